@@ -1,0 +1,108 @@
+package app.anr
+
+import android.app.ActivityManager
+import android.content.Context
+import android.os.Looper
+import android.os.Process
+import androidx.annotation.RestrictTo
+import androidx.annotation.VisibleForTesting
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.u_2
+import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.TimeUnit
+import s2.j_2
+import v2.a
+
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+object AnrDetector {
+    // UID of this process; only error states reported for it are handled.
+    private val myUid = Process.myUid()
+    /**
+     * A single thread, so scheduled polls run one after another and never overlap.
+     */
+    private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
+
+    @JvmStatic
+    private fun pollAnrState() {
+        if (a.d(AnrDetector::class.java)) {
+            return
+        }
+        try {
+            val activityManager =
+                u_2.l().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+            reportAnr(activityManager)
+        } catch (e: Exception) {
+            // Failures while polling are ignored
+        } catch (t: Throwable) {
+            a.b(t, AnrDetector::class.java)
+        }
+    }
+
+    @VisibleForTesting
+    @JvmStatic
+    fun reportAnr(activityManager: ActivityManager?) {
+        if (a.d(AnrDetector::class.java)) {
+            return
+        }
+        try {
+            if (activityManager != null) {
+                // Returns null when no process is in an error state, hence the check.
+                val processInErrorStates = activityManager.processesInErrorState
+                if (processInErrorStates != null) {
+                    for (processErrorStateInfo in processInErrorStates) {
+                        // Only not-responding entries count; other error conditions are skipped.
+                        if (processErrorStateInfo.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
+                        ) {
+                            // Entries that belong to other processes are ignored.
+                            if (processErrorStateInfo.uid == myUid) {
+                                val mainThread = Looper.getMainLooper().thread
+                                val stackTrace = j_2.g(mainThread)
+                                // A main-thread stack equal to the last reported one is not
+                                // reported again. An ANR that lasts over many 500 ms polls with
+                                // the same stack therefore gives one report.
+                                if (stackTrace != lastThreadName) {
+                                    if (j_2.j(mainThread)) {
+                                        // Recorded only when a report is made, so a stack that
+                                        // failed the check above can still be reported on a later
+                                        // poll.
+                                        lastThreadName = stackTrace
+                                        InstrumentData.a.a(
+                                            processErrorStateInfo.shortMsg,
+                                            stackTrace
+                                        )
+                                            .g()
+                                    }
+                                }
+
+                            }
+                        }
+                    }
+                }
+            }
+        } catch (t: Throwable) {
+            a.b(t, AnrDetector::class.java)
+        }
+    }
+
+    private var lastThreadName = ""
+    private val pollRunnable: Runnable =
+        Runnable { pollAnrState() }
+
+    @VisibleForTesting
+    @JvmStatic
+    fun start() {
+        if (a.d(AnrDetector::class.java)) {
+            return
+        }
+        try {
+            // The first poll runs at once and then one every 500 ms. Each call schedules another
+            // loop, so calling start twice gives two polling loops.
+            scheduler.scheduleAtFixedRate(
+                pollRunnable, 0, 500, TimeUnit.MILLISECONDS
+            )
+        } catch (t: Throwable) {
+            a.b(t, AnrDetector::class.java)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.api
+
+import ac.j_2
+import com.raldavik.raldavik.base.BaseApi
+import com.raldavik.raldavik.data.bean.request.LocaleLanguageRequest
+import com.raldavik.raldavik.data.bean.response.ResponseWrapper
+import com.raldavik.raldavik.ext.execute
+
+class LocaleApi : BaseApi() {
+    /**
+     * 设置语言
+     */
+    fun setLanguage(language: String): j_2<ResponseWrapper<Any>> {
+        return execute(apiService.changeLocale(LocaleLanguageRequest(language)))
+    }
+}

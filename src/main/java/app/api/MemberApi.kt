@@ -1,0 +1,52 @@
+package app.api
+
+import ac.j_2
+import com.raldavik.raldavik.base.BaseApi
+import com.raldavik.raldavik.data.bean.response.MemberCentre
+import com.raldavik.raldavik.data.bean.response.MemberDetail
+import com.raldavik.raldavik.data.bean.response.PaginationData
+import com.raldavik.raldavik.data.bean.response.PersonalPoints
+import com.raldavik.raldavik.data.bean.response.PointRecord
+import com.raldavik.raldavik.data.bean.response.PointsRule
+import com.raldavik.raldavik.data.bean.response.ResponseWrapper
+import com.raldavik.raldavik.ext.execute
+
+class MemberApi : BaseApi() {
+    /**
+     * 获取会员中心
+     */
+    fun getMemberCentre(): j_2<ResponseWrapper<List<MemberCentre>>> {
+        return execute(apiService.getMembershipCentre())
+    }
+
+    /**
+     * 获取会员详细数据
+     */
+    fun getMemberDetail(id: String): j_2<ResponseWrapper<MemberDetail>> {
+        return execute(apiService.getMemberDetail(id))
+    }
+
+    /**
+     * 获取积分余额
+     */
+    fun getPersonalPoints(): j_2<ResponseWrapper<PersonalPoints>> {
+        return execute(apiService.getPersonalPoints())
+    }
+
+    /**
+     * 获取积分记录
+     */
+    fun getPointRecords(
+        skip: Int,
+        num: Int
+    ): j_2<ResponseWrapper<PaginationData<PointRecord>>> {
+        return execute(apiService.getPointRecords(skip, num))
+    }
+
+    /**
+     * 获取积分规则列表
+     */
+    fun getPointsRules(): j_2<ResponseWrapper<List<PointsRule>>> {
+        return execute(apiService.getPointsRules())
+    }
+}

@@ -1,0 +1,52 @@
+package app.api
+
+import ac.j_2
+import com.raldavik.raldavik.base.BaseApi
+import com.raldavik.raldavik.data.bean.response.OrderDetail
+import com.raldavik.raldavik.data.bean.response.OrderList
+import com.raldavik.raldavik.data.bean.response.OrderRefundDetail
+import com.raldavik.raldavik.data.bean.response.PaginationData
+import com.raldavik.raldavik.data.bean.response.ResponseWrapper
+import com.raldavik.raldavik.data.bean.response.TrackDetail
+import com.raldavik.raldavik.ext.execute
+
+class OrderApi : BaseApi() {
+    /**
+     * 取消订单
+     */
+    fun cancelOrder(orderId: String): j_2<ResponseWrapper<Any>> {
+        return execute(apiService.cancelOrder(orderId))
+    }
+
+    /**
+     * 获取订单详情
+     */
+    fun getOrderDetail(orderId: String): j_2<ResponseWrapper<OrderDetail>> {
+        return execute(apiService.getOrderDetail(orderId))
+    }
+
+    /**
+     * 获取订单列表
+     */
+    fun getOrderList(
+        skip: Int,
+        num: Int,
+        orderType: String?
+    ): j_2<ResponseWrapper<PaginationData<OrderList>>> {
+        return execute(apiService.getOrders(skip, num, orderType))
+    }
+
+    /**
+     * 获取售后申请列表
+     */
+    fun getOrderRefunds(orderId: String): j_2<ResponseWrapper<List<OrderRefundDetail>>> {
+        return execute(apiService.getRefundDetails(orderId))
+    }
+
+    /**
+     * 获取物流详情
+     */
+    fun getOrderTrack(orderId: String): j_2<ResponseWrapper<TrackDetail>> {
+        return execute(apiService.getTrackDetail(orderId))
+    }
+}

@@ -1,0 +1,47 @@
+package app.order.repository
+
+import ac.j_2
+import com.raldavik.raldavik.base.BaseRepository
+import com.raldavik.raldavik.data.bean.response.DeliveryDateInfo
+import com.raldavik.raldavik.data.bean.response.DeliveryMethods
+import com.raldavik.raldavik.data.bean.response.Express
+import com.raldavik.raldavik.data.bean.response.ResponseWrapper
+import com.raldavik.raldavik.data.bean.response.ShippingMethodRules
+import com.raldavik.raldavik.ext.toObservable
+
+class DeliveryRepository : BaseRepository() {
+
+    fun getDeliveryDate(ruleId: String): j_2<ResponseWrapper<DeliveryDateInfo>> {
+        return api.getLocalDeliveryTimes(ruleId).toObservable()
+    }
+
+    fun getShippingMethods(
+        orderAmount: String,
+        weight: String,
+        addressId: String
+    ): j_2<ResponseWrapper<ShippingMethodRules>> {
+        // The names cross here: this calls fetchShippingMethod, while getDeliveryMethods below
+        // calls api.getShippingMethods.
+        return api.fetchShippingMethod(orderAmount, weight, addressId).toObservable()
+    }
+
+    fun getDeliveryMethods(
+        orderAmount: String,
+        weight: String,
+        addressId: String
+    ): j_2<ResponseWrapper<DeliveryMethods>> {
+        // Takes the same three arguments as getShippingMethods, but hits a different endpoint and
+        // returns DeliveryMethods.
+        return api.getShippingMethods(orderAmount, weight, addressId).toObservable()
+    }
+
+
+    fun getExpressOptions(
+        orderAmount: String,
+        weight: String,
+        addressId: String?
+    ): j_2<ResponseWrapper<Express>> {
+        // Here addressId may be null, unlike in the other lookups in this class.
+        return api.getExpressShipping(orderAmount, weight, addressId).toObservable()
+    }
+}

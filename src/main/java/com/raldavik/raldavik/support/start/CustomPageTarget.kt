@@ -1,0 +1,16 @@
+package com.raldavik.raldavik.support.start
+
+import android.content.Context
+import com.raldavik.raldavik.ui.activity.home.CustomPageActivity
+
+class CustomPageTarget(
+    private val context: Context,
+    private val parameters: Map<String, String>
+) : StartTarget {
+    override fun perform(action: (StartTarget) -> Unit) {
+        parameters["id"]?.let {
+            CustomPageActivity.start(context, it)
+        }
+        super.perform(action)
+    }
+}

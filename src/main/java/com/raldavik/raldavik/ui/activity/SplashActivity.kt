@@ -1,0 +1,52 @@
+package com.raldavik.raldavik.ui.activity
+
+import com.raldavik.raldavik.base.BaseActivity
+import com.raldavik.raldavik.databinding.ActivitySplashBinding
+import com.raldavik.raldavik.support.VersionChecker
+import com.raldavik.raldavik.support.start.Starter
+
+class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+
+    private companion object
+
+    //<editor-fold  desc="生命周期">
+    override val themeColorKey: String
+        get() = "TRANSPARENT"
+
+    override fun createBinding(): ActivitySplashBinding {
+        return ActivitySplashBinding.inflate(layoutInflater)
+    }
+
+    override fun initView() {}
+
+    override fun registerObservers() {
+        // Leaves only once readyState turns true. False values keep the splash on screen.
+        configVM.readyState.observe(this) {
+            if (it) {
+                startNextScreen()
+            }
+        }
+    }
+
+    override fun initData() {
+        VersionChecker(this, false, false).startCheck().setResultCallback {
+            // Config is loaded only when the version check reports false, so a true result never
+            // reaches readyState.
+            if (!it) {
+                configVM.loadConfig()
+            }
+        }
+    }
+    //</editor-fold>
+
+    //<editor-fold  desc="业务">
+    private fun startNextScreen() {
+        Starter.resolveOrDefault(this, intent)
+            .perform {
+                // Finishing after the hand-off keeps the splash out of the back stack.
+                finish()
+            }
+    }
+    //</editor-fold>
+
+}

@@ -1,0 +1,188 @@
+package com.raldavik.raldavik.ui.activity.order
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.base.BaseActivity
+import com.raldavik.raldavik.data.bean.response.CreditCard
+import com.raldavik.raldavik.databinding.ActivityCreditCardListBinding
+import com.raldavik.raldavik.ext.IntentExtraDelegate
+import com.raldavik.raldavik.ext.closeSwipeMenu
+import com.raldavik.raldavik.ext.setThrottledClick
+import com.raldavik.raldavik.ext.showResToast
+import com.raldavik.raldavik.ext.showToast
+import com.raldavik.raldavik.ui.adapter.order.CreditCardAdapter
+import com.raldavik.raldavik.util.ViewModelFactories
+import com.raldavik.raldavik.viewmodel.order.PayVM
+import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
+import com.raldavik.raldavik.widget.dialog.LoadingDialog
+import com.yanzhenjie.recyclerview.SwipeMenuCreator
+import com.yanzhenjie.recyclerview.SwipeMenuItem
+import resource.ColorUtils
+
+class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
+
+    val payVm by lazy {
+        ViewModelProvider(this, ViewModelFactories.payVMFactory())[PayVM::class.java]
+    }
+
+    /**
+     * Holds 0 until the adapter reports a selection.
+     */
+    private var selectedCardId: Long = 0
+    private var deleteMenuItem: SwipeMenuItem? = null
+    private var cards: List<CreditCard> = mutableListOf()
+    private var selectedCardIds: MutableList<String>? = mutableListOf()
+
+    companion object IntentArgs {
+        // Order id and amount are carried as intent extras
+        private var Intent.orderId: String by IntentExtraDelegate()
+
+        private var Intent.amount: String by IntentExtraDelegate()
+
+        // The only entry point that sets the order id and amount extras that setListeners later
+        // reads.
+        fun start(context: Context, orderId: String, amount: String) {
+            val intent = Intent(context, CreditCardListActivity::class.java)
+            intent.orderId = orderId
+            intent.amount = amount
+            context.startActivity(intent)
+        }
+    }
+
+    val cardAdapter by lazy {
+        CreditCardAdapter().apply {
+            setOnSelectedId { selectedId ->
+                if (selectedId == null) {
+                    getViewBinding().confirm.isEnabled = false
+                    return@setOnSelectedId
+                }
+                selectedCardId = selectedId
+                getViewBinding().confirm.isEnabled = true
+            }
+        }
+    }
+    private fun initSwipeMenu() {
+
+        val mSwipeMenuCreator = SwipeMenuCreator { _, rightMenu, _ ->
+            val deleteItem = SwipeMenuItem(this@CreditCardListActivity).apply {
+                // Overwritten each time the creator builds a row's menu, so this holds the most
+                // recently created item.
+                deleteMenuItem = this
+                setText(getString(R.string.shopping_cart_delete))
+                n(this@CreditCardListActivity.getColor(R.color.white))
+                k(ColorUtils.getColor(this@CreditCardListActivity, R.color.global_themeColor))
+                l(resources.getDimensionPixelSize(R.dimen.px_60))
+                p(resources.getDimensionPixelSize(R.dimen.px_80))
+                o(resources.getDimensionPixelSize(R.dimen.px_5))
+            }
+            rightMenu.a(deleteItem)
+        }
+
+        getViewBinding().recyclerView.apply {
+            setSwipeMenuCreator(mSwipeMenuCreator)
+            setOnItemMenuClickListener { menuBridge, adapterPosition ->
+                selectedCardIds?.clear()
+                cards.forEach {
+                    // Match by id rather than taking only the swiped card, so any entries sharing
+                    // that id are all queued for deletion.
+                    if (it.id == cards[adapterPosition].id) {
+                        selectedCardIds?.add(it.id.toString())
+                    }
+                }
+                AlertDialogUtil.showAlertDialog(this@CreditCardListActivity,
+                    title = null,
+                    msg = getString(R.string.pay_delete_caed_tips),
+                    positiveBtnText = getString(R.string.common_confirm),
+                    negativeBtnText = getString(R.string.common_cancel),
+                    positiveCallback = {
+                        payVm.deleteCreditCards(selectedCardIds as List<String>)
+                        menuBridge.a()
+                    },
+                    negativeCallback = {
+                        menuBridge.a()
+                    })
+            }
+        }
+    }
+
+    override fun initView() {
+        getViewBinding().apply {
+            // Pull-to-refresh and refreshData both reload the card list through the view model.
+            refreshLayout.setOnRefreshListener {
+                payVm.loadCreditCards()
+            }
+            header.setTitle(R.string.pay_card_list)
+            initSwipeMenu()
+        }
+    }
+
+    override fun observeData() {
+        payVm.apply {
+            payVm.creditCards.observe(this@CreditCardListActivity) { result ->
+                result?.let {
+                    // Keep cards in step with the adapter list: the swipe listener indexes cards
+                    // with the adapter position, so both must come from the same result.
+                    cards = result.toMutableList()
+                    cardAdapter.setList(result.toMutableList())
+                }
+            }
+            payVm.swipeMenuOpen.observe(this@CreditCardListActivity) {
+                // Only an explicit false closes open swipe menus; true or null leaves them as they
+                // are.
+                if (it == false) {
+                    getViewBinding().recyclerView.closeSwipeMenu()
+                }
+            }
+            payVm.creditCardPay.observe(this@CreditCardListActivity) { item ->
+                item.next(this@CreditCardListActivity)
+            }
+            payVm.loading.observe(this@CreditCardListActivity) { loading ->
+                if (loading) {
+                    LoadingDialog.getInstance().showLoading(this@CreditCardListActivity)
+                } else {
+                    LoadingDialog.getInstance().hideLoading()
+                }
+            }
+            payVm.deleteSuccess.observe(this@CreditCardListActivity) { isDeleteSuccess ->
+                if (isDeleteSuccess) {
+                    // Reload after a successful delete so that both the adapter and cards drop the
+                    // removed card.
+                    payVm.loadCreditCards()
+                    R.string.pay_delete_successfully.showResToast(this@CreditCardListActivity)
+                }
+            }
+            payVm.errorMessage.observe(this@CreditCardListActivity) {
+                it.showToast(this@CreditCardListActivity)
+            }
+        }
+
+    }
+
+    override fun setListeners() {
+        getViewBinding().addNewCard.setThrottledClick {
+            // The same order id and amount are forwarded so the new card can be bound for this
+            // order.
+            BindCreditCardActivity.start(this, intent.orderId, intent.amount)
+        }
+        getViewBinding().confirm.setThrottledClick {
+            payVm.payWithCreditCard(intent.orderId, selectedCardId)
+        }
+    }
+
+    override fun createBinding(): ActivityCreditCardListBinding {
+        return ActivityCreditCardListBinding.inflate(layoutInflater).apply {
+            setActivity(this@CreditCardListActivity)
+        }
+    }
+
+    override fun refreshData() {
+        payVm.loadCreditCards()
+    }
+
+    // Status bar style used by the base activity
+    override fun getStatusBarStyle(): String {
+        return "WHITE"
+    }
+}

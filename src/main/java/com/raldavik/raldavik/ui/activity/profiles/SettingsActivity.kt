@@ -1,0 +1,163 @@
+package com.raldavik.raldavik.ui.activity.profiles
+
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.databinding.ActivitySettingsBinding
+import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.showTextToast
+import com.raldavik.raldavik.ext.showToast
+import com.raldavik.raldavik.support.rxbus.RxBusProvider
+import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.AccountSecurityActivity
+import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
+import com.raldavik.raldavik.viewmodel.login.LoginVM
+import com.raldavik.raldavik.widget.dialog.LoadingDialog
+import common.CurrencyHelper
+
+class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.raldavik.databinding.ActivitySettingsBinding>() {
+
+    /**
+     * The callback only reveals the new-version badge and never hides it, so it stays visible once
+     * a result arrives.
+     */
+    private val versionChecker by lazy {
+        com.raldavik.raldavik.support.VersionChecker(
+            this, true, true
+        ).apply {
+            setResultCallback {
+                getBinding().newVersionBadge.show()
+            }
+        }
+    }
+
+    private val loginVM by lazy {
+        ViewModelProvider(
+            this, com.raldavik.raldavik.util.ViewModelFactories.provideFactory()
+        ).get(LoginVM::class.java)
+    }
+
+    // Taps on the hidden debug area; more than 10 reveal the token
+    private var clickCount = 0
+
+    override fun getThemeKey(): String {
+        return "GLOBAL_THEME_COLOR"
+    }
+
+    override fun initView() {
+        getBinding().cacheSize.text =
+            com.raldavik.raldavik.util.CacheManager.getTotalCacheSize(this)
+        getBinding().versionCode.text =
+            getString(R.string.settings_version_code, "1.21.11")
+
+        // 版本更新
+        versionChecker.showUpgradeIfNeeded()
+
+        // Account security and sign-out appear only for a logged-in user.
+        if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().isLogin()) {
+            getBinding().accountSecurity.show()
+            getBinding().signOut.show()
+        } else {
+            getBinding().accountSecurity.hide()
+            getBinding().signOut.hide()
+        }
+    }
+
+    override fun registerObservers() {
+        // Any bus event of type 5 closes this screen.
+        RxBusProvider.getInstance().register(this).filterType(5).subscribe {
+            finish()
+        }
+
+        // The loading dialog is a shared instance, shown and dismissed by the view model's loading
+        // flag.
+        loginVM.loading().observe(this) {
+            if (it) {
+                LoadingDialog.getInstance().show(this)
+            } else {
+                LoadingDialog.getInstance().dismiss()
+            }
+        }
+        loginVM.logoutSuccess().observe(this) {
+            if (it) {
+                logout()
+            }
+        }
+        loginVM.errorMessage().observe(this) {
+            it.showTextToast(this)
+        }
+    }
+
+    override fun setEvents() {
+        getBinding().notificationSettings.onClick {
+            NotificationSettingsActivity.start(
+                this
+            )
+        }
+        getBinding().legal.onClick {
+            LegalActivity.start(this)
+        }
+        getBinding().clearCache.onClick {
+            com.raldavik.raldavik.util.CacheManager.clearAllCache(this)
+            // The label is set straight to zero after clearing instead of being measured again.
+            getBinding().cacheSize.text = "0B"
+        }
+        getBinding().checkVersion.onClick {
+            versionChecker.checkUpdate()
+        }
+        getBinding().signOut.onClick {
+            // Without a token there is no server session to end, so local state is cleared at
+            // once; otherwise logout() runs only after the view model reports logoutSuccess as
+            // true.
+            if (CurrencyHelper.getToken().isNullOrBlank()) {
+                logout()
+            } else {
+                loginVM.requestLogout()
+            }
+        }
+        getBinding().accountSecurity.onClick {
+            AccountSecurityActivity.start(this)
+        }
+        getBinding().debugTrigger.onClick {
+            clickCount++
+            if (clickCount > 10) {
+                getBinding().debugInfo.text = CurrencyHelper.getToken()
+            }
+        }
+    }
+
+    private fun logout() {
+        // Login info is cleared before navigating, so the next screen starts in the logged-out
+        // state.
+        com.raldavik.raldavik.support.LoginStatusManager.getInstance().clearLoginInfo()
+        R.string.login_out.showToast(this)
+        val analysisConfig =
+            com.raldavik.raldavik.support.ShopCoreDataConfigurator.getInstance().getCoreData().examineCollection
+        // A shop with forced login sends the user back to the login screen; a missing
+        // examineCollection counts as not forced and opens MainActivity.
+        if (analysisConfig != null && analysisConfig.isForceLogin) {
+            LoginActivity.start(this)
+        } else {
+            MainActivity.start(this)
+        }
+    }
+
+    override fun inflateBinding(): ActivitySettingsBinding {
+        return ActivitySettingsBinding.inflate(layoutInflater).apply {
+            setActivity(this@SettingsActivity)
+        }
+    }
+
+    companion object Launcher {
+        fun start(context: Context) {
+            context.startActivity(
+                Intent(
+                    context, SettingsActivity::class.java
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.raldavik.raldavik.ui.adapter.order
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.data.bean.response.Surcharge
+import com.raldavik.raldavik.databinding.ItemOrderSurchargeBinding
+import com.raldavik.raldavik.ext.setDebounceClick
+import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
+
+/**
+ * order surcharge list; tapping an item shows its description
+ */
+class OrderSurchargeAdapter :
+    BaseQuickAdapter<Surcharge, BaseDataBindingHolder<ItemOrderSurchargeBinding>>(R.layout.item_order_surcharge) {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemOrderSurchargeBinding>, item: Surcharge) {
+        holder.dataBinding?.let {
+            it.item = item
+            // Only the tag is tappable, not the whole row.
+            it.surchargeTag.setDebounceClick {
+                // A null description still opens the dialog, with empty text.
+                AlertDialogUtil.show(context, item.description.orEmpty())
+            }
+        }
+    }
+}

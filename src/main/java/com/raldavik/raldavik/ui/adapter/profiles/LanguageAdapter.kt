@@ -1,0 +1,33 @@
+package com.raldavik.raldavik.ui.adapter.profiles
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.data.bean.response.Language
+import com.raldavik.raldavik.databinding.ItemLanguageBinding
+import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.support.LocaleHelper
+
+class LanguageAdapter : BaseQuickAdapter<Language, BaseDataBindingHolder<ItemLanguageBinding>>(R.layout.item_language) {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemLanguageBinding>, language: Language) {
+        val binding = holder.dataBinding
+        binding?.language = language
+        // The listener is read at click time; while it is null, tapping a row does nothing.
+        binding?.container?.setOnClick {
+            onItemClickListener?.invoke(language)
+        }
+
+        // The current language is looked up on each bind. Only the row whose code matches it gets
+        // the selected icon.
+        val currentCode = LocaleHelper.getCurrentLanguage(context)
+        if(language.code == currentCode){
+            holder.dataBinding?.selectedIcon.show()
+        }
+
+    }
+
+    var onItemClickListener: ((Language) -> Unit)? = null
+
+}

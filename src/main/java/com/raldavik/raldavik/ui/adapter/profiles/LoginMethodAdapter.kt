@@ -1,0 +1,59 @@
+package com.raldavik.raldavik.ui.adapter.profiles
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.data.bean.response.LoginType
+import com.raldavik.raldavik.databinding.ItemLogionMethodBinding
+import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.show
+import helper.CurrencyHelper
+
+class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<ItemLogionMethodBinding>>(R.layout.item_logion_method) {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemLogionMethodBinding>, loginType: LoginType) {
+        val binding = holder.dataBinding
+        // Only methodView reacts to taps, not the whole row.
+        binding?.methodView?.setOnClick {
+            onItemClickListener?.invoke(loginType)
+        }
+        val currentId = CurrencyHelper.currentLoginTypeId()
+
+        // Because the else branch hides the mark, only the row matching the current login type id
+        // keeps it when views are reused.
+        if(loginType.loginTypeId == currentId){
+            binding?.currentMark.show()
+        }else{
+            binding?.currentMark.hide()
+        }
+
+        // Ids 1 and 2 are the phone methods, and 3 and 4 share the email label. Any other id
+        // shrinks the tag to 0×0 and hides it.
+        when (loginType.loginTypeId) {
+
+            1 -> {
+                binding?.methodTag.show()
+                binding?.methodView?.text = context.getString(R.string.login_with_phone_code)
+            }
+            2 -> {
+                binding?.methodTag.show()
+                binding?.methodView?.text = context.getString(R.string.login_with_phone_password)
+            }
+
+            3, 4 -> {
+                binding?.methodTag.show()
+                binding?.methodView?.text = context.getString(R.string.login_with_email)
+            }
+            else -> {
+                // Unsupported login type: collapse the item
+                binding?.methodTag?.layoutParams?.width = 0
+                binding?.methodTag?.layoutParams?.height = 0
+                binding?.methodTag.hide()
+            }
+        }
+
+
+    }
+    var onItemClickListener: ((LoginType) -> Unit)? = null
+}

@@ -1,0 +1,128 @@
+package com.raldavik.raldavik.ui.fragment.home
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.base.BaseBottomSheetDialogFrag
+import com.raldavik.raldavik.databinding.DialogFragRelatedItemBinding
+import com.raldavik.raldavik.ext.BundleIntProperty
+import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.toastRes
+import com.raldavik.raldavik.support.LoginStatusManager
+import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
+import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
+import com.raldavik.raldavik.ui.adapter.content.RelatedItemAdapter
+import com.raldavik.raldavik.util.ViewModelFactories
+import com.raldavik.raldavik.viewmodel.home.BlogVideoVM
+import com.raldavik.raldavik.viewmodel.profiles.MyCouponVM
+import com.raldavik.raldavik.widget.dialog.LoadingDialog
+
+class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBinding>() {
+    companion object {
+        fun newInstance(videoId: Int): RelatedItemDialogFrag {
+            val bundle = Bundle()
+            bundle.videoId = videoId
+            return RelatedItemDialogFrag().apply {
+                arguments = bundle
+            }
+        }
+
+        private var Bundle.videoId by BundleIntProperty()
+    }
+
+    val blogVideoVM by lazy {
+        ViewModelProvider(this, ViewModelFactories.blogVideoFactory())[BlogVideoVM::class.java]
+    }
+
+    private val couponVM by lazy {
+        ViewModelProvider(this, ViewModelFactories.couponFactory())[MyCouponVM::class.java]
+    }
+
+    private var selectedPosition: Int? = null
+
+    val relationAdapter by lazy {
+        RelatedItemAdapter().apply {
+            setOnProductClick {
+                ProductDetailActivity.start(x(), it)
+            }
+            setOnGrabCouponClick { id, position ->
+                if (LoginStatusManager.getInstance().isLoggedIn()) {
+                    // Remembered before the request so the grabSuccess observer knows which row to
+                    // mark. Only the last tapped position is kept.
+                    selectedPosition = position
+                    couponVM.grabCoupon(id)
+                } else {
+                    // When logged out, no grab request is sent and selectedPosition keeps its
+                    // previous value.
+                    LoginActivity.start(requireContext())
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        // Without arguments no fetch runs, and the list and total stay unset.
+        arguments?.let {
+            blogVideoVM.fetchRelatedItems(it.videoId)
+        }
+    }
+
+    override fun observeData() {
+        blogVideoVM.loading.observe(this) {
+            if(it){
+                LoadingDialog.getInstance().show(requireContext())
+            }else{
+                LoadingDialog.getInstance().hide()
+            }
+        }
+        blogVideoVM.relatedItems.observe(this) { list ->
+            relationAdapter.h0(list.toMutableList())
+            // The total shown is the size of the list just received.
+            binding.tvTotalItems.text = getString(R.string.blog_video_total_items, list.size)
+        }
+
+        blogVideoVM.errorMsg.observe(this) {
+            it.toast(requireContext())
+        }
+        // Both view models drive the same LoadingDialog instance, so either one finishing hides
+        // it.
+        couponVM.loading.observe(this) {
+            if (it) {
+                LoadingDialog.getInstance().show(requireContext())
+            } else {
+                LoadingDialog.getInstance().hide()
+            }
+        }
+
+        couponVM.grabSuccess.observe(this) {
+            if (it) {
+                R.string.coupon_grabbed_successfully.toastRes(requireContext())
+                // Still null when no logged-in grab has been tapped, so a success arriving then
+                // only shows the toast. The row flag and refresh need a tapped position.
+                selectedPosition?.let { pos ->
+                    relationAdapter.data[pos].setGrabbed(true)
+                    relationAdapter.notifyItemChanged(pos)
+                }
+            }
+        }
+
+        couponVM.grabError.observe(this) { errMsg ->
+            errMsg?.toast(requireContext())
+        }
+    }
+
+
+    override fun inflateBinding(): DialogFragRelatedItemBinding {
+        return DialogFragRelatedItemBinding.inflate(layoutInflater).apply {
+            // The layout binding is given this fragment as its frag variable.
+            setFrag(this@RelatedItemDialogFrag)
+        }
+    }
+
+    override fun setupListeners() {
+        binding.ivClose click {
+            dismiss()
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.raldavik.raldavik.ui.fragment.product
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.base.BaseCenterDialogFrag
+import com.raldavik.raldavik.databinding.DialogFragProductArrivalNoticeBinding
+import com.raldavik.raldavik.ext.BundleIntProperty
+import com.raldavik.raldavik.ext.BundleStringProperty
+import com.raldavik.raldavik.ext.getTextString
+import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.hideKeyboard
+import com.raldavik.raldavik.ext.isEmail
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.showIconToast
+import com.raldavik.raldavik.ext.showToast
+import com.raldavik.raldavik.util.ViewModelFactories
+import com.raldavik.raldavik.viewmodel.product.ProductVM
+import com.raldavik.raldavik.widget.dialog.LoadingDialog
+
+class ProductArrivalNoticeDialogFrag :
+    BaseCenterDialogFrag<DialogFragProductArrivalNoticeBinding>() {
+
+    companion object {
+        private var Bundle.productId: Int by BundleIntProperty()
+        private var Bundle.variantId: String by BundleStringProperty()
+
+        fun newInstance(productId: Int, variantId: String = "0"): ProductArrivalNoticeDialogFrag {
+            val args = Bundle()
+            args.productId = productId
+            args.variantId = variantId
+            return ProductArrivalNoticeDialogFrag().apply { arguments = args }
+        }
+    }
+
+    /**
+     * Lazy, so the view model is created on first use and scoped to this dialog.
+     */
+    private val productVm by lazy {
+        ViewModelProvider(this, ViewModelFactories.productVmFactory()).get(ProductVM::class.java)
+    }
+
+
+    override fun inflateBinding(): DialogFragProductArrivalNoticeBinding =
+        DialogFragProductArrivalNoticeBinding.inflate(layoutInflater)
+
+
+    override fun loadArguments() {
+        arguments?.let {
+            // newInstance always sets arguments, so this null check only skips the request when
+            // the fragment was built another way.
+            productVm.requestArrivalNotice(it.productId, it.variantId)
+        }
+
+    }
+
+    override fun observeViewModel() {
+        productVm.run {
+            getDetailLoadingData().observe(this@ProductArrivalNoticeDialogFrag) { loading ->
+                if (loading) {
+                    LoadingDialog.instance().show(requireContext())
+                } else {
+                    // Only the end of the detail load hides the inline loading view; the
+                    // submit-loading observer below leaves it alone.
+                    binding.loadingView.hide()
+                    LoadingDialog.instance().dismiss()
+                }
+            }
+
+            getNotifyLoadingData().observe(this@ProductArrivalNoticeDialogFrag) { loading ->
+                if (loading) {
+                    LoadingDialog.instance().show(requireContext())
+                } else {
+                    LoadingDialog.instance().dismiss()
+                }
+            }
+
+            getEmailData().observe(this@ProductArrivalNoticeDialogFrag) { email ->
+                binding.input.setText(email)
+            }
+
+            getNotifySuccessData().observe(this@ProductArrivalNoticeDialogFrag) { isSuccess ->
+               if (isSuccess){
+                   showIconToast(R.string.product_add_successfully,requireContext(),R.drawable.hook_circle)
+                   // The dialog closes only on success; a false value keeps it open with the typed
+                   // email.
+                   dismiss()
+               }
+            }
+
+            getToastData().observe(this@ProductArrivalNoticeDialogFrag) { msg ->
+                showToast(msg, requireContext())
+                // Every toast message closes the dialog, whether it reports a failure or anything
+                // else, so the user must reopen it to retry.
+                dismiss()
+            }
+        }
+
+    }
+
+    override fun bindEvents() {
+        binding.close.onClick {
+            dismiss()
+        }
+
+        binding.submit.onClick {
+            // Malformed addresses never reach the view model; the dialog stays open with an error
+            // toast.
+            if (binding.input.getTextString().isEmail()) {
+                arguments?.let {
+                    productVm.submitArrivalNotice(
+                        binding.input.getTextString(),
+                        it.productId,
+                        it.variantId
+                    )
+                }
+                binding.input.hideKeyboard()
+            } else {
+                showToast(
+                    getString(R.string.login_incorrect_email),
+                    requireContext()
+                )
+            }
+        }
+    }
+}

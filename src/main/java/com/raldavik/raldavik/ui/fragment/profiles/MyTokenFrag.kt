@@ -1,0 +1,101 @@
+package com.raldavik.raldavik.ui.fragment.profiles
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import com.raldavik.raldavik.base.BaseFrag
+import com.raldavik.raldavik.data.bean.response.Token
+import com.raldavik.raldavik.databinding.FragMyTokenBinding
+import com.raldavik.raldavik.ext.BundleStringProperty
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.showToast
+import com.raldavik.raldavik.ui.adapter.profiles.TokenAdapter
+import com.raldavik.raldavik.util.ViewModelFactories
+import com.raldavik.raldavik.viewmodel.profiles.TokenVM
+
+class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
+
+    val viewModel by lazy {
+        ViewModelProvider(this, ViewModelFactories.provideTokenVMFactory()).get(TokenVM::class.java)
+    }
+    val tokenAdapter by lazy { TokenAdapter().apply { setClickListener { } } }
+
+    companion object {
+        /** Helper property to make Bundle-based property declarations simple. */
+        private val bundleHelper = BundleStringProperty()
+
+        /** Token status filter stored in the fragment arguments. */
+        private var Bundle.status: String by bundleHelper
+
+        /**
+         * The status is kept in the fragment arguments, so Android restores it when it recreates
+         * the fragment.
+         */
+        fun newInstance(status: String): MyTokenFrag {
+            val args = Bundle()
+            args.status = status
+
+            val fragment = MyTokenFrag()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    /**
+     * Arguments are always set by newInstance; without them nothing is loaded.
+     */
+    override fun loadStatus() {
+        arguments?.let {
+            val status = it.status
+            viewModel.refreshTokens(status)
+        }
+    }
+
+    override fun observeData() {
+        viewModel.toast.observe(this) { doToast(it) }
+        viewModel.tokens.observe(this) { doTokens(it) }
+        viewModel.moreTokens.observe(this) { doMoreTokens(it) }
+    }
+
+    override fun bindListeners() {
+        // Listeners are bound only when arguments exist, and each call reads the status from the
+        // same bundle.
+        arguments?.let { args ->
+            binding.refreshLayout.G { doRefreshTokens(args) }
+            binding.refreshLayout.F { doLoadMoreTokens(args) }
+        }
+    }
+
+    override fun createBinding(): FragMyTokenBinding =
+        FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this }
+
+    private fun doRefreshTokens(bundle: Bundle) {
+        val status = bundle.status
+        viewModel.refreshTokens(status)
+    }
+
+    private fun doLoadMoreTokens(bundle: Bundle) {
+        val status = bundle.status
+        viewModel.loadMoreTokens(status)
+    }
+
+    private fun doToast(msg: String) {
+        msg.showToast(requireContext())
+    }
+
+    private fun doTokens(list: List<Token>) {
+        // The loading view is hidden for every result, including an empty list.
+        gone(binding.loadingView)
+        // The empty view is only visible when there are no tokens
+        if (list.isNotEmpty()) gone(binding.emptyView)
+        else show(binding.emptyView)
+
+        // The adapter gets its own list instance from toList rather than the one the LiveData
+        // holds.
+        tokenAdapter.h0(list.toList())
+    }
+
+    private fun doMoreTokens(list: List<Token>) {
+        tokenAdapter.h(list)
+    }
+}

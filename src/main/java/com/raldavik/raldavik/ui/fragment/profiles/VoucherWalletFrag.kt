@@ -1,0 +1,160 @@
+package com.raldavik.raldavik.ui.fragment.profiles
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.raldavik.raldavik.base.BaseFrag
+import com.raldavik.raldavik.databinding.FragVoucherWalletBinding
+import com.raldavik.raldavik.ext.BundleStringProperty
+import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.showToast
+import com.raldavik.raldavik.ui.activity.profiles.ScannerActivity
+import com.raldavik.raldavik.ui.activity.profiles.VoucherActivity
+import com.raldavik.raldavik.ui.adapter.profiles.VoucherAdapter
+import com.raldavik.raldavik.util.ViewModelFactories
+import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
+import oa.f_2
+
+class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
+
+    /**
+     * ViewModel
+     */
+    val _vm by lazy {
+        ViewModelProvider(this, ViewModelFactories.provideVoucherViewModelFactory()).get(VoucherVM::class.java)
+    }
+
+    /**
+     * Adapter
+     */
+    val voucherAdapter by lazy {
+        VoucherAdapter(false).apply {
+            setRedeemListener {
+                // Patterns other than "customer" and "shop" fall through, so redeem does nothing
+                // for them.
+                when (it.pattern){
+                    "customer"  ->{
+                        // Throws if the adapter's context is not a FragmentActivity.
+                        ScannerActivity.start(context as FragmentActivity)
+                    }
+                    "shop"  ->{
+                        VoucherActivity.start(context,it.id)
+                    }
+                }
+
+            }
+        }
+    }
+
+    /**
+     * 刷新
+     */
+    private fun onRefresh(it: f_2) {
+        // The status comes only from newInstance; if it is absent, a refresh requests nothing.
+        val statusType = this.arguments?.voucherStatus
+        statusType?.run {
+            _vm.refreshVouchers(this)
+        }
+    }
+
+    /**
+     * 加载刷新
+     */
+    private fun onLoadMore(it: f_2) {
+        // Unlike refresh, this passes no status.
+        _vm.loadMoreVouchers()
+    }
+
+
+    /**
+     * 监听liveData
+     */
+    override fun observeLiveData() {
+        _vm.vouchers.observe(this, Observer {
+            /**
+             * 优惠券列表
+             */
+            hide(binding.loadingView)
+            // An empty list shows the empty view instead of the list; the loading view is hidden
+            // either way.
+            if (it.isEmpty()) {
+                binding.refreshLayout.D(false)
+                show(binding.emptyView)  // 空图
+                hide(binding.recyclerView)
+            } else {
+                binding.refreshLayout.D(true)
+                hide(binding.emptyView)
+                show(binding.recyclerView)
+                // toMutableList hands the adapter its own copy of the page.
+                voucherAdapter.h0(it.toMutableList())
+            }
+        })
+
+
+        _vm.moreVouchers.observe(this, Observer {
+            /**
+             * 加载更多
+             */
+            voucherAdapter.h(it.toMutableList())
+        })
+
+        // This and the vouchers observer both call D, so whichever update arrives last decides the
+        // value.
+        _vm.hasMore.observe(this, Observer {
+            binding.refreshLayout.D(it)
+        })
+
+        _vm.toastMsg.observe(this, Observer {
+            showToast(it, requireContext())
+        })
+    }
+
+
+    /**
+     * 监听事件
+     */
+    override fun bindListeners() {
+        binding.refreshLayout.G { onRefresh(it) }
+        binding.refreshLayout.F { onLoadMore(it) }
+    }
+
+    override fun inflateBinding(): FragVoucherWalletBinding {
+        val b = FragVoucherWalletBinding.inflate(layoutInflater)
+        // Lets LiveData bound in the layout follow this fragment's lifecycle.
+        b.lifecycleOwner = this
+        return b
+    }
+
+
+    override fun stopRefreshing() {
+        binding.refreshLayout.j()
+    }
+
+
+    companion object {
+
+        /**
+         * bundle属性
+         */
+        private val statusDelegate = BundleStringProperty()
+        /**
+         * The status is kept in the arguments Bundle, so it survives when the framework recreates
+         * the fragment.
+         */
+        private var Bundle.voucherStatus:String? by statusDelegate
+
+        /**
+         * 创建实例
+         */
+        fun newInstance(status: String): VoucherWalletFrag {
+            val args = Bundle().apply {
+                voucherStatus = status
+            }
+            val f = VoucherWalletFrag()
+            f.arguments = args
+            return f
+        }
+    }
+}

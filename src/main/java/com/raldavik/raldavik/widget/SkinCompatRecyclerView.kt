@@ -1,0 +1,38 @@
+package com.raldavik.raldavik.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.recyclerview.widget.RecyclerView
+import ui.a
+import ui.d_2
+
+/**
+ * 可换肤的 RecyclerView 控件
+ *
+ * @title SkinCompatRecyclerView
+ */
+class SkinCompatRecyclerView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : RecyclerView(context, attrs, defStyleAttr), d_2 {
+
+    /**
+     * Created in the property initializer so it exists before the init block uses it.
+     */
+    private val mBackgroundTintHelper: a = a(this)
+
+    init {
+        mBackgroundTintHelper.c(attrs, defStyleAttr)
+    }
+
+    override fun setBackgroundResource(resId: Int) {
+        super.setBackgroundResource(resId)
+        // Called after super so the helper records the resource that is now applied.
+        mBackgroundTintHelper.d(resId)
+    }
+
+    override fun a() {
+        mBackgroundTintHelper.b()
+    }
+}

@@ -1,0 +1,61 @@
+package com.raldavik.raldavik.widget.dialog
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupPosition
+import com.raldavik.raldavik.data.bean.response.CartDiscount
+import f9.h_2
+
+class CartDiscountDialog(
+    context: Context,
+    private val cartDiscountList: List<CartDiscount>,
+    private val atView: View,
+    private val count: Int,
+    private val expectAmount: String
+) {
+    private val dialog = lazy {
+        BuildInCartDiscountDialogDialog(
+            context,
+            cartDiscountList,
+            count,
+            expectAmount,
+        )
+    }
+    /**
+     * The popup setup is built once, on the first show, and then reused, so atView and the
+     * position are fixed at that point.
+     */
+    private val xPopup = lazy {
+        d9.a.a_2(context)
+            .b(atView)
+            .h(PopupPosition.Top)
+            .e(true)
+            .i(object : h_2() {
+                override fun c(popupView: BasePopupView?) {
+                    super.c(popupView)
+                    popupView?.let {
+                        onShowListener?.invoke(it)
+                    }
+                }
+
+                override fun h(popupView: BasePopupView?) {
+                    popupView?.let {
+                        onDismissListener?.invoke(it)
+                    }
+                }
+            })
+            .a(dialog.value)
+    }
+
+    /**
+     * Both listeners are read when each callback fires, so they can be set or replaced at any
+     * time; while unset, they are skipped.
+     */
+    var onShowListener: ((View) -> Unit)? = null
+    var onDismissListener: ((View) -> Unit)? = null
+
+    fun show() {
+        xPopup.value.F()
+    }
+}

@@ -1,0 +1,36 @@
+package com.raldavik.raldavik.widget.dialog
+
+import android.content.Context
+import com.lxj.xpopup.XPopup
+import com.raldavik.raldavik.data.bean.response.Coupon
+
+class ChooseCouponDialog(context: Context, private val coupons: MutableList<Coupon>?) {
+
+    var onCouponChose: ((Coupon?) -> Unit)? = null
+
+    var onAddCouponClick: ((String) -> Unit)? = null
+
+    private val dialog by lazy {
+        BuildInChooseCouponDialog(context, coupons).apply {
+            // The chosen Coupon may be null; it is forwarded through the current property value,
+            // so a callback set later still gets it.
+            setOnCouponChose {
+                onCouponChose?.invoke(it)
+            }
+            setOnAddCouponClick {
+                onAddCouponClick?.invoke(it)
+            }
+        }
+    }
+
+    private val xPopup by lazy {
+        XPopup.Builder(context).f(false).asCustom(dialog)
+    }
+
+    /**
+     * Reading xPopup here forces the lazy chain, so the first call builds the popup.
+     */
+    fun dismiss() {
+        xPopup.F()
+    }
+}

@@ -1,0 +1,38 @@
+package com.raldavik.raldavik.widget.dialog
+
+import android.content.Context
+import androidx.databinding.DataBindingUtil
+import com.lxj.xpopup.core.BottomPopupView
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.databinding.DialogChooseHeadBinding
+import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.support.PictureSelectHelper
+import com.raldavik.raldavik.support.rxbus.RxBusProvider
+
+class ChooseHeadDialog(context: Context) : BottomPopupView(context) {
+
+    private lateinit var binding: DialogChooseHeadBinding
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_choose_head
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // binding is set only when bind returns non-null; the accesses below need the layout to be
+        // data-bound.
+        DataBindingUtil.bind<DialogChooseHeadBinding>(popupImplView)?.let { binding = it }
+        binding.gallery.click {
+            PictureSelectHelper.openGallery2(context) {
+                // Subscribers must listen for code 1 on the default bus to receive the picked
+                // result.
+                RxBusProvider.Default.instance().post(1, it)
+            }
+            // The picker callback runs later; n() is called right away without waiting for a
+            // selection.
+            n()
+        }
+        binding.cancel.click {
+            n()
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.raldavik.raldavik.widget.dialog
+
+import android.content.Context
+import android.view.View
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.enums.PopupAnimation
+import f9.h
+
+class DatePickerDialog(context: Context, private val atView: View) {
+
+    var onDateSelected: ((String?, String?, String) -> Unit)? = null
+    var onDisplayDateSelected: ((String, String) -> Unit)? = null
+    var onDismiss: (() -> Unit)? = null
+
+    private val dialog by lazy {
+        BuildInDatePickerDialog(context).apply {
+            // Year and month may arrive as null; date is never null.
+            setPresetCallback { y, m, date -> onDateSelected?.invoke(y, m, date) }
+            setDateRangeCallback { apiDate, displayDate -> onDisplayDateSelected?.invoke(apiDate, displayDate) }
+        }
+    }
+
+    private val xPopup by lazy {
+        XPopup.Builder(context).d(false)
+            .i(object : h() {
+                // onDismiss runs after the base h, and only if it has been set.
+                override fun h(popupView: BasePopupView?) {
+                    super.h(popupView)
+                    onDismiss?.invoke()
+                }
+            })
+            .popupAnimation(PopupAnimation.ScrollAlphaFromTop)
+            .b(atView)
+            .asCustom(dialog)
+    }
+
+    fun dismiss() {
+        xPopup.F()
+    }
+}
