@@ -47,6 +47,7 @@ aapt)
     -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' \
     -e 's#<dimen name="([^"]+)">([^<]*%)</dimen>#<item name="\1" type="dimen">\2</item>#g' {} +
   find "$work" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -exec sed -i 's#"@id/#"@+id/#g' {} +
+  P+=(com.raldavik.raldavik)   # part of the app's code imports R from its own code package
   extra=$(IFS=:; echo "${P[*]}")
   A=(); if [ -n "$assets" ] && [ -d "$assets" ]; then A=(-A "$assets"); fi
   aapt package -f -m --auto-add-overlay -M "$manifest" -S "$appres" "${S[@]}" \

@@ -76,8 +76,8 @@ class Badge(private val targetView: View, attributeSet: AttributeSet?) {
     private fun readAttributes(context: Context, set: AttributeSet?) {
         val density = context.resources.displayMetrics.density
         val scaledDensity = context.resources.displayMetrics.scaledDensity
-        val array = context.obtainStyledAttributes(set, R.styleable.Badge)
-        // Numeric indices are positions in R.styleable.Badge and must follow its attribute order.
+        val array = context.obtainStyledAttributes(set, R.styleable.BadgeView)
+        // Numeric indices are positions in R.styleable.BadgeView and must follow its attribute order.
         gravity = array.getInt(9,
                 GRAVITY_RIGHT or GRAVITY_TOP)
 
