@@ -14,15 +14,15 @@ import com.raldavik.raldavik.ui.activity.home.FitUpPhotoActivity
 class PhotoAdapter : BaseQuickAdapter<FitUpBlockAttribute, BaseDataBindingHolder<ItemPhotoBinding>>(R.layout.item_photo) {
     override fun convert(holder: BaseDataBindingHolder<ItemPhotoBinding>, item: FitUpBlockAttribute) {
         holder.dataBinding?.image = item.image
-        holder.dataBinding?.photo?.onClick {
+        holder.dataBinding?.ivPhoto?.onClick {
             // Passes the whole list and the position read at click time, so the viewer can open on
             // the tapped photo.
             FitUpPhotoActivity.start(context, data, holder.layoutPosition)
         }
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: the photo fills the cell width and its
         // height follows the image.
-        holder.dataBinding?.photo?.layoutParams = ViewGroup.LayoutParams(-1, -2)
-        holder.dataBinding?.photo?.loadImage(item.image, ScreenMetrics(context).screenWidth / 2)
+        holder.dataBinding?.ivPhoto?.layoutParams = ViewGroup.LayoutParams(-1, -2)
+        holder.dataBinding?.ivPhoto?.loadImage(item.image, ScreenMetrics(context).screenWidth / 2)
     }
 
     private companion object {

@@ -1,0 +1,109 @@
+package com.raldavik.raldavik.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemMyFavouriteProductBindingImpl extends ItemMyFavouriteProductBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final com.makeramen.roundedimageview.RoundedImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemMyFavouriteProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ItemMyFavouriteProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]);
+        this.mboundView1 = (com.makeramen.roundedimageview.RoundedImageView) bindings[1];
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.container.setTag(null);
+        this.mboundView1.setTag(null);
+        this.mboundView2.setTag(null);
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (3 == variableId) {
+            setProduct((com.raldavik.raldavik.data.bean.response.Product) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setProduct(@Nullable com.raldavik.raldavik.data.bean.response.Product product) {
+        this.mProduct = product;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.raldavik.raldavik.data.bean.response.Product product = this.mProduct;
+        java.lang.String v0 = null;
+        java.lang.CharSequence v1 = null;
+        java.lang.CharSequence v2 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (product != null) {
+                v0 = product.getCover();
+                v1 = product.getTitle();
+                v2 = product.getPriceFormat();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            bindingadapter.ImageBindingAdapter.loadImage(this.mboundView1, v0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, v1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, v2);
+        }
+    }
+}

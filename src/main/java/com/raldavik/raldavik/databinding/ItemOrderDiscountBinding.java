@@ -1,0 +1,40 @@
+package com.raldavik.raldavik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raldavik.freshbag.R;
+
+public abstract class ItemOrderDiscountBinding extends ViewDataBinding {
+
+    @Bindable
+    protected com.raldavik.raldavik.data.bean.response.Discounts mItem;
+
+    protected ItemOrderDiscountBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setItem(@Nullable com.raldavik.raldavik.data.bean.response.Discounts item);
+
+    @Nullable
+    public com.raldavik.raldavik.data.bean.response.Discounts getItem() {
+        return mItem;
+    }
+
+    @NonNull
+    public static ItemOrderDiscountBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemOrderDiscountBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemOrderDiscountBinding>inflateInternal(inflater, R.layout.item_order_discount, null, false, component);
+    }
+}
