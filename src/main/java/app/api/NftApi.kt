@@ -12,6 +12,6 @@ class NftApi : BaseApi() {
      * 获取一物一码列表
      */
     fun getNfts(skip: Int): j_2<ResponseWrapper<PaginationData<Nft>>> {
-        return execute(apiService.getNftList(skip))
+        return execute(apiService.fetchMyNftList(skip))
     }
 }

@@ -40,7 +40,7 @@ class OrderApi : BaseApi() {
      * 获取售后申请列表
      */
     fun getOrderRefunds(orderId: String): j_2<ResponseWrapper<List<OrderRefundDetail>>> {
-        return execute(apiService.getRefundDetails(orderId))
+        return execute(apiService.getOrderRefundDetails(orderId))
     }
 
     /**

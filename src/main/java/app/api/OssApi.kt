@@ -11,6 +11,6 @@ class OssApi : BaseApi() {
      * 获取OSS凭证
      */
     fun getOssCertificate(type: String): j_2<ResponseWrapper<OssCertificate>> {
-        return execute(apiService.getOssCertificate(type))
+        return execute(apiService.fetchOssCertificate(type))
     }
 }

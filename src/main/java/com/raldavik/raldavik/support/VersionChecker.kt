@@ -35,7 +35,7 @@ class VersionChecker(
      * upgradeInfo.
      */
     private val configVM by lazy {
-        ViewModelProvider(viewModelStoreOwner, ViewModelFactories.viewModelFactory())
+        ViewModelProvider(viewModelStoreOwner, ViewModelFactories.configVMFactory())
             .get(ConfigVM::class.java)
     }
 
@@ -53,11 +53,11 @@ class VersionChecker(
         }
 
         if (isShowLoading) {
-            configVM.loadingState().observe(lifecycleOwner) { isShow ->
+            configVM.loading.observe(lifecycleOwner) { isShow ->
                 if (isShow) {
-                    LoadingDialog.instance().showLoading(context)
+                    LoadingDialog.getInstance().show(context)
                 } else {
-                    LoadingDialog.instance().hideLoading()
+                    LoadingDialog.getInstance().dismiss()
                 }
             }
         }

@@ -38,11 +38,11 @@ class PosterImageView @JvmOverloads constructor(
     private class ImageLoadCallback : SimpleRequestListener<Drawable>() {
 
         override fun onFailed() {
-            LoadingDialog.instance.dismiss()
+            LoadingDialog.getInstance().dismiss()
         }
 
         override fun onResourceReady(resource: Drawable) {
-            LoadingDialog.instance.dismiss()
+            LoadingDialog.getInstance().dismiss()
         }
     }
 
@@ -58,7 +58,7 @@ class PosterImageView @JvmOverloads constructor(
     private fun loadImage(imageUrl: String?, @DrawableRes placeholder: Int) {
         // The dialog can be cancelled or dismissed by touching outside it, so a slow load does not
         // block the screen.
-        LoadingDialog.instance.show(context, cancelable = true, canceledOnTouchOutside = true)
+        LoadingDialog.getInstance().show(context, cancelable = true, canceledOnTouchOutside = true)
         ImageLoader.with(context)
             .load(fullUrl(imageUrl))
             .placeholder(placeholder)

@@ -54,7 +54,7 @@ class SearchBarView @JvmOverloads @Throws(Exception::class) constructor(
      * LanguageVM instance.
      */
     private val languageVM by lazy {
-        ViewModelProvider(viewModelStoreOwner, ViewModelFactories.provideLanguageVMFactory())
+        ViewModelProvider(viewModelStoreOwner, ViewModelFactories.languageVMFactory())
             .get(LanguageVM::class.java)
     }
 

@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private lateinit var menuList: List<BottomMenu>
 
     private val cartVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory()).get(CartVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
 
     companion object {
@@ -103,10 +103,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var lastBackPressTime = 0L
 
     //<editor-fold  desc="生命周期">
-    override val themeColorKey: String
-        get() = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String
+        = "GLOBAL_THEME_COLOR"
 
-    override fun createBinding(): ActivityMainBinding {
+    override fun inflateBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater).apply {
             this.activity = this@MainActivity
         }
@@ -146,7 +146,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         cartVM.cartNumber.observe(this) {
             updateCartBadge(it)
         }

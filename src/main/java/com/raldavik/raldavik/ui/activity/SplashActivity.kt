@@ -10,16 +10,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private companion object
 
     //<editor-fold  desc="生命周期">
-    override val themeColorKey: String
-        get() = "TRANSPARENT"
+    override fun getThemeColorKey(): String
+        = "TRANSPARENT"
 
-    override fun createBinding(): ActivitySplashBinding {
+    override fun inflateBinding(): ActivitySplashBinding {
         return ActivitySplashBinding.inflate(layoutInflater)
     }
 
     override fun initView() {}
 
-    override fun registerObservers() {
+    override fun observeData() {
         // Leaves only once readyState turns true. False values keep the splash on screen.
         configVM.readyState.observe(this) {
             if (it) {
@@ -28,7 +28,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
     }
 
-    override fun initData() {
+    override fun loadData() {
         VersionChecker(this, false, false).startCheck().setResultCallback {
             // Config is loaded only when the version check reports false, so a true result never
             // reaches readyState.

@@ -67,7 +67,7 @@ class CategoryVM(private val categoryRepo: CategoryRepo) : BaseViewModel() {
             orderByStock,
             discountId
         ).subscribe(object :
-            ApiCallback<PaginationData<Product>> {
+            ApiCallback<PaginationData<Product>>() {
             override fun onSubscribe(disposable: Disposable) {
                 addDisposable(disposable)
                 loadingData.value = true
@@ -115,7 +115,7 @@ class CategoryVM(private val categoryRepo: CategoryRepo) : BaseViewModel() {
             orderByStock, discountId
         )
             .subscribe(object :
-                ApiCallback<PaginationData<Product>> {
+                ApiCallback<PaginationData<Product>>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
                     loadingData.value = true
@@ -142,7 +142,7 @@ class CategoryVM(private val categoryRepo: CategoryRepo) : BaseViewModel() {
 
     fun loadCategories(allTabText: String) {
         categoryRepo.getCategories().subscribe(object :
-            ApiCallback<List<FirstCategory>> {
+            ApiCallback<List<FirstCategory>>() {
             override fun onSubscribe(disposable: Disposable) {
                 addDisposable(disposable)
             }

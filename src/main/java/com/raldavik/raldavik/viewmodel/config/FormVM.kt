@@ -28,7 +28,7 @@ class FormVM(private val repo: FormRepo) : BaseViewModel() {
 
     fun loadForm() {
         repo.getFormDetail().subscribe(object :
-            ApiCallback<FormDetail> {
+            ApiCallback<FormDetail>() {
             override fun onSubscribe(disposable: Disposable) {
                 addDisposable(disposable)
                 loadingData.value = true
@@ -45,14 +45,14 @@ class FormVM(private val repo: FormRepo) : BaseViewModel() {
 
             override fun onError(apiErrorModel: ApiErrorModel) {
                 loadingData.value = false
-                errorMessageData.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
             }
         })
     }
 
     fun verifyToken(token: String) {
         repo.verifyToken(token).subscribe(object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable) {
                 addDisposable(disposable)
                 loadingData.value = true
@@ -66,14 +66,14 @@ class FormVM(private val repo: FormRepo) : BaseViewModel() {
             override fun onError(apiErrorModel: ApiErrorModel) {
                 loadingData.value = false
                 verifiedData.value = false
-                errorMessageData.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
             }
         })
     }
 
     fun submitForm(formId: Int, formData: List<FormData>, token: String) {
         repo.submitForm(formId, formData, token).subscribe(object :
-            ApiCallback<Any> {
+            ApiCallback<Any>() {
             override fun onSubscribe(disposable: Disposable) {
                 addDisposable(disposable)
                 loadingData.value = true
@@ -87,7 +87,7 @@ class FormVM(private val repo: FormRepo) : BaseViewModel() {
             // A failed submit leaves submitted unchanged and posts only the error message.
             override fun onError(apiErrorModel: ApiErrorModel) {
                 loadingData.value = false
-                errorMessageData.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
             }
         })
     }

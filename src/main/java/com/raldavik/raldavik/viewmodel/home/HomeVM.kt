@@ -95,7 +95,7 @@ class HomeVM(
                         val productList = productId.products
                         if (!productCollection.isNullOrEmpty() || !productList.isNullOrEmpty()) {
                             productRepo.getProducts(productId)
-                                .subscribe(object : ApiCallback<List<Product>> {
+                                .subscribe(object : ApiCallback<List<Product>>() {
                                     override fun onSuccess(result: List<Product>?) {
                                         block.products = result
                                         // The block already published is changed in place, and
@@ -121,7 +121,7 @@ class HomeVM(
                     val setting = block.setting
                     if (setting?.showCategory == 1) { // 显示分类
                         homeRepo.getBlogVideoTopics()
-                            .subscribe(object : ApiCallback<List<BlogVideoTopic>> {
+                            .subscribe(object : ApiCallback<List<BlogVideoTopic>>() {
                                 override fun onSuccess(result: List<BlogVideoTopic>?) {
                                     block.blogVideoTopics = (result?.toMutableList() ?: ArrayList<BlogVideoTopic>()).apply {
                                         // The list always starts with an extra topic with id -1
@@ -143,7 +143,7 @@ class HomeVM(
                     val blogVideoIdList = block.blogVideoIdList
                     if (!blogVideoIdList.isNullOrEmpty()) {
                         blogVideoRepo.getBlogVideos(blogVideoIdList)
-                            .subscribe(object : ApiCallback<List<BlogVideo>> {
+                            .subscribe(object : ApiCallback<List<BlogVideo>>() {
                                 override fun onSuccess(blogVideos: List<BlogVideo>?) {
                                     block.blogVideoList = blogVideos
                                     // Both the topic request and the video request report through
@@ -181,7 +181,7 @@ class HomeVM(
     }
 
     private fun fetchBaseFitUp() {
-        configRepo.baseFitUp.subscribe(object : ApiCallback<BaseFitUp> {
+        configRepo.baseFitUp.subscribe(object : ApiCallback<BaseFitUp>() {
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
                 _loadingLive.value = true
@@ -208,7 +208,7 @@ class HomeVM(
 
     fun loadCustomDetail(id: String, recommendTabText: String) {
         this.recommendTabText = recommendTabText
-        homeRepo.getCustomDetail(id).subscribe(object : ApiCallback<CustomDetail> {
+        homeRepo.getCustomDetail(id).subscribe(object : ApiCallback<CustomDetail>() {
             override fun onSubscribe(d: Disposable) {
                 _loadingLive.value = true
                 addDisposable(d)

@@ -67,7 +67,7 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
         if (model.code == ApiErrorType.NO_TOKEN.code) {
             errorMessage.value = model.message ?: ApiErrorType.NO_TOKEN.apiErrorModel.message
         } else {
-            errorLiveData().value = model.message
+            errorLiveData.value = model.message
         }
     }
 
@@ -120,7 +120,7 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
         couponId: Int? =null
     ) {
         repo.getCouponsForProducts(productList, addressId)
-            .subscribe(object : ApiCallback<List<Coupon>> {
+            .subscribe(object : ApiCallback<List<Coupon>>() {
                 override fun onSubscribe(disposable: Disposable) {
                     addDisposable(disposable)
                     mutableLoading.value = true
@@ -157,7 +157,7 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
                     mutableLoading.value = false
                 }
 
-                override fun onFailure(apiErrorModel: ApiErrorModel) {
+                override fun onError(apiErrorModel: ApiErrorModel) {
                     mutableLoading.value = false
                 }
             })
@@ -230,13 +230,13 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
     }
 
     fun loadDeliveryMethod() {
-        repo.deliveryMethod.subscribe(object : ApiCallback<DeliveryMethod> {
+        repo.deliveryMethod.subscribe(object : ApiCallback<DeliveryMethod>() {
             override fun onSuccess(data: DeliveryMethod?) {
                 deliveryMethod.value = data
                 mutableLoading.value = false
             }
 
-            override fun onFailure(apiErrorModel: ApiErrorModel) {
+            override fun onError(apiErrorModel: ApiErrorModel) {
                 mutableLoading.value = false
             }
 
@@ -251,8 +251,8 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
      * can tell which change a result answers. A null body only clears loading.
      */
     private fun createPreparationCallback(data: MutableLiveData<OrderPreparation>) =
-        object : ApiCallback<OrderPreparation> {
-            override fun onFailure(apiErrorModel: ApiErrorModel) {
+        object : ApiCallback<OrderPreparation>() {
+            override fun onError(apiErrorModel: ApiErrorModel) {
                 mutableLoading.value = false
                 handleError(apiErrorModel)
             }
@@ -282,8 +282,8 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
     var selectedCouponId: Int? = null
 
     fun submitCartOrder(request: AddCartOrderRequest) {
-        repo.addCartOrder(request).subscribe(object : ApiCallback<AddOrder> {
-            override fun onFailure(apiErrorModel: ApiErrorModel) {
+        repo.addCartOrder(request).subscribe(object : ApiCallback<AddOrder>() {
+            override fun onError(apiErrorModel: ApiErrorModel) {
                 mutableLoading.value = false
                 handleError(apiErrorModel)
             }
@@ -302,8 +302,8 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
     }
 
     fun submitProductOrder(request: AddProductOrderRequest) {
-        repo.addProductOrder(request).subscribe(object : ApiCallback<AddOrder> {
-            override fun onFailure(apiErrorModel: ApiErrorModel) {
+        repo.addProductOrder(request).subscribe(object : ApiCallback<AddOrder>() {
+            override fun onError(apiErrorModel: ApiErrorModel) {
                 mutableLoading.value = false
                 handleError(apiErrorModel)
             }

@@ -112,7 +112,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
                     }
                 }
 
-                override fun onFailure(error: ApiErrorModel) {
+                override fun onError(error: ApiErrorModel) {
                     // Discount failure is ignored.
                 }
             })
@@ -175,7 +175,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
                     seeAllLoading.value = false
                 }
 
-                override fun onFailure(error: ApiErrorModel) {
+                override fun onError(error: ApiErrorModel) {
                     seeAllLoading.value = false
                     relatedProducts.value = null
                 }
@@ -214,7 +214,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
                         ?: ""
                 }
 
-                override fun onFailure(error: ApiErrorModel) {
+                override fun onError(error: ApiErrorModel) {
                     detailLoading.value = false
                     // On failure the form is still prefilled from the logged-in customer when
                     // there is one.
@@ -239,7 +239,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
                 override fun onFailure(error: ApiErrorModel) {
                     notifyLoading.value = false
                     // Errors go to the shared error stream from the base view model.
-                    errorMessage().value = error.message
+                    errorLiveData.value = error.message
                 }
             })
     }
@@ -284,9 +284,9 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
                 detailLoading.value = false
             }
 
-            override fun onFailure(error: ApiErrorModel) {
+            override fun onError(error: ApiErrorModel) {
                 detailLoading.value = false
-                errorMessage().value = error.message
+                errorLiveData.value = error.message
             }
         }
     }
@@ -306,7 +306,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
                 seeAllLoading.value = false
             }
 
-            override fun onFailure(error: ApiErrorModel) {
+            override fun onError(error: ApiErrorModel) {
                 // See-all failures only clear loading; no error message is posted.
                 seeAllLoading.value = false
             }

@@ -84,7 +84,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
-                errorMessage.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
                 loadingData.value = false
             }
 
@@ -105,7 +105,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
-                errorMessage.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
                 loadingData.value = false
             }
 
@@ -132,7 +132,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
-                errorMessage.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
                 loadingData.value = false
             }
 
@@ -168,7 +168,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
-                errorMessage.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
                 loadingData.value = false
             }
 
@@ -199,7 +199,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
-                errorMessage.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
                 emptyResultData.value = true
             }
 
@@ -219,7 +219,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
 
             override fun onError(apiErrorModel: ApiErrorModel) {
                 loadingData.value = false
-                errorMessage.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
             }
 
             override fun onSubscribe(d: Disposable) {
@@ -238,7 +238,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
 
             override fun onError(apiErrorModel: ApiErrorModel) {
                 loadingData.value = false
-                errorMessage.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
             }
 
             override fun onSubscribe(d: Disposable) {
@@ -285,7 +285,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
-                errorMessage.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
                 loadingData.value = false
             }
 
@@ -307,7 +307,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
 
                 override fun onError(apiErrorModel: ApiErrorModel) {
                     loadingData.value = false
-                    errorMessage.value = apiErrorModel.message
+                    errorLiveData.value = apiErrorModel.message
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -338,7 +338,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
-                errorMessage.value = apiErrorModel.message
+                errorLiveData.value = apiErrorModel.message
                 loadingData.value = false
             }
 

@@ -28,9 +28,8 @@ class LanguageVM(private val languageRepository: LocaleApi) : BaseViewModel() {
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
-                // A failure sets errorData rather than errorMessage, so no server message reaches
-                // the view.
-                errorData.value = true
+                // A failure posts the server message on the shared error stream.
+                errorLiveData.value = apiErrorModel.message
                 changeLoadingData.value = false
             }
 

@@ -10,7 +10,7 @@ class MyNftVMFactory(
     /**
      * Builds a MyNftVM on the NftApi given to this factory.
      */
-    override fun create(): MyNftVM {
+    override fun createViewModel(): MyNftVM {
         return MyNftVM(repository)
     }
 }

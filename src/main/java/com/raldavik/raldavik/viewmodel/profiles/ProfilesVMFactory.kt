@@ -10,7 +10,7 @@ class ProfilesVMFactory(
     /**
      * Builds a ProfilesVM on the UserApi given to this factory.
      */
-    override fun create(): ProfilesVM {
+    override fun createViewModel(): ProfilesVM {
         return ProfilesVM(profilesRepository)
     }
 

@@ -75,7 +75,7 @@ class RegisterVM(
         registerRepo.registerWithEmail(email, code, password).subscribe(object : ApiCallback<User>() {
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -101,7 +101,7 @@ class RegisterVM(
         registerRepo.registerWithPhone(phone, code, password, callingCode).subscribe(object : ApiCallback<User>() {
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -122,7 +122,7 @@ class RegisterVM(
         registerRepo.resendEmailLinkForRegister(code).subscribe(object : ApiCallback<EmailLink>() {
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -162,7 +162,7 @@ class RegisterVM(
         registerRepo.resendEmailLinkForReset(code).subscribe(object : ApiCallback<EmailLink>() {
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -197,7 +197,7 @@ class RegisterVM(
                 // The reset outcome is published both ways, false here and true on success. The
                 // success body is ignored, so any successful response counts as a reset.
                 _passwordReset.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -217,7 +217,7 @@ class RegisterVM(
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
                 _passwordReset.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -236,7 +236,7 @@ class RegisterVM(
         registerRepo.fetchEmailLinkForReset(email).subscribe(object : ApiCallback<EmailLink>() {
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -260,7 +260,7 @@ class RegisterVM(
                 // codeSent goes false on failure and true on success. Only success starts the
                 // 60-second countdown.
                 _codeSent.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -294,7 +294,7 @@ class RegisterVM(
         registerRepo.fetchEmailLinkForRegister(email, password).subscribe(object : ApiCallback<EmailLink>() {
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -314,7 +314,7 @@ class RegisterVM(
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
                 _codeSent.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -348,7 +348,7 @@ class RegisterVM(
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
                 _codeSent.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {
@@ -382,7 +382,7 @@ class RegisterVM(
             override fun onError(errorModel: ApiErrorModel) {
                 _loading.value = false
                 _codeSent.value = false
-                _errorLiveData.value = errorModel.message
+                errorLiveData.value = errorModel.message
             }
 
             override fun onSubscribe(disposable: Disposable) {

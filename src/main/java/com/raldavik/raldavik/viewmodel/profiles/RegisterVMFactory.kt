@@ -9,5 +9,5 @@ class RegisterVMFactory(
     /**
      * Builds a RegisterVM on the RegisterRepository given to this factory.
      */
-    override fun create(): RegisterVM = RegisterVM(repository)
+    override fun createViewModel(): RegisterVM = RegisterVM(repository)
 }

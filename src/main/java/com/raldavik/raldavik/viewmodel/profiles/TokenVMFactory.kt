@@ -10,7 +10,7 @@ class TokenVMFactory(
     /**
      * Builds a TokenVM on the TokenRepository given to this factory.
      */
-    override fun create(): TokenVM {
+    override fun createViewModel(): TokenVM {
         return TokenVM(repository)
     }
 }

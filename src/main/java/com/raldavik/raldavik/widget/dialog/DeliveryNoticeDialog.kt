@@ -27,7 +27,7 @@ class DeliveryNoticeDialog : BaseFixedDialogFrag<DialogDeliveryNoticeBinding>() 
         }
     }
 
-    override fun inflateViewBinding() = DialogDeliveryNoticeBinding.inflate(layoutInflater)
+    override fun inflateBinding() = DialogDeliveryNoticeBinding.inflate(layoutInflater)
 
     override fun initView() {
         // With no arguments, both text views keep their layout text.

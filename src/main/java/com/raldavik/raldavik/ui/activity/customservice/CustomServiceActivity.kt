@@ -16,8 +16,8 @@ class CustomServiceActivity : BaseActivity<ActivityCustomServiceBinding>() {
      * This key makes the screen follow the global theme colour, as the other activities in this
      * app do.
      */
-    override val themeColorKey: String
-        get() = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String
+        = "GLOBAL_THEME_COLOR"
 
-    override fun createBinding() = ActivityCustomServiceBinding.inflate(layoutInflater)
+    override fun inflateBinding() = ActivityCustomServiceBinding.inflate(layoutInflater)
 }

@@ -67,11 +67,11 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     private var grabbedPosition: Int? = null
 
     private val couponVM: MyCouponVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMyCouponVMFactory()).get(MyCouponVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.myCouponVMFactory()).get(MyCouponVM::class.java)
     }
 
     val blogVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideBlogVideoVMFactory()).get(BlogVideoVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory()).get(BlogVideoVM::class.java)
     }
 
     private val blogVideoAdapter by lazy {
@@ -140,9 +140,9 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     }
     private val videoList = mutableListOf<VideoDetail>()
 
-    override fun setListeners() {
+    override fun setEvent() {
 
-        getBinding().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -159,17 +159,17 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         // The loading view is shown again before refetching, because the error and result
         // observers are what hide it.
-        getBinding().btnRetry.setOnClick {
-            show(getBinding().loadingView)
+        binding.btnRetry.setOnClick {
+            show(binding.loadingView)
             handleIntentAction()
         }
 
-        getBinding().ivBack.setOnClick {
+        binding.ivBack.setOnClick {
             finish()
         }
     }
 
-    override fun initData() {
+    override fun loadData() {
         handleIntentAction()
     }
 
@@ -227,7 +227,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     private fun getViewHolderAt(position: Int): BaseDataBindingHolder<ItemBlogVideoDetailBinding>? {
         // ViewPager2 keeps its pages in an internal RecyclerView that is its first child, so the
         // pages are looked up there.
-        val rv = getBinding().viewPager.getChildAt(0) as RecyclerView
+        val rv = binding.viewPager.getChildAt(0) as RecyclerView
         // Returns null when the page has no attached view holder, and callers then skip the player
         // call.
         return rv.findViewHolderForAdapterPosition(position) as? BaseDataBindingHolder<ItemBlogVideoDetailBinding>
@@ -242,7 +242,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             }
 
         blogVM.blogVideoDetail().observe(this) {
-            hide(getBinding().layoutError)
+            hide(binding.layoutError)
             // The list is rebuilt on every result, with the current video first and the following
             // ones after it.
             videoList.clear()
@@ -253,9 +253,9 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             blogVideoAdapter.setList(videoList)
             // The 500 ms delay gives the ViewPager2 time to lay out the first page, because
             // playVideoAt silently does nothing while no view holder exists for the position.
-            getBinding().viewPager.postDelayed({
+            binding.viewPager.postDelayed({
                 playVideoAt(0)
-                hide(getBinding().loadingView)
+                hide(binding.loadingView)
                 // The previous videos are inserted ahead of the one already playing, so every item
                 // that was at index n moves to n + pre.size after this runs.
                 blogVideoAdapter.addData(0, it.pre)
@@ -268,8 +268,8 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         // error
         blogVM.errorMsg().observe(this) {
-            hide(getBinding().loadingView)
-            show(getBinding().layoutError)
+            hide(binding.loadingView)
+            show(binding.layoutError)
         }
 
         couponVM.loadingState().observe(this) {
@@ -300,7 +300,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
         }
     }
 
-    override fun getStatusBarStyle() = "TRANSPARENT"
+    override fun getThemeColorKey() = "TRANSPARENT"
 
     override fun inflateBinding(): ActivityBlogVideoDetailBinding {
         return ActivityBlogVideoDetailBinding.inflate(layoutInflater).also {
@@ -309,8 +309,8 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     }
 
     override fun initView() {
-        getBinding().viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
-        getBinding().viewPager.adapter = blogVideoAdapter
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        binding.viewPager.adapter = blogVideoAdapter
     }
 
     override fun onDestroy() {

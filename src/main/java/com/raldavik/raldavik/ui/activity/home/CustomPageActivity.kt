@@ -39,8 +39,8 @@ class CustomPageActivity : BaseActivity<ActivityCustomPageBinding>(){
         }
     }
 
-    override val themeColorKey: String
-        get() = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String
+        = "GLOBAL_THEME_COLOR"
 
     override fun loadData() {
         // Every detail callback replaces the dialog, so sharing always uses the latest title,
@@ -59,7 +59,7 @@ class CustomPageActivity : BaseActivity<ActivityCustomPageBinding>(){
         }
     }
 
-    override fun createBinding(): ActivityCustomPageBinding {
+    override fun inflateBinding(): ActivityCustomPageBinding {
         // initView and loadData use fitUpFrag through safe calls. If they run before this, the
         // fragment is never attached and the callback is never set.
         fitUpFrag = FitUpFrag.createCustomPage(intent.id)

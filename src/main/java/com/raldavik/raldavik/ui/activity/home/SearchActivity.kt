@@ -38,11 +38,11 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     var keyword: String? = null
         private set
 
-    override val themeColorKey: String
-        get() = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String
+        = "GLOBAL_THEME_COLOR"
 
     val viewModel: SearchVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.searchViewModelFactory()).get(SearchVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.searchVMFactory()).get(SearchVM::class.java)
     }
 
     val suggestionAdapter by lazy {
@@ -115,7 +115,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                     && it.action == KeyEvent.ACTION_DOWN
         } ?: false)
 
-    override fun createBinding() = ActivitySearchBinding.inflate(layoutInflater).apply {
+    override fun inflateBinding() = ActivitySearchBinding.inflate(layoutInflater).apply {
         // This is the layout's data binding variable.
         activity = this@SearchActivity
     }

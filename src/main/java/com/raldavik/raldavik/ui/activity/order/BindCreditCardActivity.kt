@@ -35,7 +35,7 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
     private val monthValue = MutableLiveData<String>()
     private val yearValue = MutableLiveData<String>()
 
-    override fun setupViews() {
+    override fun initView() {
         binding.titleBar.setTitle(R.string.pay_add_card)
         // The amount extra is shown after a literal "$"; a missing extra would show as "$null".
         binding.btnConfirm.text = String.format(getString(R.string.pay_confirm_payment), "$" + intent.amount)
@@ -43,16 +43,16 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
         binding.edCardholderName.filters = arrayOf(NameInputFilter(), InputFilter.LengthFilter(100))
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.creditCardPay.observe(this) {
             it.next(this)
         }
 
         vm.loading.observe(this) {
             if (it) {
-                LoadingDialog.instance.showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance.dismissLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
@@ -240,7 +240,7 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
                 binding.month.text.isNullOrBlank() || binding.year.text.isNullOrBlank() || binding.edCvv.text.isNullOrBlank())
     }
 
-    override fun createBinding(): ActivityBindCreditCardBinding {
+    override fun inflateBinding(): ActivityBindCreditCardBinding {
         return ActivityBindCreditCardBinding.inflate(layoutInflater).also { it.setActivity(this) }
     }
 
@@ -256,7 +256,7 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
         }
     }
 
-    override fun getStatusBarTheme(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 

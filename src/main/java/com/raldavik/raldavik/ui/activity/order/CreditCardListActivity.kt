@@ -55,11 +55,11 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
         CreditCardAdapter().apply {
             setOnSelectedId { selectedId ->
                 if (selectedId == null) {
-                    getViewBinding().confirm.isEnabled = false
+                    binding.confirm.isEnabled = false
                     return@setOnSelectedId
                 }
                 selectedCardId = selectedId
-                getViewBinding().confirm.isEnabled = true
+                binding.confirm.isEnabled = true
             }
         }
     }
@@ -80,7 +80,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
             rightMenu.a(deleteItem)
         }
 
-        getViewBinding().recyclerView.apply {
+        binding.recyclerView.apply {
             setSwipeMenuCreator(mSwipeMenuCreator)
             setOnItemMenuClickListener { menuBridge, adapterPosition ->
                 selectedCardIds?.clear()
@@ -108,7 +108,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
     }
 
     override fun initView() {
-        getViewBinding().apply {
+        binding.apply {
             // Pull-to-refresh and refreshData both reload the card list through the view model.
             refreshLayout.setOnRefreshListener {
                 payVm.loadCreditCards()
@@ -132,7 +132,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                 // Only an explicit false closes open swipe menus; true or null leaves them as they
                 // are.
                 if (it == false) {
-                    getViewBinding().recyclerView.closeSwipeMenu()
+                    binding.recyclerView.closeSwipeMenu()
                 }
             }
             payVm.creditCardPay.observe(this@CreditCardListActivity) { item ->
@@ -140,9 +140,9 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
             }
             payVm.loading.observe(this@CreditCardListActivity) { loading ->
                 if (loading) {
-                    LoadingDialog.getInstance().showLoading(this@CreditCardListActivity)
+                    LoadingDialog.getInstance().show(this@CreditCardListActivity)
                 } else {
-                    LoadingDialog.getInstance().hideLoading()
+                    LoadingDialog.getInstance().dismiss()
                 }
             }
             payVm.deleteSuccess.observe(this@CreditCardListActivity) { isDeleteSuccess ->
@@ -160,29 +160,29 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
 
     }
 
-    override fun setListeners() {
-        getViewBinding().addNewCard.setThrottledClick {
+    override fun setEvent() {
+        binding.addNewCard.setThrottledClick {
             // The same order id and amount are forwarded so the new card can be bound for this
             // order.
             BindCreditCardActivity.start(this, intent.orderId, intent.amount)
         }
-        getViewBinding().confirm.setThrottledClick {
+        binding.confirm.setThrottledClick {
             payVm.payWithCreditCard(intent.orderId, selectedCardId)
         }
     }
 
-    override fun createBinding(): ActivityCreditCardListBinding {
+    override fun inflateBinding(): ActivityCreditCardListBinding {
         return ActivityCreditCardListBinding.inflate(layoutInflater).apply {
             setActivity(this@CreditCardListActivity)
         }
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         payVm.loadCreditCards()
     }
 
     // Status bar style used by the base activity
-    override fun getStatusBarStyle(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 }

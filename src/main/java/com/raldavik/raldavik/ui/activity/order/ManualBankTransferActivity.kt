@@ -51,13 +51,13 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
     }
 
     private val mediaVM: MediaVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMediaVMFactory()).get(
+        ViewModelProvider(this, ViewModelFactories.mediaVMFactory()).get(
             MediaVM::class.java
         )
     }
 
     private val payVM: PayVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.providePayVMFactory()).get(
+        ViewModelProvider(this, ViewModelFactories.payVMFactory()).get(
             PayVM::class.java
         )
     }
@@ -80,19 +80,19 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
     }
 
-    override fun getStatusBarColor(): String = "WHITE"
+    override fun getThemeColorKey(): String = "WHITE"
 
-    override fun setupToolbar() {
+    override fun initView() {
         binding.actionBar.setTitle(getString(com.raldavik.freshbag.R.string.manual_bank_transfer_title))
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         // Both view models drive the one shared LoadingDialog instance.
         payVM.loadingState().observe(this) { loading ->
             if (loading) {
-                LoadingDialog.instance().show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
@@ -127,9 +127,9 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
 
         mediaVM.loadingState().observe(this) { loading ->
             if (loading) {
-                LoadingDialog.instance().show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
@@ -171,7 +171,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
     }
 
-    override fun bindClickEvents() {
+    override fun setEvent() {
         binding.btnAddPic.onClick {
             openImagePicker()
         }
@@ -209,7 +209,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
     }
 
-    override fun loadOrderData() {
+    override fun loadData() {
         payVM.fetchOrderDetail(intent.orderId)
     }
 

@@ -48,7 +48,7 @@ class OrderNoteActivity : BaseActivity<ActivityOrderNoteBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         // 判断是否要隐藏快捷键入口
         val recommend = BaseFitUpConfigurator.instance.baseFitUp?.setting?.currency?.recommendLists
         // Only a non-null, empty list hides the shortcut bar. When no config is loaded, recommend
@@ -83,9 +83,9 @@ class OrderNoteActivity : BaseActivity<ActivityOrderNoteBinding>() {
         }
     }
 
-    override fun getStatusBarColor(): String = "WHITE"
+    override fun getThemeColorKey(): String = "WHITE"
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.headerView.setOnRightTextClick {
             val intent = Intent(this, OrderNoteActivity::class.java)
             intent.putExtra("NOTE", binding.edit.textValue())

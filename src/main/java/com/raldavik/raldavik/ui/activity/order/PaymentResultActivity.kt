@@ -36,7 +36,7 @@ class PaymentResultActivity : BaseActivity<ActivityPaymentResultBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         val resultType = intent.resultType
         // Only "SUCCESS" and "FAILED" are handled. Any other value leaves every view at its layout
         // default.
@@ -66,7 +66,7 @@ class PaymentResultActivity : BaseActivity<ActivityPaymentResultBinding>() {
         }
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.closeIcon.onClick {
             MainActivity.start(this, CurrencyHelper.targetTab())
         }
@@ -97,7 +97,7 @@ class PaymentResultActivity : BaseActivity<ActivityPaymentResultBinding>() {
         }
     }
 
-    override fun getStatusBarColor(): String = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
     // 拦截返回按钮Activity销毁的逻辑
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

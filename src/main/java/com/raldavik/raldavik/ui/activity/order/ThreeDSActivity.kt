@@ -47,7 +47,7 @@ class ThreeDSActivity : BaseActivity<ActivityThreeDsBinding>() {
     }
 
 
-    override fun setupViews() {
+    override fun initView() {
         // 配置 WebView 的设置
         configureWebView(binding.webView)
 
@@ -126,7 +126,7 @@ class ThreeDSActivity : BaseActivity<ActivityThreeDsBinding>() {
     }
 
 
-    override fun getStatusBarColor(): String = "WHITE"
+    override fun getThemeColorKey(): String = "WHITE"
 
     override fun inflateBinding(): ActivityThreeDsBinding {
         return ActivityThreeDsBinding.inflate(layoutInflater)

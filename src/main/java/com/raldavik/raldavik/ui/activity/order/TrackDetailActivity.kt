@@ -73,7 +73,7 @@ class TrackDetailActivity : BaseActivity<ActivityTrcakDetailBinding>() {
         }
     }
 
-    override fun setupToolbar() {
+    override fun initView() {
         binding.header.setTitle(R.string.order_track_detail)
     }
 

@@ -118,7 +118,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
         }
     }
 
-    override fun setupListeners() {
+    override fun setEvent() {
         binding.refreshLayout.G {
             productViewModel.fetchRelatedProducts()
         }

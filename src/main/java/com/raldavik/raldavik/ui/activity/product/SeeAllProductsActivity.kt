@@ -32,13 +32,13 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
     private val productVM: ProductVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.getProductFactory()
+            ViewModelFactories.productVMFactory()
         )[ProductVM::class.java]
     }
     private val cartVM: CartVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.getCartFactory()
+            ViewModelFactories.cartVMFactory()
         )[CartVM::class.java]
     }
     private var firstLaunch: Boolean = true
@@ -85,7 +85,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
         }
     }
 
-    override fun observeViewModels() {
+    override fun observeData() {
         productVM.getSeeAllProductsData().observe(this, ::dispatchProducts)
         productVM.getMoreSeeAllProductsData().observe(this, ::dispatchMoreProducts)
         productVM.getHasMoreData().observe(this, ::dispatchRefreshState)
@@ -145,13 +145,13 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
 
     private fun dispatchLoading(isShowing: Boolean) {
         if (isShowing) {
-            LoadingDialog.getInstance().showLoading(this)
+            LoadingDialog.getInstance().show(this)
         } else {
-            LoadingDialog.getInstance().hideLoading()
+            LoadingDialog.getInstance().dismiss()
         }
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.refreshLayout.setOnRefreshListener { refreshProducts() }
         binding.refreshLayout.setOnLoadMoreListener { loadMoreProducts() }
 
@@ -181,7 +181,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
         return "GLOBAL_THEME_COLOR"
     }
 
-    override fun setupHeader() {
+    override fun initView() {
         binding.header.setTitle(intent.title)
     }
 

@@ -112,9 +112,9 @@ class VideoImageActivity : BaseActivity<ActivityVideoImageBannerBinding>() {
         player?.onVideoResume(false)
     }
 
-    override fun getThemeColor(): String = "BLACK"
+    override fun getThemeColorKey(): String = "BLACK"
 
-    override fun registerObserver() {
+    override fun observeData() {
         // Receives the video player instance posted by the banner adapter
         RxBusProvider.getInstance()
             .bindLifecycle(this)

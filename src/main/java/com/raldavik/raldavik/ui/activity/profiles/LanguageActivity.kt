@@ -32,7 +32,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         )[LanguageVM::class.java]
     }
 
-    override fun getThemeColor(): String = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
     override fun initView() {
         binding.header.setTitle(R.string.profiles_my_language)
@@ -55,14 +55,14 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         return binding
     }
 
-    override fun initData() {
+    override fun loadData() {
         val languages = ShopCoreDataConfigurator.getInstance().getConfig().languages
         // Languages come from the shared shop config and are copied into a mutable list before
         // being handed to the adapter.
         adapter.h0(languages.toMutableList())
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         viewModel.run {
             // The language code is parsed into a Locale and applied here, not in the click
             // handler.

@@ -47,7 +47,7 @@ class LegalActivity : BaseActivity<ActivityLegalBinding>() {
         }
     }
 
-    override fun getThemeColor(): String = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
     override fun initView() {
         binding.header.setTitle(R.string.settings_legal)
@@ -60,13 +60,13 @@ class LegalActivity : BaseActivity<ActivityLegalBinding>() {
         return binding
     }
 
-    override fun initData() {
+    override fun loadData() {
         // Only starts the load. Results and errors arrive through the observers in
         // registerObserver.
         viewModel.loadLegals()
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         viewModel.run {
             // The shimmer is hidden only when loading turns false, so it stays visible until the
             // first load ends.

@@ -37,7 +37,7 @@ class LegalDetailActivity : BaseActivity<ActivityLegalDetailBinding>() {
         ViewModelProvider(this, ViewModelFactories.legalVMFactory()).get(LegalVM::class.java)
     }
 
-    override fun themeColorKey(): String = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
     override fun initView() {
         // An empty title leaves the header's existing title in place instead of blanking it.
@@ -48,7 +48,7 @@ class LegalDetailActivity : BaseActivity<ActivityLegalDetailBinding>() {
         viewModel.load(intent.legalCode)
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         viewModel.detail.observe(this) {
             // A null detail or a null body leaves the web view's current content unchanged.
             it?.body?.let { body ->
@@ -58,9 +58,9 @@ class LegalDetailActivity : BaseActivity<ActivityLegalDetailBinding>() {
 
         viewModel.loading.observe(this) {
             if (it) {
-                LoadingDialog.instance().show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 

@@ -29,13 +29,13 @@ class ModifyUserInformationActivity : BaseActivity<ActivityModifyUserInformation
         ViewModelProvider(this, ViewModelFactories.profilesVMFactory()).get(ProfilesVM::class.java)
     }
 
-    override fun themeColorKey(): String = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
     override fun initView() {
         binding.header.title = getString(R.string.user_information_name)
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         viewModel.update.observe(this) {
             // Only a true result closes the screen; false keeps it open so the user can retry.
             if (it) {
@@ -55,7 +55,7 @@ class ModifyUserInformationActivity : BaseActivity<ActivityModifyUserInformation
         }
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.apply {
             confirmButton.onClick {
                 // The field text is passed unchecked; any validation happens in the view model.

@@ -26,7 +26,7 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
     }
 
     val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMyCouponVMFactory()).get(MyCouponVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.myCouponVMFactory()).get(MyCouponVM::class.java)
     }
 
     /**
@@ -63,7 +63,7 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
         }
     }
 
-    override fun createBinding(): ActivityMyCouponsBinding {
+    override fun inflateBinding(): ActivityMyCouponsBinding {
         return ActivityMyCouponsBinding.inflate(layoutInflater).also { it.setActivity(this) }
     }
 
@@ -75,9 +75,9 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
     override fun observeData() {
         viewModel.loadingState().observe(this) {
             if (it) {
-                LoadingDialog.getInstance().showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.getInstance().hideLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
@@ -129,11 +129,11 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
         viewModel.loadCouponCount()
     }
 
-    override fun getThemeKey(): String {
+    override fun getThemeColorKey(): String {
         return "GLOBAL_THEME_COLOR"
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.addCouponButton.onClick {
             addCouponDialog.showDialog()
         }

@@ -23,7 +23,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
     }
 
     private val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMyFavouriteVMFactory()).get(MyFavouriteVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.myFavouriteVMFactory()).get(MyFavouriteVM::class.java)
     }
 
     /**
@@ -32,7 +32,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
     private val fragments = mutableListOf<MyFavouriteFrag>()
     private val tabNames = mutableListOf<String>()
 
-    override fun createBinding(): ActivityMyFavouriteBinding {
+    override fun inflateBinding(): ActivityMyFavouriteBinding {
         return ActivityMyFavouriteBinding.inflate(layoutInflater).also { it.setActivity(this) }
     }
 
@@ -71,7 +71,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
         viewModel.loadFavouriteTypes()
     }
 
-    override fun getThemeKey(): String {
+    override fun getThemeColorKey(): String {
         return "GLOBAL_THEME_COLOR"
     }
 }

@@ -47,7 +47,7 @@ class MyLikeActivity : BaseActivity<ActivityMyLikeBinding>() {
         vm.fetchLikeTypes()
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.likeTypes.observe(this) {
             // The loading view is hidden on every emission, whether or not any like types arrived.
             gone(binding.loadingView)

@@ -44,7 +44,7 @@ class MyNftActivity : BaseActivity<ActivityMyNftBinding>() {
         vm.fetchNftList()
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.nftList.observe(this) {
             // The loading view is hidden whether or not the first page has items.
             gone(binding.loadingView)

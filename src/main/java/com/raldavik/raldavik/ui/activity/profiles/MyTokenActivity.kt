@@ -54,13 +54,13 @@ class MyTokenActivity : BaseActivity<ActivityMyTokenBinding>() {
         vm.fetchTokenCount()
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         // True shows the shared LoadingDialog.instance and false dismisses it.
         vm.loading.observe(this) {
             if (it) {
-                LoadingDialog.instance.showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance.dismissLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         vm.errorMessage.observe(this) {

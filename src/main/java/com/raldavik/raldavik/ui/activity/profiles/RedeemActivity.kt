@@ -18,7 +18,7 @@ import com.raldavik.raldavik.widget.dialog.LoadingDialog
 
 class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
     val vm: VoucherVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.voucherFactory()).get(VoucherVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.voucherVMFactory()).get(VoucherVM::class.java)
     }
 
     val voucherAdapter: VoucherAdapter by lazy {
@@ -50,12 +50,12 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
         )
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.loading().observe(this) { isLoading ->
             if (isLoading) {
-                LoadingDialog.getInstance().showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.getInstance().hideLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         vm.vouchers().observe(this) {

@@ -29,28 +29,28 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
             this, true, true
         ).apply {
             setResultCallback {
-                getBinding().newVersionBadge.show()
+                binding.newVersionBadge.show()
             }
         }
     }
 
     private val loginVM by lazy {
         ViewModelProvider(
-            this, com.raldavik.raldavik.util.ViewModelFactories.provideFactory()
+            this, com.raldavik.raldavik.util.ViewModelFactories.loginVMFactory()
         ).get(LoginVM::class.java)
     }
 
     // Taps on the hidden debug area; more than 10 reveal the token
     private var clickCount = 0
 
-    override fun getThemeKey(): String {
+    override fun getThemeColorKey(): String {
         return "GLOBAL_THEME_COLOR"
     }
 
     override fun initView() {
-        getBinding().cacheSize.text =
+        binding.cacheSize.text =
             com.raldavik.raldavik.util.CacheManager.getTotalCacheSize(this)
-        getBinding().versionCode.text =
+        binding.versionCode.text =
             getString(R.string.settings_version_code, "1.21.11")
 
         // 版本更新
@@ -58,15 +58,15 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
 
         // Account security and sign-out appear only for a logged-in user.
         if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().isLogin()) {
-            getBinding().accountSecurity.show()
-            getBinding().signOut.show()
+            binding.accountSecurity.show()
+            binding.signOut.show()
         } else {
-            getBinding().accountSecurity.hide()
-            getBinding().signOut.hide()
+            binding.accountSecurity.hide()
+            binding.signOut.hide()
         }
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         // Any bus event of type 5 closes this screen.
         RxBusProvider.getInstance().register(this).filterType(5).subscribe {
             finish()
@@ -91,24 +91,24 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
         }
     }
 
-    override fun setEvents() {
-        getBinding().notificationSettings.onClick {
+    override fun setEvent() {
+        binding.notificationSettings.onClick {
             NotificationSettingsActivity.start(
                 this
             )
         }
-        getBinding().legal.onClick {
+        binding.legal.onClick {
             LegalActivity.start(this)
         }
-        getBinding().clearCache.onClick {
+        binding.clearCache.onClick {
             com.raldavik.raldavik.util.CacheManager.clearAllCache(this)
             // The label is set straight to zero after clearing instead of being measured again.
-            getBinding().cacheSize.text = "0B"
+            binding.cacheSize.text = "0B"
         }
-        getBinding().checkVersion.onClick {
+        binding.checkVersion.onClick {
             versionChecker.checkUpdate()
         }
-        getBinding().signOut.onClick {
+        binding.signOut.onClick {
             // Without a token there is no server session to end, so local state is cleared at
             // once; otherwise logout() runs only after the view model reports logoutSuccess as
             // true.
@@ -118,13 +118,13 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
                 loginVM.requestLogout()
             }
         }
-        getBinding().accountSecurity.onClick {
+        binding.accountSecurity.onClick {
             AccountSecurityActivity.start(this)
         }
-        getBinding().debugTrigger.onClick {
+        binding.debugTrigger.onClick {
             clickCount++
             if (clickCount > 10) {
-                getBinding().debugInfo.text = CurrencyHelper.getToken()
+                binding.debugInfo.text = CurrencyHelper.getToken()
             }
         }
     }

@@ -41,7 +41,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
         return binding
     }
 
-    override fun initObservers() {
+    override fun observeData() {
         profilesVM.userInfo.observe(this, Observer {
             ImageLoader.with(this).u(showCover(it?.cover))
                     .c0(R.drawable.home_ic_avatar)
@@ -113,7 +113,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun setEvent() {
         binding.nameLayout.onClick {
             ModifyUserInformationActivity.start(this)
         }
@@ -131,7 +131,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
         }
     }
 
-    override fun initToolbar() {
+    override fun initView() {
         binding.header.setTitle(R.string.user_information_title)
     }
 

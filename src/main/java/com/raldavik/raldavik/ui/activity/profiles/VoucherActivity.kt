@@ -26,13 +26,13 @@ class VoucherActivity : BaseActivity<ActivityVoucherBinding>() {
         return binding
     }
 
-    override fun initData() {
+    override fun loadData() {
         // The id comes from the extra written by start. Launching without start leaves it to
         // IntExtraDelegate's handling of a missing extra.
         vm.loadVoucher(intent.id)
     }
 
-    override fun initObservers() {
+    override fun observeData() {
         vm.voucherDetail.observe(this, Observer {
             binding.loadingView.hide()
             // A used voucher shows the redeemed image, and the code is only drawn for unused ones.
@@ -48,7 +48,7 @@ class VoucherActivity : BaseActivity<ActivityVoucherBinding>() {
         })
     }
 
-    override fun initToolbar() {
+    override fun initView() {
         binding.header.setTitle(R.string.voucher)
     }
 

@@ -17,7 +17,7 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
     val viewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.factory()
+            ViewModelFactories.voucherVMFactory()
         )[VoucherVM::class.java]
     }
     val voucherAdapter by lazy { VoucherAdapter(false) }
@@ -26,7 +26,7 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
         private val idListProperty = IntentIdListDelegate()
         /**
          * Extension property stored in the Intent through a shared delegate. launch() writes it
-         * and loadIntentData() reads it, so this screen expects to be opened through launch().
+         * and loadData() reads it, so this screen expects to be opened through launch().
          */
         private var Intent.idList: ArrayList<Int> by idListProperty
 
@@ -44,13 +44,13 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
         }
     }
 
-    override fun createBinding(): ActivityVoucherRedeemedBinding {
+    override fun inflateBinding(): ActivityVoucherRedeemedBinding {
         return ActivityVoucherRedeemedBinding.inflate(layoutInflater).apply {
             activity = this@VoucherRedeemedActivity
         }
     }
 
-    override fun loadIntentData() {
+    override fun loadData() {
         viewModel.loadVouchersByIds(intent.idList)
     }
 
@@ -58,7 +58,7 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
         return "GLOBAL_THEME_COLOR"
     }
 
-    override fun setupClickListeners() {
+    override fun setEvent() {
         setOnClick(binding.backButton) { finish() }
     }
 

@@ -15,7 +15,7 @@ import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
 
 class VoucherWalletActivity : BaseActivity<ActivityVoucherWalletBinding>() {
     val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.factory()).get(VoucherVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.voucherVMFactory()).get(VoucherVM::class.java)
     }
     /**
      * Lazy because getString needs the activity's resources, which are not ready at construction.
@@ -30,11 +30,11 @@ class VoucherWalletActivity : BaseActivity<ActivityVoucherWalletBinding>() {
         listOf(VoucherWalletFrag.newInstance("unused"), VoucherWalletFrag.newInstance("used"))
     }
 
-    override fun createBinding() = ActivityVoucherWalletBinding.inflate(layoutInflater).apply {
+    override fun inflateBinding() = ActivityVoucherWalletBinding.inflate(layoutInflater).apply {
         activity = this@VoucherWalletActivity
     }
 
-    override fun setupPager() {
+    override fun initView() {
         binding.titleBar.setTitle(R.string.voucher_wallet)
         // With two pages, a limit equal to the tab count keeps both fragments alive, so switching
         // tabs does not rebuild either one.

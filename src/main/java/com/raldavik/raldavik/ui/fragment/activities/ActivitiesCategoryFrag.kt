@@ -105,7 +105,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
     }
 
     val activitiesVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory())
+        ViewModelProvider(this, ViewModelFactories.activitiesVMFactory())
             .get(ActivitiesVM::class.java)
     }
 
@@ -133,13 +133,13 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
         }
     }
 
-    override fun createBinding(): FragActivitiesCategoryBinding {
+    override fun inflateBinding(): FragActivitiesCategoryBinding {
         return FragActivitiesCategoryBinding.inflate(layoutInflater).apply {
             fragment = this@ActivitiesCategoryFrag
         }
     }
 
-    override fun observeData() {
+    override fun registerObservers() {
         activitiesVM.typeList.observe(this) {
             // On an empty list the label and selected type keep their old values and no fetch
             // happens, but the dialog is still rebuilt.

@@ -35,7 +35,7 @@ class ActivitiesFrag : BaseFrag<FragActivitiesBinding>() {
 
     private val categoryFragments = ArrayList<ActivitiesCategoryFrag>()
     private val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.activitiesFactory()).get(
+        ViewModelProvider(this, ViewModelFactories.activitiesVMFactory()).get(
             ActivitiesVM::class.java
         )
     }
@@ -58,7 +58,7 @@ class ActivitiesFrag : BaseFrag<FragActivitiesBinding>() {
 
     override fun initView() {
         arguments?.let {
-            if (it.isShowSearchBar) viewBind.searchBar.visible() else viewBind.searchBar.gone()
+            if (it.isShowSearchBar) binding.searchBar.visible() else binding.searchBar.gone()
         }
     }
 
@@ -70,12 +70,12 @@ class ActivitiesFrag : BaseFrag<FragActivitiesBinding>() {
             )
             // Keeping every category page alive means none is destroyed and reloaded while
             // swiping.
-            viewBind.viewpager.offscreenPageLimit = list.size
-            viewBind.viewpager.adapter = PagerAdapter(childFragmentManager, categoryFragments)
+            binding.viewpager.offscreenPageLimit = list.size
+            binding.viewpager.adapter = PagerAdapter(childFragmentManager, categoryFragments)
             // Titles come from the same list in the same order as the pages, so each tab matches
             // its page.
-            viewBind.indicator.bindIndicator(requireContext(), viewBind.viewpager, list.map { it.title })
-            viewBind.loadingView.gone()
+            binding.indicator.bindIndicator(requireContext(), binding.viewpager, list.map { it.title })
+            binding.loadingView.gone()
         }
         viewModel.message.observe(this) {
             it.showToast(requireContext())

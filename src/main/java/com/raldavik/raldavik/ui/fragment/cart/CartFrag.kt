@@ -65,10 +65,10 @@ class CartFrag : BaseFrag<FragCartBinding>() {
     }
     private var selectedProduct: CartProduct? = null
     val cartVM: CartVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideCartViewModelFactory()).get(CartVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
     private val productVM: ProductVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideProductViewModelFactory()).get(ProductVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.productVMFactory()).get(ProductVM::class.java)
     }
 
     val editMode = MutableLiveData<Boolean>()
@@ -123,14 +123,14 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             swipeRightMenu.addMenuItem(deleteItem)
         }
 
-    override fun registerObserver() {
+    override fun registerObservers() {
         cartVM.loadingData.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(requireContext(), false)
-            else LoadingDialog.getInstance().hideLoading()
+            if (it) LoadingDialog.getInstance().show(requireContext(), false)
+            else LoadingDialog.getInstance().dismiss()
         }
         cartVM.operateLoadingData.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(requireContext(), false)
-            else LoadingDialog.getInstance().hideLoading()
+            if (it) LoadingDialog.getInstance().show(requireContext(), false)
+            else LoadingDialog.getInstance().dismiss()
         }
         cartVM.toastMsg.observe(this) {
             it.showToast(requireContext())
@@ -208,8 +208,8 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             )
         }
         productVM.detailLoadingData.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(requireContext())
-            else LoadingDialog.getInstance().hideLoading()
+            if (it) LoadingDialog.getInstance().show(requireContext())
+            else LoadingDialog.getInstance().dismiss()
         }
         productVM.productDetailData.observe(this) {
             ProductOptionDialog(

@@ -31,7 +31,7 @@ class CategoryFrag : BaseFrag<FragCategoryBinding>() {
     }
 
     private val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.categoryFactory()).get(CategoryVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.categoryVMFactory()).get(CategoryVM::class.java)
     }
 
     private val categoryFragments = ArrayList<CategoryDataFrag>()
@@ -50,7 +50,7 @@ class CategoryFrag : BaseFrag<FragCategoryBinding>() {
 
     override fun initView() {
         // For this source the fragment fills its own activity, so back closes that activity.
-        if (arguments?.categorySource == "unused_coupon") viewBind.titleBar.setOnBackClick {
+        if (arguments?.categorySource == "unused_coupon") binding.titleBar.setOnBackClick {
             activity?.finish()
         }
     }
@@ -71,7 +71,7 @@ class CategoryFrag : BaseFrag<FragCategoryBinding>() {
 
     override fun registerObservers() = with(viewModel) {
         categories.observe(this@CategoryFrag) { list ->
-            if (list.size == 1) viewBind.indicator.gone()
+            if (list.size == 1) binding.indicator.gone()
             // Pages are built only when a source is present.
             arguments?.categorySource?.let { source ->
                 val categoryIds = ArrayList<Int>()
@@ -85,12 +85,12 @@ class CategoryFrag : BaseFrag<FragCategoryBinding>() {
                     arguments?.discountId
                 )
             }
-            viewBind.viewpager.offscreenPageLimit = list.size
-            viewBind.viewpager.adapter = PagerAdapter(childFragmentManager, categoryFragments)
-            viewBind.indicator.bindIndicator(requireContext(), viewBind.viewpager, list.map { it.title })
+            binding.viewpager.offscreenPageLimit = list.size
+            binding.viewpager.adapter = PagerAdapter(childFragmentManager, categoryFragments)
+            binding.indicator.bindIndicator(requireContext(), binding.viewpager, list.map { it.title })
             // a single category needs no tab indicator
-            if (list.size != 1) viewBind.indicator.visible()
-            viewBind.loadingView.gone()
+            if (list.size != 1) binding.indicator.visible()
+            binding.loadingView.gone()
         }
     }
 }

@@ -11,7 +11,7 @@ class CustomServiceFrag : BaseFrag<FragCustomServiceBinding>() {
 
     val customServiceAdapter by lazy { CustomServiceAdapter() }
 
-    override fun loadContacts() {
+    override fun initData() {
         // Keeps only contacts whose text is non-blank. If any step of the config chain is null,
         // the whole result is null.
         val configItems =
@@ -25,7 +25,7 @@ class CustomServiceFrag : BaseFrag<FragCustomServiceBinding>() {
         customServiceAdapter.h0(configItems?.toMutableList())
     }
 
-    override fun initToolbar() {
+    override fun initView() {
         // The back button shows only when CustomServiceActivity hosts this fragment. Any other
         // host gets a header without one.
         if (activity is CustomServiceActivity) {
@@ -36,7 +36,7 @@ class CustomServiceFrag : BaseFrag<FragCustomServiceBinding>() {
         binding.header.setTitle(R.string.contact_customer_service)
     }
 
-    override fun createBinding(): FragCustomServiceBinding =
+    override fun inflateBinding(): FragCustomServiceBinding =
         FragCustomServiceBinding.inflate(layoutInflater).apply {
             customServiceFrag = this@CustomServiceFrag
         }

@@ -55,17 +55,17 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
     }
 
     val vm by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory())[BlogVideoVM::class.java]
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory())[BlogVideoVM::class.java]
     }
 
     private var pendingPosition: Int? = null
 
-    override fun createBinding(): DialogFragCommentBinding =
+    override fun inflateBinding(): DialogFragCommentBinding =
         DialogFragCommentBinding.inflate(layoutInflater).apply {
             commentDialogFrag = this@CommentDialogFrag
         }
 
-    override fun readArguments() {
+    override fun loadArguments() {
         // Without arguments, videoId is never set and any later read of it throws.
         arguments?.let {
             videoId = it.videoId
@@ -78,7 +78,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(requireContext())
@@ -143,7 +143,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         vm.loadComments(videoId)
     }
 

@@ -59,16 +59,16 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
     }
 
     val vm: HomeVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideHomeVMFactory()).get(HomeVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.homeVMFactory()).get(HomeVM::class.java)
     }
     private val productVM: ProductVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideProductVMFactory()).get(ProductVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.productVMFactory()).get(ProductVM::class.java)
     }
     private val cartVM: CartVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideCartVMFactory()).get(CartVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
     private val blogVideoVM: BlogVideoVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideBlogVideoVMFactory()).get(BlogVideoVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory()).get(BlogVideoVM::class.java)
     }
     val homeFitUpAdapter: FitUpAdapter by lazy {
         FitUpAdapter(childFragmentManager).apply {
@@ -111,19 +111,19 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         }
     }
 
-    override fun initBinding() = FragFitUpBinding.inflate(layoutInflater).apply {
+    override fun inflateBinding() = FragFitUpBinding.inflate(layoutInflater).apply {
         // Without an argument the page type stays "index"; dispatchByPage reads this value.
         fitUpPage = arguments?.fitUpPage ?: fitUpPage
         lifecycleOwner = this@FitUpFrag
     }
 
-    override fun registerObserver() {
+    override fun registerObservers() {
         with(cartVM) {
             // The same LoadingDialog instance is shown and dismissed by the cart, product and
             // video view models, so any one of them finishing hides it for all.
             successLiveData().observe(this@FitUpFrag) { show ->
-                if (show) LoadingDialog.instance().show(requireContext())
-                else LoadingDialog.instance().dismiss()
+                if (show) LoadingDialog.getInstance().show(requireContext())
+                else LoadingDialog.getInstance().dismiss()
             }
             addSuccessLiveData().observe(this@FitUpFrag) { value ->
                 if (value) {
@@ -197,14 +197,14 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                 }
             }
             notifyLoadingData().observe(this@FitUpFrag) {
-                if (it) LoadingDialog.instance().show(requireContext())
-                else LoadingDialog.instance().dismiss()
+                if (it) LoadingDialog.getInstance().show(requireContext())
+                else LoadingDialog.getInstance().dismiss()
             }
         }
         blogVideoVM.run {
             loadingLive().observe(this@FitUpFrag) {
-                if (it) LoadingDialog.instance().show(requireContext())
-                else LoadingDialog.instance().dismiss()
+                if (it) LoadingDialog.getInstance().show(requireContext())
+                else LoadingDialog.getInstance().dismiss()
             }
             // Fills the block from the most recent topic selection; results arriving before any
             // topic was selected are dropped.

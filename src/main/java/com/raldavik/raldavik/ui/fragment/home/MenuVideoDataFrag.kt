@@ -22,7 +22,7 @@ import com.raldavik.raldavik.widget.dialog.LoadingDialog
 class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
 
     val blogVideoVM: BlogVideoVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory()).get(BlogVideoVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory()).get(BlogVideoVM::class.java)
     }
 
     val blogVideoAdapter: BlogVideoAdapter by lazy {
@@ -72,12 +72,12 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
 
     override fun inflateBinding(): FragMenuVideoDataBinding = FragMenuVideoDataBinding.inflate(layoutInflater).apply { lifecycleOwner = this@MenuVideoDataFrag }
 
-    override fun registerObserver() {
+    override fun registerObservers() {
         blogVideoVM.loadingState.observe(this) {
             if (it) {
-                LoadingDialog.getInstance().showDialog(requireContext())
+                LoadingDialog.getInstance().show(requireContext())
             } else {
-                LoadingDialog.getInstance().dismissDialog()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         blogVideoVM.refreshList.observe(this) { data ->

@@ -14,7 +14,7 @@ import com.raldavik.raldavik.viewmodel.home.BlogVideoVM
 class MenuVideoFrag : BaseFrag<FragMenuVideoBinding>() {
 
     private val blogVideoVM: BlogVideoVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory()).get(BlogVideoVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory()).get(BlogVideoVM::class.java)
     }
 
     companion object {
@@ -37,7 +37,7 @@ class MenuVideoFrag : BaseFrag<FragMenuVideoBinding>() {
         }
     }
 
-    override fun registerObserver() {
+    override fun registerObservers() {
         // Each emission appends one page per topic. The list is never cleared, so a second
         // emission adds pages after the existing ones.
         blogVideoVM.topicList.observe(this) { topics ->

@@ -30,7 +30,7 @@ class PhoneCountryCodeDialogFrag : BaseBottomWrapHeightDialogFrag<DialogFragPhon
     }
 
     private val configVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.configFactory())[ConfigVM::class.java]
+        ViewModelProvider(this, ViewModelFactories.configVMFactory())[ConfigVM::class.java]
     }
 
     var onCountryPicked: ((CountryInfo) -> Unit)? = null
@@ -43,7 +43,7 @@ class PhoneCountryCodeDialogFrag : BaseBottomWrapHeightDialogFrag<DialogFragPhon
             if (it) {
                 LoadingDialog.getInstance().show(requireContext())
             } else {
-                LoadingDialog.getInstance().hide()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 

@@ -32,11 +32,11 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
     }
 
     val blogVideoVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.blogVideoFactory())[BlogVideoVM::class.java]
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory())[BlogVideoVM::class.java]
     }
 
     private val couponVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.couponFactory())[MyCouponVM::class.java]
+        ViewModelProvider(this, ViewModelFactories.myCouponVMFactory())[MyCouponVM::class.java]
     }
 
     private var selectedPosition: Int? = null
@@ -73,7 +73,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
             if(it){
                 LoadingDialog.getInstance().show(requireContext())
             }else{
-                LoadingDialog.getInstance().hide()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         blogVideoVM.relatedItems.observe(this) { list ->
@@ -91,7 +91,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
             if (it) {
                 LoadingDialog.getInstance().show(requireContext())
             } else {
-                LoadingDialog.getInstance().hide()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
@@ -120,7 +120,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
         }
     }
 
-    override fun setupListeners() {
+    override fun setEvent() {
         binding.ivClose click {
             dismiss()
         }

@@ -39,7 +39,7 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
         }
     }
 
-    private val viewModel by lazy { ViewModelProvider(this, ViewModelFactories.factory())[SearchVM::class.java] }
+    private val viewModel by lazy { ViewModelProvider(this, ViewModelFactories.searchVMFactory())[SearchVM::class.java] }
 
     private val productAdapter by lazy {
         SearchProductAdapter().apply {
@@ -71,15 +71,15 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
         return bind
     }
 
-    override fun observeData() {
+    override fun registerObservers() {
         viewModel.loading.observe(this) {
             // The dialog is only shown once the shimmer placeholder is gone
             if (it && binding.shimmer.isGone) {
-                LoadingDialog.instance().show(requireContext())
+                LoadingDialog.getInstance().show(requireContext())
             } else {
                 // Also dismisses when loading is still true but the shimmer is visible, so the
                 // dialog and shimmer never show together.
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         viewModel.loadFinished.observe(this) {

@@ -70,7 +70,7 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
     /**
      * 获取配送方式相关数据
      */
-    override fun loadExpress() {
+    override fun initData() {
         // amount and weight are Bundle extension properties, so they resolve only inside apply on
         // the arguments; without arguments nothing is fetched.
         arguments?.apply {
@@ -78,26 +78,26 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
         }
     }
 
-    override fun initViews() {
-        binding().pickUpView.setColor(
+    override fun initView() {
+        binding.pickUpView.setColor(
             d_2.b(requireContext(), R.color.translucent)
         ).build()
 
         arguments?.apply {
             if (showPickUp) {
-                binding().pickUpView.visible()
+                binding.pickUpView.visible()
             } else {
-                binding().pickUpView.gone()
+                binding.pickUpView.gone()
             }
         }
     }
 
-    override fun registerObserver() {
+    override fun registerObservers() {
         deliveryVM.loadingState().observe(this) {
             if (it) {
-                LoadingDialog.instance().show(requireContext())
+                LoadingDialog.getInstance().show(requireContext())
             } else {
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
@@ -127,18 +127,18 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
         // when deliveryStatus is "content". Unknown statuses leave the views as they were.
         when {
             express.selectStatus == 1 -> {
-                binding().tvDeliveryMethod.text = getString(R.string.settle_please_select_method)
-                binding().tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8f9bb3))
-                binding().tvDeliveryTime.gone() //配送时间取消展示
-                binding().ivArrow.visible() // 箭头显示
+                binding.tvDeliveryMethod.text = getString(R.string.settle_please_select_method)
+                binding.tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8f9bb3))
+                binding.tvDeliveryTime.gone() //配送时间取消展示
+                binding.ivArrow.visible() // 箭头显示
             }
             // Arrow hidden because a click in these two states shows a toast instead of opening
             // the dialog.
             express.deliveryStatus == "no_address" || express.deliveryStatus == "overstep" -> {
-                binding().tvDeliveryMethod.text = getString(R.string.settle_no_delivery_method)
-                binding().tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8f9bb3))
-                binding().tvDeliveryTime.gone() //配送时间取消展示
-                binding().ivArrow.gone() // 箭头隐藏
+                binding.tvDeliveryMethod.text = getString(R.string.settle_no_delivery_method)
+                binding.tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8f9bb3))
+                binding.tvDeliveryTime.gone() //配送时间取消展示
+                binding.ivArrow.gone() // 箭头隐藏
             }
             express.deliveryStatus == "content" -> {
                 //已配有配送方式
@@ -146,11 +146,11 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
                 // Content without a shipping object falls back to the select prompt; the delivery
                 // time row is left as it was.
                 if (shipping == null) {
-                    binding().tvDeliveryMethod.setText(R.string.settle_please_select_method)
-                    binding().tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8f9bb3))
-                    binding().ivArrow.visible() // 箭头显示
+                    binding.tvDeliveryMethod.setText(R.string.settle_please_select_method)
+                    binding.tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8f9bb3))
+                    binding.ivArrow.visible() // 箭头显示
                 } else {
-                    binding().tvDeliveryMethod.setTextColor(d_2.b(requireContext(), R.color.global_themeColor))
+                    binding.tvDeliveryMethod.setTextColor(d_2.b(requireContext(), R.color.global_themeColor))
                     val dt = shipping.deliveryTime
                     selectedMethod = SelectedDeliveryMethod(
                         shipping.deliveryNote, shipping.deliveryFee,
@@ -167,17 +167,17 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
                 }
             }
             express.deliveryStatus == "discontent" -> {
-                binding().tvDeliveryMethod.text = getString(R.string.settle_please_select_method)
-                binding().tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8f9bb3))
-                binding().tvDeliveryTime.gone() //配送时间取消展示
-                binding().ivArrow.visible() // 箭头显示
+                binding.tvDeliveryMethod.text = getString(R.string.settle_please_select_method)
+                binding.tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8f9bb3))
+                binding.tvDeliveryTime.gone() //配送时间取消展示
+                binding.ivArrow.visible() // 箭头显示
             }
             else -> {}
         }
 
         // Re-registered on each emission so the listener captures the latest express; the earlier
         // listener is replaced, not stacked.
-        binding().deliveryMethodLayout.onClick {
+        binding.deliveryMethodLayout.onClick {
             // Must list the same statuses as the non-selectable branch above, or the arrow and the
             // click would disagree.
             if (express.deliveryStatus != "no_address" && express.deliveryStatus != "overstep") { //判断是否选择了地址
@@ -200,10 +200,10 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
                             selectedMethod = dataBean
                             refreshDeliveryMethod()
                             if(!dataBean.notice.isNullOrEmpty()){
-                                binding().noticeLayout.visible()
-                                binding().tvNotice.text = dataBean.notice
+                                binding.noticeLayout.visible()
+                                binding.tvNotice.text = dataBean.notice
                             }else{
-                                binding().noticeLayout.gone()
+                                binding.noticeLayout.gone()
                             }
                         }
                         // An empty tag is used, so this dialog cannot be looked up by tag later.
@@ -220,17 +220,17 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
      * 刷新配送方式
      */
     private fun refreshDeliveryMethod() {
-        binding().tvDeliveryMethod.setTextColor(d_2.b(requireContext(), R.color.global_themeColor))
-        binding().tvDeliveryMethod.text = selectedMethod?.formatDeliverMethodName()
-        binding().ivArrow.visible() // 箭头显示
+        binding.tvDeliveryMethod.setTextColor(d_2.b(requireContext(), R.color.global_themeColor))
+        binding.tvDeliveryMethod.text = selectedMethod?.formatDeliverMethodName()
+        binding.ivArrow.visible() // 箭头显示
         val deliveryTime = selectedMethod?.formatDeliverMethodTime(requireContext())
         // A time row appears only for local_delivery with a non-blank formatted time; any other
         // type hides it.
         if (selectedMethod?.type == "local_delivery" && !deliveryTime.isNullOrBlank()) { //类型为local_delivery就显示选择的配送时间
-            binding().tvDeliveryTime.visible() //配送时间显示
-            binding().tvDeliveryTime.text = deliveryTime
+            binding.tvDeliveryTime.visible() //配送时间显示
+            binding.tvDeliveryTime.text = deliveryTime
         } else {
-            binding().tvDeliveryTime.gone() //配送时间取消展示
+            binding.tvDeliveryTime.gone() //配送时间取消展示
         }
     }
 
@@ -239,21 +239,21 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
      */
     fun showErrorText(){
         // The error colour stays until the next payload or selection recolours the method text.
-        binding().tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_fc0000))
+        binding.tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_fc0000))
     }
 
     override fun setEvent() {
         /**
          * 底部确认修改按钮
          */
-        binding().btnConfirm.onClick {
+        binding.btnConfirm.onClick {
             clickAction?.invoke()
         }
 
         /**
          * 当前地址点击事件
          */
-        binding().addressLayout.onClick {
+        binding.addressLayout.onClick {
             AddressActivity.openDelivery(requireActivity(), deliveryVM.expressData().value?.address?.id.toString())
         }
     }
@@ -285,7 +285,7 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
      */
     fun isShippingMissing() = deliveryVM.expressData().value?.shipping == null
 
-    override fun createBinding(): FragDeliveryBinding {
+    override fun inflateBinding(): FragDeliveryBinding {
         return FragDeliveryBinding.inflate(layoutInflater).apply {
             setFragment(this@DeliveryFrag)
         }

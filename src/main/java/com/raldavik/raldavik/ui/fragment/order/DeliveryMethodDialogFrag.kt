@@ -24,7 +24,7 @@ import com.raldavik.raldavik.widget.dialog.DeliveryNoticeDialog
 
 class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBinding>() {
     private val deliveryVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.factory())[DeliveryVM::class.java]
+        ViewModelProvider(this, ViewModelFactories.deliveryVMFactory())[DeliveryVM::class.java]
     }
     val deliveryMethodAdapter by lazy {
         DeliveryMethodAdapter().apply {
@@ -77,7 +77,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
         }
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         // On false only the empty view is hidden. The time selector and shipping view reappear
         // when their own data observers fire.
         deliveryVM.showEmptyView.observe(this) {
@@ -150,7 +150,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
         }
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.btnClose.setOnSingleClick {
             dismiss()
         }

@@ -27,7 +27,7 @@ import pi.d_2
 
 class PickUpFrag : BaseFrag<FragPickUpBinding>() {
     val viewModel: PickUpVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.factory()).get(PickUpVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.pickUpVMFactory()).get(PickUpVM::class.java)
     }
 
     var onViewsReadyCallback: (() -> Unit)? = null
@@ -44,11 +44,11 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
     var pickUpName: String? = null
     var pickUpPhone: String? = null
 
-    override fun createBinding(): FragPickUpBinding {
+    override fun inflateBinding(): FragPickUpBinding {
         return FragPickUpBinding.inflate(layoutInflater).also { it.setFrag(this) }
     }
 
-    override fun onViewsReady() {
+    override fun initView() {
         binding.tabContainer.c(d_2.b(requireContext(), R.color.translucent)).a()
         arguments?.also {
             if (it.showDeliveryTab) {
@@ -75,7 +75,7 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
         onViewsReadyCallback?.invoke()
     }
 
-    override fun setEvents() {
+    override fun setEvent() {
         binding.switchTabButton.onClick { onReadyCallback?.invoke() }
 
         binding.changeAddressButton.onClick { addressDialog?.showDialog() }
@@ -181,7 +181,7 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
 
     private var addressDialog: PickupAddressDialog? = null
 
-    override fun fillUserInfo() {
+    override fun initData() {
         binding.inputPickUpName.setText(LoginStatusManager.getInstance().getUser()?.customer?.nickname)
         binding.inputPickUpPhone.setText(LoginStatusManager.getInstance().getUser()?.customer?.phone)
         viewModel.fetchPickUpAddresses()

@@ -37,7 +37,7 @@ class ProductArrivalNoticeDialogFrag :
      * Lazy, so the view model is created on first use and scoped to this dialog.
      */
     private val productVm by lazy {
-        ViewModelProvider(this, ViewModelFactories.productVmFactory()).get(ProductVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.productVMFactory()).get(ProductVM::class.java)
     }
 
 
@@ -54,24 +54,24 @@ class ProductArrivalNoticeDialogFrag :
 
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         productVm.run {
             getDetailLoadingData().observe(this@ProductArrivalNoticeDialogFrag) { loading ->
                 if (loading) {
-                    LoadingDialog.instance().show(requireContext())
+                    LoadingDialog.getInstance().show(requireContext())
                 } else {
                     // Only the end of the detail load hides the inline loading view; the
                     // submit-loading observer below leaves it alone.
                     binding.loadingView.hide()
-                    LoadingDialog.instance().dismiss()
+                    LoadingDialog.getInstance().dismiss()
                 }
             }
 
             getNotifyLoadingData().observe(this@ProductArrivalNoticeDialogFrag) { loading ->
                 if (loading) {
-                    LoadingDialog.instance().show(requireContext())
+                    LoadingDialog.getInstance().show(requireContext())
                 } else {
-                    LoadingDialog.instance().dismiss()
+                    LoadingDialog.getInstance().dismiss()
                 }
             }
 
@@ -98,7 +98,7 @@ class ProductArrivalNoticeDialogFrag :
 
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.close.onClick {
             dismiss()
         }

@@ -42,7 +42,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
         private var Bundle.coupons by couponsDelegate
     }
 
-    override fun createBinding() = DialogFragPromotionBinding.inflate(layoutInflater).apply {
+    override fun inflateBinding() = DialogFragPromotionBinding.inflate(layoutInflater).apply {
         fragment = this@PromotionDialogFrag
     }
 
@@ -107,13 +107,13 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
         }
     }
 
-    override fun adjustHeight() {
+    override fun initView() {
         // The sheet is at least 85% of the screen height, for example 2000 px gives 1700 px.
         binding.sheetContainer.minimumHeight =
             (ScreenMetrics(requireContext()).getScreenHeight() * 0.85).toInt()
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         binding.closeButton.setOnClick {
             dismiss()
         }
@@ -126,11 +126,11 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
     private val couponVm by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.factory()
+            ViewModelFactories.myCouponVMFactory()
         ).get(MyCouponVM::class.java)
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         couponVm.grabbedEvent.observe(this) {
             if (it) {
                 // This reuses the position recorded when the grab was requested. This fragment
@@ -156,9 +156,9 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
 
         couponVm.loadingEvent.observe(this) {
             if (it) {
-                LoadingDialog.get().show(requireContext())
+                LoadingDialog.getInstance().show(requireContext())
             } else {
-                LoadingDialog.get().hide()
+                LoadingDialog.getInstance().dismiss()
             }
         }
     }

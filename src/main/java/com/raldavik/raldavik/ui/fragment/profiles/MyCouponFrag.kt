@@ -15,7 +15,7 @@ import com.raldavik.raldavik.viewmodel.profiles.MyCouponVM
 class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
 
     val viewModel: MyCouponVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMyCouponVMFactory()).get(MyCouponVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.myCouponVMFactory()).get(MyCouponVM::class.java)
     }
 
     /**
@@ -31,7 +31,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
             }
     }
 
-    override fun loadData() {
+    override fun initData() {
         // The initial load and refresh pass true; load-more passes false.
         arguments?.let { viewModel.loadCoupons(it.status, true) }
     }
@@ -53,7 +53,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun setEvent() {
         binding.refreshLayout.G {
             onRefresh()
         }
@@ -71,7 +71,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         arguments?.let { viewModel.loadCoupons(it.status, true) }
     }
 
-    override fun createBinding(): FragMyCouponsBinding {
+    override fun inflateBinding(): FragMyCouponsBinding {
         return FragMyCouponsBinding.inflate(layoutInflater).apply {
             fragment = this@MyCouponFrag
         }

@@ -38,8 +38,8 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
     /**
      * Passing the fragment as owner scopes these view models to this fragment.
      */
-    val favouriteViewModel by lazy { ViewModelProvider(this, ViewModelFactories.provideMyFavouriteFactory()).get(MyFavouriteVM::class.java) }
-    private val blogVideoViewModel by lazy { ViewModelProvider(this, ViewModelFactories.provideBlogVideoFactory()).get(BlogVideoVM::class.java) }
+    val favouriteViewModel by lazy { ViewModelProvider(this, ViewModelFactories.myFavouriteVMFactory()).get(MyFavouriteVM::class.java) }
+    private val blogVideoViewModel by lazy { ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory()).get(BlogVideoVM::class.java) }
 
     private val productAdapter by lazy {
         MyFavouriteProductAdapter().apply {
@@ -143,7 +143,7 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
     /**
      * Bind widget listeners.
      */
-    override fun setListeners() {
+    override fun setEvent() {
         dispatchByTab(product = {
             binding.refreshLayout.G {
                 favouriteViewModel.refreshProducts()

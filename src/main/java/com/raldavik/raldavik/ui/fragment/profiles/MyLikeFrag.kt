@@ -49,21 +49,21 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
     val myLikeVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.provideMyLikeVMFactory()
+            ViewModelFactories.myLikeVMFactory()
         ).get(MyLikeVM::class.java)
     }
 
     private val blogVideoVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.provideBlogVideoVMFactory()
+            ViewModelFactories.blogVideoVMFactory()
         ).get(BlogVideoVM::class.java)
     }
 
     private val activitiesVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.provideActivitiesVMFactory()
+            ViewModelFactories.activitiesVMFactory()
         ).get(ActivitiesVM::class.java)
     }
 
@@ -225,7 +225,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
         )
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         dispatchByTabType(
             {
                 binding.refreshLayout.G {

@@ -16,7 +16,7 @@ import com.raldavik.raldavik.viewmodel.profiles.TokenVM
 class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
 
     val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideTokenVMFactory()).get(TokenVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.tokenVMFactory()).get(TokenVM::class.java)
     }
     val tokenAdapter by lazy { TokenAdapter().apply { setClickListener { } } }
 
@@ -44,20 +44,20 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
     /**
      * Arguments are always set by newInstance; without them nothing is loaded.
      */
-    override fun loadStatus() {
+    override fun initData() {
         arguments?.let {
             val status = it.status
             viewModel.refreshTokens(status)
         }
     }
 
-    override fun observeData() {
+    override fun registerObservers() {
         viewModel.toast.observe(this) { doToast(it) }
         viewModel.tokens.observe(this) { doTokens(it) }
         viewModel.moreTokens.observe(this) { doMoreTokens(it) }
     }
 
-    override fun bindListeners() {
+    override fun setEvent() {
         // Listeners are bound only when arguments exist, and each call reads the status from the
         // same bundle.
         arguments?.let { args ->
@@ -66,7 +66,7 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
         }
     }
 
-    override fun createBinding(): FragMyTokenBinding =
+    override fun inflateBinding(): FragMyTokenBinding =
         FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this }
 
     private fun doRefreshTokens(bundle: Bundle) {

@@ -76,15 +76,15 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
     }
 
     private val payVM: PayVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.payVM()).get(PayVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.payVMFactory()).get(PayVM::class.java)
     }
 
     private val cartVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.cartVM()).get(CartVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
 
     private val orderVM: MineOrderVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.orderVM()).get(MineOrderVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.mineOrderVMFactory()).get(MineOrderVM::class.java)
     }
 
 
@@ -94,17 +94,17 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
         return binding
     }
 
-    override fun loadData() {
+    override fun initData() {
         orderVM.loadOrders(arguments?.orderPage)
     }
 
-    override fun bindListeners() {
+    override fun setEvent() {
         binding.swipeRefresh.setOnRefreshListener {
             orderVM.loadOrders(arguments?.orderPage)
         }
     }
 
-    override fun observeViewModels() {
+    override fun registerObservers() {
         orderVM.orderList.observe(this, {
             binding.loadingView.finishLoading()
             orderAdapter.h0(it.toMutableList())

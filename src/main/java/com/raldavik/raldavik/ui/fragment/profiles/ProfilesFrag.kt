@@ -37,11 +37,11 @@ import helper.CurrencyHelper
 class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
 
     private val profilesVM: ProfilesVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideProfilesVMFactory()).get(ProfilesVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.profilesVMFactory()).get(ProfilesVM::class.java)
     }
 
     private val memberVM: MemberVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMemberVMFactory()).get(MemberVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.memberVMFactory()).get(MemberVM::class.java)
     }
 
     private val memberBadgeAdapter by lazy { MemberBadgeAdapter() }
@@ -54,7 +54,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
      * Logged in, this loads user info, order counts and member data. Logged out, it only resets
      * the views.
      */
-    override fun initViews() {
+    override fun initView() {
         if (LoginStatusManager.instance.isLoggedIn()) {
             binding.loginLayout.hide()
             profilesVM.loadUserInfo()
@@ -108,7 +108,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         }
     }
 
-    override fun loadMenuData() {
+    override fun initData() {
         // Falls back to the default menu list when the config, setting, users or list is null. The
         // list is copied into a mutable one.
         menuAdapter.h0(
@@ -117,7 +117,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         )
     }
 
-    override fun observeData() {
+    override fun registerObservers() {
         RxBusProvider.Default.get().register(requireActivity()).code(12)
             .subscribe { binding.refreshLayout.j() }
 
@@ -193,9 +193,9 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
             .subscribe { binding.refreshLayout.j() }
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         // Pull-to-refresh reruns initViews, which re-checks login and reloads all data.
-        binding.refreshLayout.G { initViews() }
+        binding.refreshLayout.G { initView() }
 
         binding.avatar.onClick {
             if (LoginStatusManager.instance.isLoggedIn()) {

@@ -23,7 +23,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
      * ViewModel
      */
     val _vm by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideVoucherViewModelFactory()).get(VoucherVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.voucherVMFactory()).get(VoucherVM::class.java)
     }
 
     /**
@@ -71,7 +71,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
     /**
      * 监听liveData
      */
-    override fun observeLiveData() {
+    override fun registerObservers() {
         _vm.vouchers.observe(this, Observer {
             /**
              * 优惠券列表
@@ -115,7 +115,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
     /**
      * 监听事件
      */
-    override fun bindListeners() {
+    override fun setEvent() {
         binding.refreshLayout.G { onRefresh(it) }
         binding.refreshLayout.F { onLoadMore(it) }
     }
@@ -128,7 +128,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
     }
 
 
-    override fun stopRefreshing() {
+    fun stopRefreshing() {
         binding.refreshLayout.j()
     }
 

@@ -28,8 +28,8 @@ class AccountChangeSuccessActivity : BaseActivity<ActivityAccountChangeSuccessBi
         }
     }
 
-    override val themeKey: String
-        get() = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String
+        = "GLOBAL_THEME_COLOR"
 
     override fun initView() {
         // Any fromWhere value other than the four keys below matches no branch, so the layout's
@@ -59,12 +59,12 @@ class AccountChangeSuccessActivity : BaseActivity<ActivityAccountChangeSuccessBi
         }
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         // Confirm only closes this screen and sets no result.
         binding.confirmButton.onClick {
             finish()
         }
     }
 
-    override fun createBinding() = ActivityAccountChangeSuccessBinding.inflate(layoutInflater)
+    override fun inflateBinding() = ActivityAccountChangeSuccessBinding.inflate(layoutInflater)
 }

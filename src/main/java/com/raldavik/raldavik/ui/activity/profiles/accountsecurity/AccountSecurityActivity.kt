@@ -31,8 +31,8 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
         }
     }
 
-    override val themeKey: String
-        get() = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String
+        = "GLOBAL_THEME_COLOR"
 
     private var accountType = "phone"
 
@@ -65,7 +65,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
         }
     }
     val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.getInstance()).get(
+        ViewModelProvider(this, ViewModelFactories.accountSecurityVMFactory()).get(
             AccountSecurityVM::class.java
         )
     }
@@ -147,7 +147,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
         }
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         binding.setPasswordView.onClick {
             viewModel.requestVerifications()
             setPasswordPending = true
@@ -162,7 +162,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
         }
     }
 
-    override fun createBinding() = ActivityAccountSecurityBinding.inflate(layoutInflater).apply {
+    override fun inflateBinding() = ActivityAccountSecurityBinding.inflate(layoutInflater).apply {
         this.activity = this@AccountSecurityActivity
     }
 

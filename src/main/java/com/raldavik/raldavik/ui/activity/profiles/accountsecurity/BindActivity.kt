@@ -19,7 +19,7 @@ import pi.d_2
 class BindActivity : BaseActivity<ActivityBindBinding>(){
 
     val viewModel: AccountSecurityVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory()).get(AccountSecurityVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.accountSecurityVMFactory()).get(AccountSecurityVM::class.java)
     }
 
     companion object Companion {
@@ -36,7 +36,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.header.setTitle(getString(R.string.bind_title))
 
         // Any value other than "email" gets the phone layout, but sending a code and binding act
@@ -60,17 +60,17 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
     override fun observeData() {
         // Both loading sources drive the same dialog instance, so a false from either one
         // dismisses it.
-        commonViewModel.loadingState.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(this)
-            else LoadingDialog.getInstance().dismissLoading()
+        configVM.loading.observe(this) {
+            if (it) LoadingDialog.getInstance().show(this)
+            else LoadingDialog.getInstance().dismiss()
         }
         // Fills the default calling code once the country list requested in loadData arrives.
-        commonViewModel.countryList.observe(this) {
+        configVM.countryList.observe(this) {
             binding.inputView.setDefaultPhoneCode(it)
         }
         viewModel.loading.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(this)
-            else LoadingDialog.getInstance().dismissLoading()
+            if (it) LoadingDialog.getInstance().show(this)
+            else LoadingDialog.getInstance().dismiss()
         }
 
         viewModel.errorMessage.observe(this) {
@@ -106,7 +106,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
         }
     }
 
-    override fun setupListeners() {
+    override fun setEvent() {
         // The submit button follows the input view's own completeness check on every change.
         binding.inputView.setAfterInputChanged {
             binding.submitButton.setEnabled(it)
@@ -139,10 +139,10 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
     }
 
     override fun loadData() {
-        commonViewModel.fetchCountryList()
+        configVM.fetchCountryList()
     }
 
     override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
-    override fun createBinding(): ActivityBindBinding = ActivityBindBinding.inflate(layoutInflater)
+    override fun inflateBinding(): ActivityBindBinding = ActivityBindBinding.inflate(layoutInflater)
 }

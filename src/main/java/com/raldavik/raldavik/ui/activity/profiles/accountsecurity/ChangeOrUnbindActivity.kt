@@ -25,13 +25,13 @@ import currency.CurrencyHelper
 class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
 
     val accountSecurityVm by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory())[AccountSecurityVM::class.java]
+        ViewModelProvider(this, ViewModelFactories.accountSecurityVMFactory())[AccountSecurityVM::class.java]
     }
 
     private val callbackManager = CallbackManager.Factory.create()
 
 
-    override fun initData() {
+    override fun loadData() {
         applyToolbarTitle()
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
@@ -52,7 +52,7 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
         })
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         // Key 14 is posted by the bind results below and closes this page
         RxBusProvider.instance().bind(this)
             .onKey(14)
@@ -63,9 +63,9 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
         accountSecurityVm.loadingState().observe(this) {
             // A null or false state hides the dialog.
             if (it == true) {
-                LoadingDialog.getInstance().showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.getInstance().hideLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
@@ -97,8 +97,8 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
         }
     }
 
-    override fun setListeners() {
-        getBinding().changeButton onClick {
+    override fun setEvent() {
+        binding.changeButton onClick {
             // Apple accounts only get a toast and never reach fetchVerifications.
             if (intent.accountType == "apple") {
                 getString(R.string.account_security_use_ios_change).showToast(
@@ -109,7 +109,7 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
                 accountSecurityVm.fetchVerifications()
             }
         }
-        getBinding().unbindButton onClick {
+        binding.unbindButton onClick {
             // Unbinding is refused while the count is 1 or less, so the last bound method cannot
             // be removed here.
             if (intent.accountBindNumber <= 1) {
@@ -202,19 +202,19 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
         }
     }
 
-    override fun getThemeKey(): String = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
     private fun applyToolbarTitle() {
         // Other types, including "apple", keep the layout's default title.
         when (intent.accountType) {
             "phone" ->
-                getBinding().titleBar.setTitle(getString(R.string.account_security_mobile))
+                binding.titleBar.setTitle(getString(R.string.account_security_mobile))
             "email" ->
-                getBinding().titleBar.setTitle(getString(R.string.account_security_email))
+                binding.titleBar.setTitle(getString(R.string.account_security_email))
             "wechat" ->
-                getBinding().titleBar.setTitle(getString(R.string.account_security_wechat))
+                binding.titleBar.setTitle(getString(R.string.account_security_wechat))
             "facebook" ->
-                getBinding().titleBar.setTitle(getString(R.string.account_security_facebook))
+                binding.titleBar.setTitle(getString(R.string.account_security_facebook))
         }
     }
 }

@@ -23,15 +23,15 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
     val viewModel: AccountSecurityVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.factory()
+            ViewModelFactories.accountSecurityVMFactory()
         ).get(AccountSecurityVM::class.java)
     }
 
-    override fun createBinding() = ActivityChangePasswordBinding.inflate(layoutInflater)
+    override fun inflateBinding() = ActivityChangePasswordBinding.inflate(layoutInflater)
 
     override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
-    override fun initViews() {
+    override fun initView() {
         with(binding) {
             header.setTitle(R.string.change_title)
             // The current-password field gets focus and the keyboard on open, since it is the
@@ -47,8 +47,8 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
     override fun observeData() {
         with(viewModel) {
             loading().observe(this@ChangePasswordActivity) { isShow ->
-                if (isShow) LoadingDialog.getInstance().showLoading(this@ChangePasswordActivity)
-                else LoadingDialog.getInstance().dismissLoading()
+                if (isShow) LoadingDialog.getInstance().show(this@ChangePasswordActivity)
+                else LoadingDialog.getInstance().dismiss()
             }
 
             errorMessage().observe(this@ChangePasswordActivity) {
@@ -81,7 +81,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
         }
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         with(binding) {
             // Toggle between plain text and masked password input
             currentEye.onClick {

@@ -20,29 +20,29 @@ class ChooseIdentityVerificationActivity: BaseActivity<ActivityChooseIdentityVer
     val viewModel: AccountSecurityVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.factory()
+            ViewModelFactories.accountSecurityVMFactory()
         ).get(AccountSecurityVM::class.java)
     }
 
-    override fun loadVerifications() {
+    override fun loadData() {
         viewModel.fetchVerifications(true)
     }
 
     override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
-    override fun initViews() {
+    override fun initView() {
         with(binding) {
             header.setTitle(getString(R.string.identity_verification_title))
         }
     }
 
-    override fun createBinding() = ActivityChooseIdentityVerificationBinding.inflate(layoutInflater)
+    override fun inflateBinding() = ActivityChooseIdentityVerificationBinding.inflate(layoutInflater)
 
     override fun observeData() {
         with(viewModel) {
             loading().observe(this@ChooseIdentityVerificationActivity) { isShow ->
-                if (isShow) LoadingDialog.getInstance().showLoading(this@ChooseIdentityVerificationActivity)
-                else LoadingDialog.getInstance().dismissLoading()
+                if (isShow) LoadingDialog.getInstance().show(this@ChooseIdentityVerificationActivity)
+                else LoadingDialog.getInstance().dismiss()
             }
 
             errorMessage().observe(this@ChooseIdentityVerificationActivity) {
@@ -65,7 +65,7 @@ class ChooseIdentityVerificationActivity: BaseActivity<ActivityChooseIdentityVer
 
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         with(binding) {
             // Each row passes its own verification type plus the accountType and isBind received
             // in the launching Intent.

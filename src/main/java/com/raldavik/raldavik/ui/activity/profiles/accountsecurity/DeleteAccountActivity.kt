@@ -24,7 +24,7 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
      * construction.
      */
     private val vm by lazy {
-        ViewModelProvider(this, ViewModelFactories.factory()).get(AccountSecurityVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.accountSecurityVMFactory()).get(AccountSecurityVM::class.java)
     }
 
     companion object Launcher {
@@ -38,7 +38,7 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
         return ActivityDeleteAccountBinding.inflate(layoutInflater)
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         // The shared loading dialog follows vm.showLoading both ways, so each true needs a
         // matching false to dismiss it.
         vm.showLoading.observe(this) { showLoading ->
@@ -65,7 +65,7 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
     }
 
     override fun setEvent() {
-        bind.variousTextView.onClick {
+        binding.variousTextView.onClick {
             // Deletion is requested only from the confirm callback. Cancelling sends nothing to
             // the ViewModel.
             AlertDialogUtil.showConfirm(

@@ -27,7 +27,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
     val viewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.factory()
+            ViewModelFactories.accountSecurityVMFactory()
         ).get(AccountSecurityVM::class.java)
     }
 
@@ -91,9 +91,9 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
         viewModel.apply {
             isLoading.observe(this@IdentityVerificationActivity) {
                 if (it) {
-                    LoadingDialog.get().show(this@IdentityVerificationActivity)
+                    LoadingDialog.getInstance().show(this@IdentityVerificationActivity)
                 } else {
-                    LoadingDialog.get().dismiss()
+                    LoadingDialog.getInstance().dismiss()
                 }
             }
 
@@ -169,7 +169,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
         }
     }
 
-    override fun bindListeners() {
+    override fun setEvent() {
         binding.etInputCode.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 

@@ -31,17 +31,17 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
      * both screens share the same factory.
      */
     val viewModel: AccountSecurityVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.factory()).get(AccountSecurityVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.accountSecurityVMFactory()).get(AccountSecurityVM::class.java)
     }
 
-    override fun createBinding(): ActivitySetPasswordBinding =
+    override fun inflateBinding(): ActivitySetPasswordBinding =
         ActivitySetPasswordBinding.inflate(layoutInflater)
 
-    override fun getThemeKey(): String {
+    override fun getThemeColorKey(): String {
         return "GLOBAL_THEME_COLOR"
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.header.setTitle(R.string.set_password_title)
         binding.password.setupPasswordInput()
         binding.nextButton.apply {
@@ -50,7 +50,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
@@ -82,7 +82,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
         }
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         binding.password.setTextChangedListener {
             // Whitespace-only input counts as blank, so the button stays disabled until a
             // non-space character is typed.

@@ -24,7 +24,7 @@ class UnBindActivity : BaseActivity<ActivityUnbindBinding>() {
         private val intentDelegate = IntentExtraDelegate()
         /**
          * The account type travels as an Intent extra through the delegate. start() writes it, and
-         * initViews() and unbindAccount() read it back from this activity's intent.
+         * initView() and unbindAccount() read it back from this activity's intent.
          */
         private var Intent.accountType: String by intentDelegate
 
@@ -36,17 +36,17 @@ class UnBindActivity : BaseActivity<ActivityUnbindBinding>() {
     }
 
     val viewModel: AccountSecurityVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.factory()).get(AccountSecurityVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.accountSecurityVMFactory()).get(AccountSecurityVM::class.java)
     }
 
-    override fun createBinding(): ActivityUnbindBinding =
+    override fun inflateBinding(): ActivityUnbindBinding =
         ActivityUnbindBinding.inflate(layoutInflater)
 
-    override fun getThemeKey(): String {
+    override fun getThemeColorKey(): String {
         return "GLOBAL_THEME_COLOR"
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.header.setTitle(getString(R.string.unbind_title))
         // An unrecognised type gives an empty name, so both texts are formatted with "".
         val accountName = when (intent.accountType) {
@@ -61,7 +61,7 @@ class UnBindActivity : BaseActivity<ActivityUnbindBinding>() {
         binding.unbindTipsText.text = getString(R.string.unbind_tips, accountName)
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
@@ -91,7 +91,7 @@ class UnBindActivity : BaseActivity<ActivityUnbindBinding>() {
         }
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         binding.nextButton.onClick {
             viewModel.loadVerifications()
         }

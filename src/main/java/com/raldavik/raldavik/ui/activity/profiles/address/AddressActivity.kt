@@ -77,7 +77,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     }
 
     val addressVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.netViewModelFactory).get(AddressVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.addressVMFactory()).get(AddressVM::class.java)
     }
 
     val placesAdapter by lazy {
@@ -113,7 +113,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         }
     }
 
-    override fun initData() {
+    override fun loadData() {
         fetchAddressList(intent.selectedId)
         addressVM.loadGoogleConfig()
     }
@@ -134,12 +134,12 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         binding.addressInput.focusAndShowKeyboard()
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         addressVM.loadingLive.observe(this) { loading ->
             if (loading) {
-                LoadingDialog.instance().show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
@@ -432,9 +432,9 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     /**
      * The layout gets this activity so its bindings can reach it.
      */
-    override fun createBinding(): ActivityAddressBinding = ActivityAddressBinding.inflate(layoutInflater).also {
+    override fun inflateBinding(): ActivityAddressBinding = ActivityAddressBinding.inflate(layoutInflater).also {
         it.activity = this
     }
 
-    override fun statusBarColor(): String = "WHITE"
+    override fun getThemeColorKey(): String = "WHITE"
 }

@@ -41,7 +41,7 @@ class EmailSentActivity : BaseActivity<ActivityEmailSentBinding>() {
         ViewModelProvider(this, ViewModelFactories.registerVMFactory()).get(RegisterVM::class.java)
     }
 
-    override fun getStatusBarColor(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 
@@ -51,17 +51,17 @@ class EmailSentActivity : BaseActivity<ActivityEmailSentBinding>() {
      */
     private lateinit var code: String
 
-    override fun initData() {
+    override fun loadData() {
         code = intent.code
     }
 
-    override fun createBinding(): ActivityEmailSentBinding {
+    override fun inflateBinding(): ActivityEmailSentBinding {
         return ActivityEmailSentBinding.inflate(layoutInflater).also {
             it.lifecycleOwner = this
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         binding.titleBar.setRightIcon(R.drawable.common_ic_close)
         binding.titleBar.setRightIconVisible(true)
         // The flag picks the texts; the back button exists only in the register flow.
@@ -80,7 +80,7 @@ class EmailSentActivity : BaseActivity<ActivityEmailSentBinding>() {
         }
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         // Code 13 on the bus closes this screen; the close icon and the register-mode action
         // button post it rather than calling finish() directly, so other subscribers filtering 13
         // also get it.

@@ -28,7 +28,7 @@ class ForgetPasswordActivity :
      * Created on first use, which is the first call in observeViewModel.
      */
     private val registerVM: RegisterVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideRegisterVMFactory()).get(RegisterVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.registerVMFactory()).get(RegisterVM::class.java)
     }
     companion object {
         /**
@@ -102,24 +102,24 @@ class ForgetPasswordActivity :
         setupAgreementText()
     }
 
-    override fun observeViewModel() {
-        getViewModel().getLoading().observe(this) {
+    override fun observeData() {
+        configVM.loading.observe(this) {
             if (it) {
-                LoadingDialog.getInstance().showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.getInstance().dismissLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
-        getViewModel().getCountryList().observe(this) {
+        configVM.countryList.observe(this) {
             binding.inputView.setDefaultPhoneCode(it)
         }
         // Both loading sources drive the same LoadingDialog instance, so whichever reports false
         // last dismisses it.
         registerVM.getRequestLoading().observe(this) {
             if (it) {
-                LoadingDialog.getInstance().showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.getInstance().dismissLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         registerVM.getToastMessage().observe(this) { msg ->
@@ -152,7 +152,7 @@ class ForgetPasswordActivity :
             .subscribe { finish() }
     }
 
-    override fun setEvents() {
+    override fun setEvent() {
         // Closes through the bus instead of finish() so that all code-13 subscribers close
         // together.
         binding.header.setOnRightIconClick {
@@ -204,10 +204,10 @@ class ForgetPasswordActivity :
     }
 
     override fun loadData() {
-        getViewModel().fetchCountryList()
+        configVM.fetchCountryList()
     }
 
-    override fun getStatusBarColor(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 

@@ -56,22 +56,22 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      * another. Ids outside 1 to 4 leave the groups and style as they were.
      */
     private fun updateInputStyle() {
-        bindingOf().inputView.clearInputs()
+        binding.inputView.clearInputs()
         when (defaultLoginType.loginTypeId) {
             1 -> {
-                bindingOf().inputView.inputStyle = 0
-                bindingOf().passwordModeGroup.gone()
-                bindingOf().codeModeGroup.visible()
+                binding.inputView.inputStyle = 0
+                binding.passwordModeGroup.gone()
+                binding.codeModeGroup.visible()
             }
             2 -> {
-                bindingOf().inputView.inputStyle = 2
-                bindingOf().passwordModeGroup.visible()
-                bindingOf().codeModeGroup.gone()
+                binding.inputView.inputStyle = 2
+                binding.passwordModeGroup.visible()
+                binding.codeModeGroup.gone()
             }
             3, 4 -> {
-                bindingOf().inputView.inputStyle = 3
-                bindingOf().passwordModeGroup.visible()
-                bindingOf().codeModeGroup.gone()
+                binding.inputView.inputStyle = 3
+                binding.passwordModeGroup.visible()
+                binding.codeModeGroup.gone()
             }
         }
     }
@@ -115,7 +115,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             LegalDetailActivity.start(this, serviceTerms, "terms_service")
         }.setClickSpan(allContent.indexOf(privacyPolicy), allContent.indexOf(privacyPolicy) + privacyPolicy.length) {
             LegalDetailActivity.start(this, privacyPolicy, "privacy_policy")
-        }.into(bindingOf().tvAgreement)
+        }.into(binding.tvAgreement)
 
     }
 
@@ -123,9 +123,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      * Facebook results reach this callback only through the callbackManager forwarding in
      * onActivityResult. A cancel changes nothing.
      */
-    override fun initFacebookLogin() {
+    override fun loadData() {
         viewModel.fetchLoginConfig()
-        commonViewModel().requestCountries()
+        configVM.fetchCountryList()
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onCancel() {
 
@@ -141,36 +141,36 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         })
     }
 
-    override fun initHeader() {
-        bindingOf().headerView.setTitle(R.string.login_title)
-        bindingOf().headerView.setRightIcon(R.drawable.common_ic_close)
-        bindingOf().headerView.setRightIconVisible(intent.isShowClose)
-        bindingOf().loginButton.setDisableColor(ColorResources.getColor(this, R.color.global_themeDisableColor))
-        bindingOf().loginButton.refreshStyle()
+    override fun initView() {
+        binding.headerView.setTitle(R.string.login_title)
+        binding.headerView.setRightIcon(R.drawable.common_ic_close)
+        binding.headerView.setRightIconVisible(intent.isShowClose)
+        binding.loginButton.setDisableColor(ColorResources.getColor(this, R.color.global_themeDisableColor))
+        binding.loginButton.refreshStyle()
         setupAgreementText()
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // Both loading sources drive the same LoadingDialog instance, so a false from either one
         // hides it.
-        commonViewModel().loading.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(this) else LoadingDialog.getInstance().hideLoading()
+        configVM.loading.observe(this) {
+            if (it) LoadingDialog.getInstance().show(this) else LoadingDialog.getInstance().dismiss()
         }
-        commonViewModel().countries.observe(this) { bindingOf().inputView.defaultPhoneCode = it }
+        configVM.countryList.observe(this) { binding.inputView.defaultPhoneCode = it }
         viewModel.loginLoading.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(this) else LoadingDialog.getInstance().hideLoading()
+            if (it) LoadingDialog.getInstance().show(this) else LoadingDialog.getInstance().dismiss()
         }
         viewModel.toastMessage.observe(this) { it.showToast(this, R.drawable.common_ic_exclamatory_mark) }
         viewModel.alertMessage.observe(this) {
             AlertDialogUtil.showTipsDialog(this, getString(R.string.common_tips), it, getString(R.string.common_got_it))
         }
-        viewModel.codeSent.observe(this) { bindingOf().inputView.startCountdown() }
-        viewModel.remainingSecond.observe(this) { bindingOf().inputView.setRemainingSecond(it) }
+        viewModel.codeSent.observe(this) { binding.inputView.startCountdown() }
+        viewModel.remainingSecond.observe(this) { binding.inputView.setRemainingSecond(it) }
         viewModel.defaultLoginType.observe(this) {
             defaultLoginType = it
             updateInputStyle()
         }
-        viewModel.loginMethodHidden.observe(this) { bindingOf().changeLoginMethod.setVisible(!it) }
+        viewModel.loginMethodHidden.observe(this) { binding.changeLoginMethod.setVisible(!it) }
         viewModel.loginTypes.observe(this) { loginTypes = it }
         viewModel.formRequiredUser.observe(this) { FormActivity.start(this, ParamAdapter.fromUser(it)) }
         // In forced-login mode this activity is the root of a cleared task, so success opens
@@ -216,34 +216,34 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    override fun bindEvents() {
-        bindingOf().headerView.setOnRightIconClick {
-            bindingOf().inputView.resetInputErrors()
+    override fun setEvent() {
+        binding.headerView.setOnRightIconClick {
+            binding.inputView.resetInputErrors()
             RxBusProvider.getInstance().post(13)
         }
-        bindingOf().inputView.setAfterInputChanged {
-            bindingOf().loginButton.isEnabled = it
+        binding.inputView.setAfterInputChanged {
+            binding.loginButton.isEnabled = it
         }
-        bindingOf().inputView.setOnGetCodeClick {
-            viewModel.sendVerifyCode(it, bindingOf().inputView.callingCode)
+        binding.inputView.setOnGetCodeClick {
+            viewModel.sendVerifyCode(it, binding.inputView.callingCode)
         }
-        bindingOf().loginButton.onClick {
+        binding.loginButton.onClick {
             // validateInput signals invalid input by throwing InvalidParameterException.
             try {
-                bindingOf().inputView.validateInput()
+                binding.inputView.validateInput()
                 when (defaultLoginType.loginTypeId) {
                     1 -> {
-                        viewModel.loginByPhoneCode(bindingOf().inputView.callingCode, bindingOf().inputView.phone, bindingOf().inputView.code)
+                        viewModel.loginByPhoneCode(binding.inputView.callingCode, binding.inputView.phone, binding.inputView.code)
                     }
                     2 -> {
-                        viewModel.loginByPhonePassword(bindingOf().inputView.phone, bindingOf().inputView.password, bindingOf().inputView.callingCode)
+                        viewModel.loginByPhonePassword(binding.inputView.phone, binding.inputView.password, binding.inputView.callingCode)
                     }
                     // Types 3 and 4 share the email call and pass their own id through.
                     3 -> {
-                        viewModel.loginByEmail(bindingOf().inputView.email, bindingOf().inputView.password, 3)
+                        viewModel.loginByEmail(binding.inputView.email, binding.inputView.password, 3)
                     }
                     4 -> {
-                        viewModel.loginByEmail(bindingOf().inputView.email, bindingOf().inputView.password, 4)
+                        viewModel.loginByEmail(binding.inputView.email, binding.inputView.password, 4)
                     }
                 }
             } catch (e: InvalidParameterException) {
@@ -251,7 +251,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }
         }
 
-        bindingOf().changeLoginMethod.onClick {
+        binding.changeLoginMethod.onClick {
             // The list stays empty until the view model emits login types, and until then the
             // click does nothing.
             if (loginTypes.isNotEmpty()) {
@@ -266,10 +266,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }
         }
 
-        bindingOf().forgetPassword.onClick {
+        binding.forgetPassword.onClick {
             ForgetPasswordActivity.start(this, defaultLoginType.loginTypeId)
         }
-        bindingOf().register.onClick {
+        binding.register.onClick {
             RegisterEmailActivity.start(this, defaultLoginType.loginTypeId)
         }
     }
@@ -321,7 +321,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getStatusBarColor(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 

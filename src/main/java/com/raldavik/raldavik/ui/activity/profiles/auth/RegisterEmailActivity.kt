@@ -46,9 +46,9 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             .get(LoginVM::class.java)
     }
 
-    override fun getStatusBarTheme(): String = "WHITE"
+    override fun getThemeColorKey(): String = "WHITE"
 
-    override fun createBinding(): ActivityRegisterEmailBinding {
+    override fun inflateBinding(): ActivityRegisterEmailBinding {
         return ActivityRegisterEmailBinding.inflate(layoutInflater).apply { setActivity(this@RegisterEmailActivity) }
     }
 
@@ -60,7 +60,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.titleBar.setTitle(R.string.register_email_title)
         binding.titleBar.setRightIcon(R.drawable.common_ic_close)
         binding.titleBar.setRightIconVisible(true)
@@ -94,27 +94,27 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         setupAgreementText()
     }
 
-    override fun observeViewModels() {
-        // commonVM.loading and registerVM.registering share the single LoadingDialog instance, so
+    override fun observeData() {
+        // configVM.loading and registerVM.registering share the single LoadingDialog instance, so
         // a false from either one hides the dialog.
-        commonVM.loading.observe(this) { isLogin ->
+        configVM.loading.observe(this) { isLogin ->
             if (isLogin) {
-                LoadingDialog.instance.show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance.dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         //国家电话区号
-        commonVM.countryList.observe(this) { phoneCountryList ->
+        configVM.countryList.observe(this) { phoneCountryList ->
             binding.inputView.setDefaultPhoneCode(phoneCountryList)
         }
         //监听注册页vm
         //注册中
         registerVM.registering.observe(this) { isRegisting ->
             if (isRegisting) {
-                LoadingDialog.instance.show(this@RegisterEmailActivity)
+                LoadingDialog.getInstance().show(this@RegisterEmailActivity)
             } else {
-                LoadingDialog.instance.dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         //错误信息
@@ -174,7 +174,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         }
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         binding.titleBar.setOnRightIconClick {
             binding.inputView.hideKeyboard()
             RxBusProvider.instance.post(13)
@@ -228,10 +228,10 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
     }
 
 
-    override fun loadInitialData() {
+    override fun loadData() {
         // The country list fills the default calling code used by getCallingCode for phone
         // registration.
-        commonVM.fetchCountryList()
+        configVM.fetchCountryList()
     }
 
 

@@ -32,7 +32,7 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
     }
 
     val vm: MemberVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMemberVMFactory()).get(MemberVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.memberVMFactory()).get(MemberVM::class.java)
     }
     val memberRightsAdapter: MemberRightsAdapter by lazy { MemberRightsAdapter() }
 
@@ -41,17 +41,17 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
             .apply { lifecycleOwner = this@MyMemberActivity }
     }
 
-    override fun loadFromIntent() {
+    override fun loadData() {
         // The id is read from the extra that start() sets, so this screen should be opened through
         // start().
         vm.loadMember(intent.id)
     }
 
-    override fun getStatusBarStyle(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.memberDetail.observe(this) { memberDetail ->
             // member card
             binding.loadingView.gone()
@@ -117,7 +117,7 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
     }
 
 
-    override fun setupTitle() {
+    override fun initView() {
         binding.titleBar.setTitle(R.string.member_my_member)
     }
 

@@ -28,7 +28,7 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
     }
 
     val vm: MemberVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMemberVMFactory()).get(MemberVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.memberVMFactory()).get(MemberVM::class.java)
     }
     val pointRecordAdapter: PointRecordAdapter by lazy { PointRecordAdapter() }
 
@@ -40,23 +40,23 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
             .apply { lifecycleOwner = this@MyPointsActivity }
     }
 
-    override fun getStatusBarStyle(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 
-    override fun setupTitle() {
+    override fun initView() {
         val pointsName = CurrencyHelper.getPointsName(this)
         binding.titleBar.setTitle(pointsName)
         binding.pointsLabel.text = pointsName
         binding.pointsRule.text = getString(R.string.placeholder_member_rule,pointsName)
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.loading.observe(this) { isLoading ->
             if (isLoading) {
-                LoadingDialog.instance().show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         vm.records.observe(this) { data ->

@@ -55,9 +55,9 @@ class MineOrderActivity : BaseActivity<ActivityMineOrderBinding>() {
         )
     }
 
-    private val profilesVM by lazy { ViewModelProvider(this, ViewModelFactories.provideProfilesFactory()).get(ProfilesVM::class.java) }
+    private val profilesVM by lazy { ViewModelProvider(this, ViewModelFactories.profilesVMFactory()).get(ProfilesVM::class.java) }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.toolbar.setTitle(R.string.profiles_my_orders)
         // Keeps every page alive, so the five lists are not rebuilt when swiping.
         binding.viewPager.offscreenPageLimit = tabTitleList.size
@@ -65,7 +65,7 @@ class MineOrderActivity : BaseActivity<ActivityMineOrderBinding>() {
         binding.viewPager.currentItem = intent.orderType
     }
 
-    override fun createBinding(): ActivityMineOrderBinding {
+    override fun inflateBinding(): ActivityMineOrderBinding {
         return ActivityMineOrderBinding.inflate(layoutInflater).also { it.activity = this }
     }
 
@@ -77,14 +77,14 @@ class MineOrderActivity : BaseActivity<ActivityMineOrderBinding>() {
         profilesVM.loadOrderCount()
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         profilesVM.loadOrderCount()
 
     }
 
-    override fun getThemeKey(): String = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
 
-    override fun registerObserver() {
+    override fun observeData() {
         profilesVM.orderCount.observe(this) { count ->
                 binding.indicator.bindViewPagerWithBadge(
                     this,

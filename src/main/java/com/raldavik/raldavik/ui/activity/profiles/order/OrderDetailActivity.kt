@@ -63,17 +63,17 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
     }
 
-    private val navigationDialog by lazy { NavigationDialog(this, viewBinding.ivNavigation) }
-    private val cartVM by lazy { ViewModelProvider(this, ViewModelFactories.cartFactory()).get(CartVM::class.java) }
-    val vm by lazy { ViewModelProvider(this, ViewModelFactories.mineOrderFactory()).get(MineOrderVM::class.java) }
-    private val payVM by lazy { ViewModelProvider(this, ViewModelFactories.payFactory()).get(PayVM::class.java) }
+    private val navigationDialog by lazy { NavigationDialog(this, binding.ivNavigation) }
+    private val cartVM by lazy { ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java) }
+    val vm by lazy { ViewModelProvider(this, ViewModelFactories.mineOrderVMFactory()).get(MineOrderVM::class.java) }
+    private val payVM by lazy { ViewModelProvider(this, ViewModelFactories.payVMFactory()).get(PayVM::class.java) }
 
     override fun initView() {
-        viewBinding.headerView.setTitle(R.string.order_order_details)
-        viewBinding.pointsIcon.loadImage(CurrencyHelper.pointsIcon())
-        viewBinding.pointsGainedText.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.pointsName(this))
+        binding.headerView.setTitle(R.string.order_order_details)
+        binding.pointsIcon.loadImage(CurrencyHelper.pointsIcon())
+        binding.pointsGainedText.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.pointsName(this))
 
-        viewBinding.refundExplain.visibleOrGone(false)
+        binding.refundExplain.visibleOrGone(false)
         val refundEmail = "support@store.example"
         val explainText = getString(R.string.order_detail_refund_explain, refundEmail)
         // Make the e-mail address inside the explanation clickable
@@ -81,34 +81,34 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         SpanBuilder(this, explainText)
             .addClickSpan(span, span + refundEmail.length, R.color.color_009dd9, false) {
                 sendRefundEmail(it)
-            }.applyTo(viewBinding.refundExplain)
+            }.applyTo(binding.refundExplain)
     }
 
     private fun sendRefundEmail(it: View) {
         ContactLauncher.sendEmail(this, "support@store.example")
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         vm.orderDetail.observe(this) {
-            viewBinding.shimmerView.gone()
-            viewBinding.orderDetail = it
+            binding.shimmerView.gone()
+            binding.orderDetail = it
             if (it.isShowCancelTime) {
                 // When the cancel countdown ends, the order is fetched again so the status
                 // reflects the cancellation.
-                viewBinding.countdownView.startCountdown(it.cancelTime) { vm.fetchOrderDetail(intent.orderId) }
+                binding.countdownView.startCountdown(it.cancelTime) { vm.fetchOrderDetail(intent.orderId) }
             }
 
             // The status bar appears if the menu has actions or the order has pickup or refund
             // details.
-            if (viewBinding.orderMenuView.shouldShowMenu(it) || it.isShowPickup || it.isShowRefund) {
-                viewBinding.statusLayout.visible()
+            if (binding.orderMenuView.shouldShowMenu(it) || it.isShowPickup || it.isShowRefund) {
+                binding.statusLayout.visible()
             } else {
-                viewBinding.statusLayout.gone()
+                binding.statusLayout.gone()
             }
 
             // The listener is set again on each emission, so the dialog always opens for the
             // latest order id.
-            viewBinding.refundLayout.onClick { _ ->
+            binding.refundLayout.onClick { _ ->
                 RefundDetailDialogFrag.newInstance(it.id)
                     .show(supportFragmentManager, "")
             }
@@ -116,14 +116,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             // When both delivery and pickup flags are set, the pickup call below runs last and its
             // information is the one shown. Nothing here hides this view again once it is visible.
             if (it.isShowShipped || it.isShowDelivery) {
-                viewBinding.shippingInformationView.visible()
-                viewBinding.shippingInformationView.setInformation("INFORMATION_DELIVERY", it)
+                binding.shippingInformationView.visible()
+                binding.shippingInformationView.setInformation("INFORMATION_DELIVERY", it)
             }
             if (it.isShowPickup) {
-                viewBinding.shippingInformationView.visible()
-                viewBinding.shippingInformationView.setInformation("INFORMATION_PICK_UP", it)
+                binding.shippingInformationView.visible()
+                binding.shippingInformationView.setInformation("INFORMATION_PICK_UP", it)
             }
-            viewBinding.orderInformationView.setInformation("INFORMATION_ORDER", it)
+            binding.orderInformationView.setInformation("INFORMATION_ORDER", it)
 
             // Runs on every emission, including refetches from onResume, the countdown and
             // pull-to-refresh, so the pay dialog reopens each time while the extras still say
@@ -135,15 +135,15 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         vm.loading.observe(this) {
             if (it) {
-                LoadingDialog.getInstance().showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.getInstance().dismissLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
         vm.refreshFinished.observe(this) {
             if (it) {
-                viewBinding.refreshLayout.j()
+                binding.refreshLayout.j()
             }
         }
 
@@ -151,9 +151,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         payVM.payLoading.observe(this) {
             if (it) {
-                LoadingDialog.getInstance().showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.getInstance().dismissLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         // Navigation happens only when payOrderId holds a value. Success and failure lead to the
@@ -174,14 +174,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         cartVM.errorMessage.observe(this) { toast(it, this) }
     }
 
-    override fun setListeners() {
-        viewBinding.headerView.setOnBackClickListener { handleBack() }
+    override fun setEvent() {
+        binding.headerView.setOnBackClickListener { handleBack() }
 
-        viewBinding.refreshLayout.G { vm.fetchOrderDetail(intent.orderId) }
+        binding.refreshLayout.G { vm.fetchOrderDetail(intent.orderId) }
 
-        viewBinding.ivNavigation.onClick { navigationDialog.showDialog() }
+        binding.ivNavigation.onClick { navigationDialog.showDialog() }
 
-        viewBinding.orderMenuView.setOnCancelClick {
+        binding.orderMenuView.setOnCancelClick {
             AlertDialogUtil.showConfirmDialog(
                 this,
                 getString(R.string.order_cancel_order),
@@ -192,9 +192,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             )
         }
 
-        viewBinding.orderMenuView.setOnPayClick { raw -> showPayDialog(raw) }
+        binding.orderMenuView.setOnPayClick { raw -> showPayDialog(raw) }
 
-        viewBinding.orderMenuView.setOnRepeatOrderClick { raw ->
+        binding.orderMenuView.setOnRepeatOrderClick { raw ->
             if (raw.type == "voucher") {
                 // Voucher orders open the product page of the first line item instead of being
                 // re-added to the cart.
@@ -204,7 +204,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        viewBinding.orderMenuView.setOnTrackClick {
+        binding.orderMenuView.setOnTrackClick {
             // Only a fully shipped order with exactly one shipment opens its carrier URL directly.
             // Every other case goes to the tracking screen by order id.
             if (it.isShippedAll && it.shipping?.size == 1) {
@@ -219,7 +219,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        viewBinding.pickupAddressText.onClick {
+        binding.pickupAddressText.onClick {
             val position = vm.orderDetail.value?.shippingPickup
 
             // Without usable coordinates the address is copied instead of shown on a map
@@ -235,7 +235,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
     }
 
-    override fun createBinding() = ActivityOrderDetailBinding.inflate(layoutInflater).also { it.activity = this }
+    override fun inflateBinding() = ActivityOrderDetailBinding.inflate(layoutInflater).also { it.activity = this }
 
     /**
      * Each order line becomes one cart request carrying its variant, quantity and SKU options.
@@ -299,7 +299,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         vm.fetchOrderDetail(intent.orderId)
     }
 
-    override fun loadOrderDetail() {
+    override fun loadData() {
         vm.fetchOrderDetail(intent.orderId)
     }
 

@@ -1,0 +1,59 @@
+package com.raldavik.raldavik.util
+
+import androidx.lifecycle.ViewModelProvider
+import app.api.AddressApi
+import app.api.LocaleApi
+import app.api.NftApi
+import app.api.RegisterRepository
+import app.api.TokenRepository
+import app.api.UserApi
+import app.order.repository.OrderRepository
+import categoryrepo.CategoryRepo
+import com.raldavik.raldavik.viewmodel.category.CategoryVMFactory
+import com.raldavik.raldavik.viewmodel.config.ConfigVMFactory
+import com.raldavik.raldavik.viewmodel.config.FormVMFactory
+import com.raldavik.raldavik.viewmodel.home.HomeVMFactory
+import com.raldavik.raldavik.viewmodel.order.SettleVMFactory
+import com.raldavik.raldavik.viewmodel.product.ProductVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.AddressVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.LanguageVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.MyNftVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.ProfilesVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.RegisterVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.TokenVMFactory
+import configrepo.ConfigRepo
+import configrepo.FormRepo
+import homerepo.BlogVideoRepository
+import homerepo.HomeRepository
+import repository.ProductRepository
+
+/**
+ * One factory per view model, each over new repositories (they hold no state of their own but the
+ * shared ShopApi). Name: the view model's, starting lower case, + "Factory".
+ */
+object ViewModelFactories {
+    fun configVMFactory(): ViewModelProvider.Factory = ConfigVMFactory(ConfigRepo())
+
+    fun categoryVMFactory(): ViewModelProvider.Factory = CategoryVMFactory(CategoryRepo())
+
+    fun formVMFactory(): ViewModelProvider.Factory = FormVMFactory(FormRepo())
+
+    fun homeVMFactory(): ViewModelProvider.Factory =
+        HomeVMFactory(HomeRepository(), ProductRepository(), BlogVideoRepository(), ConfigRepo())
+
+    fun settleVMFactory(): ViewModelProvider.Factory = SettleVMFactory(OrderRepository())
+
+    fun productVMFactory(): ViewModelProvider.Factory = ProductVMFactory(ProductRepository())
+
+    fun addressVMFactory(): ViewModelProvider.Factory = AddressVMFactory(AddressApi())
+
+    fun languageVMFactory(): ViewModelProvider.Factory = LanguageVMFactory(LocaleApi())
+
+    fun myNftVMFactory(): ViewModelProvider.Factory = MyNftVMFactory(NftApi())
+
+    fun profilesVMFactory(): ViewModelProvider.Factory = ProfilesVMFactory(UserApi())
+
+    fun registerVMFactory(): ViewModelProvider.Factory = RegisterVMFactory(RegisterRepository())
+
+    fun tokenVMFactory(): ViewModelProvider.Factory = TokenVMFactory(TokenRepository())
+}
