@@ -22,6 +22,7 @@ import com.raldavik.raldavik.data.bean.response.ExpressShipping;
 import com.raldavik.raldavik.ui.fragment.order.DeliveryFrag;
 import com.raldavik.raldavik.viewmodel.order.DeliveryVM;
 import com.raldavik.raldavik.widget.BorderFillLinearLayout;
+import com.raldavik.raldavik.widget.BorderFillTextView;
 
 import bindingadapter.ViewBindingAdapters;
 
@@ -54,13 +55,16 @@ public class FragDeliveryBindingImpl extends FragDeliveryBinding   {
         sViewsWithIds.put(R.id.delivery_method_time, 22);
         sViewsWithIds.put(R.id.delivery_method_arrow, 23);
         sViewsWithIds.put(androidx.media.R.id.icon, 24);
+        sViewsWithIds.put(R.id.notice_layout, 25);
+        sViewsWithIds.put(R.id.tv_notice, 26);
+        sViewsWithIds.put(R.id.btn_confirm, 27);
     }
     @NonNull
     private final ConstraintLayout mboundView0;
 
     public FragDeliveryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 = the root, plus 9 bound views, plus 15 id-only views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FragDeliveryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 observes vM.express.
@@ -89,6 +93,9 @@ public class FragDeliveryBindingImpl extends FragDeliveryBinding   {
             , (TextView) bindings[11]
             , (TextView) bindings[12]
             , (BorderFillLinearLayout) bindings[10]
+            , (LinearLayout) bindings[25]
+            , (TextView) bindings[26]
+            , (BorderFillTextView) bindings[27]
             );
         this.address1Text.setTag(null);
         this.address2Text.setTag(null);
@@ -205,11 +212,11 @@ public class FragDeliveryBindingImpl extends FragDeliveryBinding   {
                     // read deliveryFrag.requireContext()
                     deliveryFragRequireContext = deliveryFrag.requireContext();
                     // read deliveryFrag.vM
-                    vM = deliveryFrag.getViewModel();
+                    vM = deliveryFrag.getDeliveryVM();
                 }
                 if (vM != null) {
                     // read deliveryFrag.vM.express
-                    express = vM.getExpress();
+                    express = vM.expressData();
                 }
                 // Registering a null express removes the observer on any previous LiveData.
                 updateLiveDataRegistration(0, express);

@@ -32,13 +32,13 @@ public abstract class FragFitUpBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final SkinCompatRecyclerView recyclerView;
+  public final SkinCompatRecyclerView rv;
 
   @NonNull
   public final SearchBarView searchBar;
 
   @NonNull
-  public final View overlayView;
+  public final View loadingView;
 
   @Bindable
   protected FitUpFrag mFitUpFrag;
@@ -53,9 +53,9 @@ public abstract class FragFitUpBinding extends ViewDataBinding {
     this.cartView = cartView;
     this.topImage = topImage;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rv = recyclerView;
     this.searchBar = searchBar;
-    this.overlayView = overlayView;
+    this.loadingView = overlayView;
   }
 
   public abstract void setFitUpFrag(@Nullable FitUpFrag fitUpFrag);

@@ -95,7 +95,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
     }
 
     override fun inflateBinding(): FragCartBinding {
-        return FragCartBinding.inflate(layoutInflater).also { it.lifecycleOwner = this }
+        return FragCartBinding.inflate(layoutInflater).also { it.lifecycleOwner = this; it.frag = this }
     }
 
     override fun initView() {

@@ -115,6 +115,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         // Without an argument the page type stays "index"; dispatchByPage reads this value.
         fitUpPage = arguments?.fitUpPage ?: fitUpPage
         lifecycleOwner = this@FitUpFrag
+        fitUpFrag = this@FitUpFrag
     }
 
     override fun registerObserver() {

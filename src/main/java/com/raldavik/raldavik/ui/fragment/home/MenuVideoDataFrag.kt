@@ -70,7 +70,7 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
         }
     }
 
-    override fun inflateBinding(): FragMenuVideoDataBinding = FragMenuVideoDataBinding.inflate(layoutInflater).apply { lifecycleOwner = this@MenuVideoDataFrag }
+    override fun inflateBinding(): FragMenuVideoDataBinding = FragMenuVideoDataBinding.inflate(layoutInflater).apply { lifecycleOwner = this@MenuVideoDataFrag; frag = this@MenuVideoDataFrag }
 
     override fun registerObserver() {
         blogVideoVM.loadingState.observe(this) {

@@ -287,7 +287,7 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
 
     override fun createBinding(): FragDeliveryBinding {
         return FragDeliveryBinding.inflate(layoutInflater).apply {
-            setFragment(this@DeliveryFrag)
+            setDeliveryFrag(this@DeliveryFrag)
         }
     }
 }

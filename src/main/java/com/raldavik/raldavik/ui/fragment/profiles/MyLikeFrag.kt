@@ -122,7 +122,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
     }
 
     override fun inflateBinding() = FragMyLikeBinding.inflate(layoutInflater).apply {
-        d(this@MyLikeFrag)
+        frag = this@MyLikeFrag
     }
 
     override fun registerObservers() {

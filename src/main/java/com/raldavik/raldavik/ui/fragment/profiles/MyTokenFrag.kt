@@ -67,7 +67,7 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
     }
 
     override fun createBinding(): FragMyTokenBinding =
-        FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this }
+        FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this; it.frag = this }
 
     private fun doRefreshTokens(bundle: Bundle) {
         val status = bundle.status

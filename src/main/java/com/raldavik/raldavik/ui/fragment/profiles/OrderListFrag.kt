@@ -47,7 +47,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
             }
     }
 
-    private val orderAdapter: MineOrderAdapter by lazy {
+    val orderAdapter: MineOrderAdapter by lazy {
         MineOrderAdapter().apply {
             setCardClickListener {
                 OrderDetailActivity.start(requireContext(), it.id, "FROM_ORDER_LIST")

@@ -36,7 +36,7 @@ import helper.CurrencyHelper
  */
 class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
 
-    private val profilesVM: ProfilesVM by lazy {
+    val profilesVM: ProfilesVM by lazy {
         ViewModelProvider(this, ViewModelFactories.provideProfilesVMFactory()).get(ProfilesVM::class.java)
     }
 
@@ -44,8 +44,8 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         ViewModelProvider(this, ViewModelFactories.provideMemberVMFactory()).get(MemberVM::class.java)
     }
 
-    private val memberBadgeAdapter by lazy { MemberBadgeAdapter() }
-    private val menuAdapter by lazy { ProfileMenuAdapter() }
+    val memberBadgeAdapter by lazy { MemberBadgeAdapter() }
+    val menuAdapter by lazy { ProfileMenuAdapter() }
 
     override fun inflateBinding(): FragProfilesBinding =
         FragProfilesBinding.inflate(layoutInflater).also { it.setFrag(this) }

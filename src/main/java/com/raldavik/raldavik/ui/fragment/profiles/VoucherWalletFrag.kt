@@ -124,6 +124,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
         val b = FragVoucherWalletBinding.inflate(layoutInflater)
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         b.lifecycleOwner = this
+        b.frag = this
         return b
     }
 

@@ -1,0 +1,100 @@
+package com.raldavik.raldavik.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import bindingadapter.RecyclerBindingAdapters;
+import com.raldavik.freshbag.R;
+import com.raldavik.raldavik.ui.fragment.profiles.MyCouponFrag;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public class FragMyCouponsBindingImpl extends FragMyCouponsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.data_layout, 2);
+        sViewsWithIds.put(R.id.content_layout, 3);
+    }
+
+    @NonNull
+    private final RecyclerView list;
+    private long mDirtyFlags = -1L;
+
+    public FragMyCouponsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private FragMyCouponsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (SmartRefreshLayout) bindings[0]
+            , (FrameLayout) bindings[2]
+            , (FrameLayout) bindings[3]);
+        this.refreshLayout.setTag(null);
+        this.list = (RecyclerView) bindings[1];
+        this.list.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (8 == variableId) {
+            setFragment((MyCouponFrag) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setFragment(@Nullable MyCouponFrag fragment) {
+        this.mFragment = fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        MyCouponFrag fragment = mFragment;
+        RecyclerBindingAdapters.setAdapter(this.list, fragment != null ? fragment.getAdapter() : null);
+    }
+}
