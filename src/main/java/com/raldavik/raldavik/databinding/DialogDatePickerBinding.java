@@ -1,0 +1,44 @@
+package com.raldavik.raldavik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CalendarView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.raldavik.freshbag.R;
+
+public abstract class DialogDatePickerBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvAllTime;
+
+  @NonNull
+  public final TextView tvThisWeek;
+
+  @NonNull
+  public final TextView tvThisMonth;
+
+  @NonNull
+  public final CalendarView calendarView;
+
+  protected DialogDatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAllTime, TextView tvThisWeek, TextView tvThisMonth, CalendarView calendarView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAllTime = tvAllTime;
+    this.tvThisWeek = tvThisWeek;
+    this.tvThisMonth = tvThisMonth;
+    this.calendarView = calendarView;
+  }
+
+  @NonNull
+  public static DialogDatePickerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogDatePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogDatePickerBinding>inflateInternal(inflater, R.layout.dialog_date_picker, null, false, component);
+  }
+}
