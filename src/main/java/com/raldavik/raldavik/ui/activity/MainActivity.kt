@@ -264,7 +264,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // Exactly the items whose key matches are marked selected. An unknown or null key
             // leaves none selected.
             menuList.forEach { menu ->
-                menu.selected = menu.key == intent.currentMenuValueKey
+                menu.isSelected = menu.key == intent.currentMenuValueKey
             }
             menuAdapter.notifyDataSetChanged()
         }

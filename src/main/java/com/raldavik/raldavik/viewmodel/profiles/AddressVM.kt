@@ -328,10 +328,10 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
                 // checked flags are never cleared.
                 if (!selectedId.isNullOrBlank()) {
                     list?.forEach { pickup ->
-                        if (pickup.id.toString() == selectedId) pickup.checked = true
+                        if (pickup.id.toString() == selectedId) pickup.isChecked = true
                     }
                 } else list?.forEachIndexed { index, pickup ->
-                    if (index == 0) pickup.checked = true
+                    if (index == 0) pickup.isChecked = true
                 }
                 pickupsData.value = list ?: ArrayList()
                 loadingData.value = false

@@ -74,7 +74,7 @@ data class OrderDetail(
     val shop: Shop,
     val type: String,
     @Json(name = "payment_list")
-    var paymentList: List<PaymentList>?,
+    var paymentList: MutableList<PaymentList>?,
     val points: Double?,
     @Json(name = "delivery_date")
     val deliveryDate: String?,

@@ -48,7 +48,7 @@ data class Payment(
      * Zero is checked in three spellings; a null maxServiceCharge counts as non-zero and returns
      * true.
      */
-    fun isShowSurchargeText() : Boolean = maxServiceCharge != "0.00" && maxServiceCharge != "0" && maxServiceCharge != "0.0"
+    val isShowSurchargeText: Boolean get() = maxServiceCharge != "0.00" && maxServiceCharge != "0" && maxServiceCharge != "0.0"
 
     fun surchargeFormat(percentage: String, amount: String): String {
         var returnText: String

@@ -15,7 +15,7 @@ data class ProductDetail(
     val id: Int,
     val cover: String?,
     val description: String?,
-    val media: List<Media>?,
+    val media: MutableList<Media>?,
     val price: String,
     val title: String,
     val subtitle: String?,

@@ -1,0 +1,3 @@
+package com.raldavik.raldavik.data.bean
+
+data class Option(val key: String, val name: String)

@@ -1,0 +1,5 @@
+package com.raldavik.raldavik.data.bean.request
+
+data class AddManyCartRequest(
+    val products: List<AddCartRequest>
+)

@@ -1,0 +1,17 @@
+package com.raldavik.raldavik.data.bean.request
+
+import com.raldavik.raldavik.data.bean.response.ProductOption
+import com.squareup.moshi.Json
+
+data class AddProductOrderRequest(
+    val amount: String,
+    @Json(name = "product_id") val productId: String,
+    @Json(name = "product_variant_id") val productVariantId: String,
+    val quantity: String,
+    @Json(name = "product_option") val productOption: List<ProductOption>,
+    @Json(name = "address_id") val addressId: Int?,
+    @Json(name = "coupon_id") val couponId: Int?,
+    val remark: String?,
+    @Json(name = "delivery_time") val deliveryTime: DeliveryTimeRequest?,
+    @Json(name = "points_redeem") val pointsRedeem: Int?
+)

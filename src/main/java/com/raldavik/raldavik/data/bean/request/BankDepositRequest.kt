@@ -1,0 +1,5 @@
+package com.raldavik.raldavik.data.bean.request
+
+data class BankDepositRequest(
+    val images: List<String>
+)

@@ -1,0 +1,7 @@
+package com.raldavik.raldavik.data.bean.request
+
+data class BindEmailPasswordRequest(
+    val email: String,
+    val password: String,
+    val code: String
+)

@@ -1,0 +1,10 @@
+package com.raldavik.raldavik.data.bean.request
+
+import com.squareup.moshi.Json
+
+data class BindPhonePasswordByCodeRequest(
+    @Json(name = "calling_code") val callingCode: String,
+    val phone: String,
+    val code: String,
+    val password: String
+)

@@ -1,0 +1,6 @@
+package com.raldavik.raldavik.data.bean.request
+
+data class BindPushRequest(
+    val token: String,
+    val platform: String = "android"
+)

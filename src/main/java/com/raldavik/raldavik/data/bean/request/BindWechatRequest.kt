@@ -1,0 +1,5 @@
+package com.raldavik.raldavik.data.bean.request
+
+data class BindWechatRequest(
+    val code: String
+)

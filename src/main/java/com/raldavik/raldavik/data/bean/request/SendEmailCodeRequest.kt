@@ -1,0 +1,6 @@
+package com.raldavik.raldavik.data.bean.request
+
+data class SendEmailCodeRequest(
+    val scene: String,
+    val email: String
+)

@@ -1,0 +1,9 @@
+package com.raldavik.raldavik.data.bean.request
+
+import com.squareup.moshi.Json
+
+data class SendSmsCodeRequest(
+    @Json(name = "calling_code") val callingCode: String,
+    val phone: String,
+    val scene: String
+)

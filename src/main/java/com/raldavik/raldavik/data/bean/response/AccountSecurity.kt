@@ -1,0 +1,5 @@
+package com.raldavik.raldavik.data.bean.response
+
+data class AccountSecurity(
+    val accounts: List<Account>? = null
+)

@@ -1,0 +1,13 @@
+package com.raldavik.raldavik.data.bean.response
+
+import com.squareup.moshi.Json
+
+data class Activities(
+    val id: Int = 0,
+    val title: String? = null,
+    val cover: String? = null,
+    @Json(name = "activity_url") val activityUrl: ActivityUrl? = null
+)
+ {
+    data class ActivityUrl(val url: String? = null, val type: String? = null, val name: String? = null)
+}

@@ -1,0 +1,6 @@
+package com.raldavik.raldavik.data.bean.response
+
+data class CouponCodeInfo(
+    val code: String? = null,
+    val coupon: Coupon? = null
+)

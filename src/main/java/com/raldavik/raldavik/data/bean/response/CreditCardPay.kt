@@ -1,0 +1,8 @@
+package com.raldavik.raldavik.data.bean.response
+
+import com.squareup.moshi.Json
+
+data class CreditCardPay(
+    @Json(name = "redirect_url") val redirectUrl: String? = null,
+    val status: String? = null
+)

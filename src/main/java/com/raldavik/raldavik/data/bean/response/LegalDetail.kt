@@ -1,0 +1,6 @@
+package com.raldavik.raldavik.data.bean.response
+
+data class LegalDetail(
+    val title: String? = null,
+    val body: String? = null
+)

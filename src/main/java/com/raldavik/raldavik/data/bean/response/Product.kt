@@ -1,0 +1,18 @@
+package com.raldavik.raldavik.data.bean.response
+
+import com.squareup.moshi.Json
+
+data class Product(
+    val id: String,
+    val title: String? = null,
+    val cover: String? = null,
+    val price: String? = null,
+    @Json(name = "original_price") val originalPrice: String? = null,
+    val discount: ProductDetailDiscount? = null,
+    @Json(name = "is_voucher_product") val isVoucherProduct: Boolean = false,
+    @Json(name = "is_add_button_gray") val isAddButtonGray: Int = 0,
+    @Json(name = "is_show_option_dialog") val isShowOptionDialog: Int = 0,
+    @Json(name = "min_num_unit") val minNumUnit: Int? = null
+) {
+    val isShowOriginalPrice: Boolean get() = !originalPrice.isNullOrBlank() && originalPrice != price
+}

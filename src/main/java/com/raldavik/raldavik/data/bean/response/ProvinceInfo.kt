@@ -1,0 +1,6 @@
+package com.raldavik.raldavik.data.bean.response
+
+data class ProvinceInfo(
+    val code: String? = null,
+    val name: String? = null
+)
