@@ -34,44 +34,44 @@ import com.zhpan.bannerview.BannerViewPager;
  */
 public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView addOne;
 
   @NonNull
-  public final BorderFillTextView actionButton;
+  public final BorderFillTextView addToCart;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView backBorder;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView backNormal;
 
   @NonNull
-  public final ConstraintLayout priceLayout;
+  public final ConstraintLayout bottomBar;
 
   @NonNull
-  public final BorderFillTextView buyButton;
+  public final BorderFillTextView buy;
 
   @NonNull
-  public final BadgeView cartBadge;
+  public final BadgeView cartNumber;
 
   /**
-   * divider, dividerTwo, lineOne, lineTwo and bottomDivider are typed only as View, so only the
+   * cartNumberAnchor, couponPlaceholder, line1, line2 and shimmer are typed only as View, so only the
    * base View API is available on them.
    */
   @NonNull
-  public final View divider;
+  public final View cartNumberAnchor;
 
   @NonNull
-  public final ImageView favoriteIcon;
+  public final ImageView collectBorder;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView collectBorderChecked;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView collectNormal;
 
   @NonNull
-  public final TextView originalPriceText;
+  public final TextView collectNormalChecked;
 
   @NonNull
   public final TitleCountdownView countdownView;
@@ -80,85 +80,85 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   public final ConstraintLayout couponLayout;
 
   @NonNull
-  public final View dividerTwo;
+  public final View couponPlaceholder;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView currentPrice;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView currentPriceUnit;
 
   @NonNull
-  public final RichTextWebView detailWebView;
+  public final RichTextWebView detail;
 
   @NonNull
-  public final LinearLayout reviewLayout;
+  public final LinearLayout detailLayout;
 
   @NonNull
-  public final TextView reviewCountText;
+  public final TextView enFrom;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView goTop;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout headerBorder;
 
   @NonNull
-  public final HeaderView headerView;
+  public final HeaderView headerError;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout headerNormal;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView icSoldOut;
 
   @NonNull
-  public final View lineOne;
+  public final View line1;
 
   @NonNull
-  public final View lineTwo;
+  public final View line2;
 
   @NonNull
-  public final BannerViewPager bannerPager;
+  public final BannerViewPager mediaBanner;
 
   @NonNull
-  public final BorderFillLinearLayout specLayout;
+  public final BorderFillLinearLayout moreCoupons;
 
   @NonNull
-  public final ImageView leftArrow;
+  public final ImageView navigationBorder;
 
   @NonNull
-  public final ImageView rightArrow;
+  public final ImageView navigationNormal;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final NestedScrollView nestedScrollView;
 
   @NonNull
-  public final TextView shopNameText;
+  public final TextView openClose;
 
   @NonNull
-  public final LinearLayout shopLayout;
+  public final LinearLayout openCloseLayout;
 
   @NonNull
-  public final TextView shopDescText;
+  public final TextView originalPrice;
 
   @NonNull
-  public final BorderFillTextView followButton;
+  public final BorderFillTextView productArrivalNotice;
 
   @NonNull
-  public final ProductDetailTabView tabView;
+  public final ProductDetailTabView productDetailTabView;
 
   @NonNull
-  public final LinearLayout tabContainer;
+  public final LinearLayout productMore;
 
   @NonNull
-  public final TextView tabTitle;
+  public final TextView productName;
 
   @NonNull
-  public final LinearLayout commentLayout;
+  public final LinearLayout productNotAvailableLayout;
 
   @NonNull
-  public final TextView commentCountText;
+  public final TextView recommend;
 
   @NonNull
   public final ConstraintLayout recommendLayout;
@@ -170,40 +170,40 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView commentList;
+  public final RecyclerView rvCoupons;
 
   @NonNull
-  public final ImageView likeIcon;
+  public final ImageView shareBorder;
 
   @NonNull
-  public final ImageView collectIcon;
+  public final ImageView shareNormal;
 
   @NonNull
-  public final View bottomDivider;
+  public final View shimmer;
 
   @NonNull
-  public final TextView stockText;
+  public final TextView soldCount;
 
   @NonNull
-  public final TextView soldText;
+  public final TextView specs;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView specsLabel;
 
   @NonNull
-  public final ConstraintLayout promoLayout;
+  public final ConstraintLayout specsLayout;
 
   @NonNull
-  public final TextView promoText;
+  public final TextView subtitle;
 
   @NonNull
-  public final ConstraintLayout cartLayout;
+  public final ConstraintLayout titleLayout;
 
   @NonNull
-  public final TextView addCartText;
+  public final TextView tvCart;
 
   @NonNull
-  public final TextView buyNowText;
+  public final TextView zhFrom;
 
   /**
    * Bindable makes this field a data binding property. It is protected, so callers change it
@@ -218,82 +218,82 @@ public abstract class ActivityProductDetailBinding extends ViewDataBinding {
    * The order must match what the implementation passes.
    */
   protected ActivityProductDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, BorderFillTextView actionButton, ImageView backImage,
-      ImageView shareImage, ConstraintLayout priceLayout, BorderFillTextView buyButton,
-      BadgeView cartBadge, View divider, ImageView favoriteIcon, TextView priceText,
-      ImageView coverImage, TextView originalPriceText, TitleCountdownView countdownView,
-      ConstraintLayout couponLayout, View dividerTwo, TextView nameText, TextView descriptionText,
-      RichTextWebView detailWebView, LinearLayout reviewLayout, TextView reviewCountText,
-      ImageView arrowIcon, ConstraintLayout headerLayout, HeaderView headerView,
-      ConstraintLayout bottomLayout, ImageView moreIcon, View lineOne, View lineTwo,
-      BannerViewPager bannerPager, BorderFillLinearLayout specLayout, ImageView leftArrow,
-      ImageView rightArrow, NestedScrollView scrollView, TextView shopNameText,
-      LinearLayout shopLayout, TextView shopDescText, BorderFillTextView followButton,
-      ProductDetailTabView tabView, LinearLayout tabContainer, TextView tabTitle,
-      LinearLayout commentLayout, TextView commentCountText, ConstraintLayout recommendLayout,
-      RecyclerView recommendList, SmartRefreshLayout refreshLayout, RecyclerView commentList,
-      ImageView likeIcon, ImageView collectIcon, View bottomDivider, TextView stockText,
-      TextView soldText, TextView ratingText, ConstraintLayout promoLayout, TextView promoText,
-      ConstraintLayout cartLayout, TextView addCartText, TextView buyNowText) {
+      TextView addOne, BorderFillTextView addToCart, ImageView backBorder,
+      ImageView backNormal, ConstraintLayout bottomBar, BorderFillTextView buy,
+      BadgeView cartNumber, View cartNumberAnchor, ImageView collectBorder, TextView collectBorderChecked,
+      ImageView collectNormal, TextView collectNormalChecked, TitleCountdownView countdownView,
+      ConstraintLayout couponLayout, View couponPlaceholder, TextView currentPrice, TextView currentPriceUnit,
+      RichTextWebView detail, LinearLayout detailLayout, TextView enFrom,
+      ImageView goTop, ConstraintLayout headerBorder, HeaderView headerError,
+      ConstraintLayout headerNormal, ImageView icSoldOut, View line1, View line2,
+      BannerViewPager mediaBanner, BorderFillLinearLayout moreCoupons, ImageView navigationBorder,
+      ImageView navigationNormal, NestedScrollView nestedScrollView, TextView openClose,
+      LinearLayout openCloseLayout, TextView originalPrice, BorderFillTextView productArrivalNotice,
+      ProductDetailTabView productDetailTabView, LinearLayout productMore, TextView productName,
+      LinearLayout productNotAvailableLayout, TextView recommend, ConstraintLayout recommendLayout,
+      RecyclerView recommendList, SmartRefreshLayout refreshLayout, RecyclerView rvCoupons,
+      ImageView shareBorder, ImageView shareNormal, View shimmer, TextView soldCount,
+      TextView specs, TextView specsLabel, ConstraintLayout specsLayout, TextView subtitle,
+      ConstraintLayout titleLayout, TextView tvCart, TextView zhFrom) {
     // The base constructor runs first. The view fields are final and get their only assignment
     // right after.
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.actionButton = actionButton;
-    this.backImage = backImage;
-    this.shareImage = shareImage;
-    this.priceLayout = priceLayout;
-    this.buyButton = buyButton;
-    this.cartBadge = cartBadge;
-    this.divider = divider;
-    this.favoriteIcon = favoriteIcon;
-    this.priceText = priceText;
-    this.coverImage = coverImage;
-    this.originalPriceText = originalPriceText;
+    this.addOne = addOne;
+    this.addToCart = addToCart;
+    this.backBorder = backBorder;
+    this.backNormal = backNormal;
+    this.bottomBar = bottomBar;
+    this.buy = buy;
+    this.cartNumber = cartNumber;
+    this.cartNumberAnchor = cartNumberAnchor;
+    this.collectBorder = collectBorder;
+    this.collectBorderChecked = collectBorderChecked;
+    this.collectNormal = collectNormal;
+    this.collectNormalChecked = collectNormalChecked;
     this.countdownView = countdownView;
     this.couponLayout = couponLayout;
-    this.dividerTwo = dividerTwo;
-    this.nameText = nameText;
-    this.descriptionText = descriptionText;
-    this.detailWebView = detailWebView;
-    this.reviewLayout = reviewLayout;
-    this.reviewCountText = reviewCountText;
-    this.arrowIcon = arrowIcon;
-    this.headerLayout = headerLayout;
-    this.headerView = headerView;
-    this.bottomLayout = bottomLayout;
-    this.moreIcon = moreIcon;
-    this.lineOne = lineOne;
-    this.lineTwo = lineTwo;
-    this.bannerPager = bannerPager;
-    this.specLayout = specLayout;
-    this.leftArrow = leftArrow;
-    this.rightArrow = rightArrow;
-    this.scrollView = scrollView;
-    this.shopNameText = shopNameText;
-    this.shopLayout = shopLayout;
-    this.shopDescText = shopDescText;
-    this.followButton = followButton;
-    this.tabView = tabView;
-    this.tabContainer = tabContainer;
-    this.tabTitle = tabTitle;
-    this.commentLayout = commentLayout;
-    this.commentCountText = commentCountText;
+    this.couponPlaceholder = couponPlaceholder;
+    this.currentPrice = currentPrice;
+    this.currentPriceUnit = currentPriceUnit;
+    this.detail = detail;
+    this.detailLayout = detailLayout;
+    this.enFrom = enFrom;
+    this.goTop = goTop;
+    this.headerBorder = headerBorder;
+    this.headerError = headerError;
+    this.headerNormal = headerNormal;
+    this.icSoldOut = icSoldOut;
+    this.line1 = line1;
+    this.line2 = line2;
+    this.mediaBanner = mediaBanner;
+    this.moreCoupons = moreCoupons;
+    this.navigationBorder = navigationBorder;
+    this.navigationNormal = navigationNormal;
+    this.nestedScrollView = nestedScrollView;
+    this.openClose = openClose;
+    this.openCloseLayout = openCloseLayout;
+    this.originalPrice = originalPrice;
+    this.productArrivalNotice = productArrivalNotice;
+    this.productDetailTabView = productDetailTabView;
+    this.productMore = productMore;
+    this.productName = productName;
+    this.productNotAvailableLayout = productNotAvailableLayout;
+    this.recommend = recommend;
     this.recommendLayout = recommendLayout;
     this.recommendList = recommendList;
     this.refreshLayout = refreshLayout;
-    this.commentList = commentList;
-    this.likeIcon = likeIcon;
-    this.collectIcon = collectIcon;
-    this.bottomDivider = bottomDivider;
-    this.stockText = stockText;
-    this.soldText = soldText;
-    this.ratingText = ratingText;
-    this.promoLayout = promoLayout;
-    this.promoText = promoText;
-    this.cartLayout = cartLayout;
-    this.addCartText = addCartText;
-    this.buyNowText = buyNowText;
+    this.rvCoupons = rvCoupons;
+    this.shareBorder = shareBorder;
+    this.shareNormal = shareNormal;
+    this.shimmer = shimmer;
+    this.soldCount = soldCount;
+    this.specs = specs;
+    this.specsLabel = specsLabel;
+    this.specsLayout = specsLayout;
+    this.subtitle = subtitle;
+    this.titleLayout = titleLayout;
+    this.tvCart = tvCart;
+    this.zhFrom = zhFrom;
   }
 
   /**
