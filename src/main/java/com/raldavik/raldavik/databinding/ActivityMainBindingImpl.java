@@ -94,7 +94,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.raldavik.raldavik.ui.activity.MainActivity activity = mActivity;
+    com.raldavik.raldavik.ui.activity.MainActivity activity = this.mActivity;
     if ((dirtyFlags & 0x3L) != 0) {
       bindingadapter.RecyclerBindingAdapters.setAdapter(this.recyclerView, activity != null ? activity.getMenuAdapter() : null);
     }

@@ -103,7 +103,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public final View shimmer;
 
   @NonNull
-  public final OrderInformationView shippingInformation;
+  public final OrderInformationView shippingInformationView;
 
   @NonNull
   public final LinearLayout statusLayout;
@@ -148,7 +148,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
       LinearLayout payStatusLayout, NoticeView pmtInstNotice, ConstraintLayout pickupLayout,
       NoticeView pickupNotice, TextView pointsAwardTv, TextView pointsGainedTv,
       ImageView pointsIcon, SmartRefreshLayout refreshLayout, TextView refundExplain,
-      ConstraintLayout refundLayout, View shimmer, OrderInformationView shippingInformation,
+      ConstraintLayout refundLayout, View shimmer, OrderInformationView shippingInformationView,
       LinearLayout statusLayout, TrackingView trackingView, TextView tv1, TextView tv2,
       TextView tvCancelAddress, TextView tvCancelTime, TextView tvReason) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -176,7 +176,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
     this.refundExplain = refundExplain;
     this.refundLayout = refundLayout;
     this.shimmer = shimmer;
-    this.shippingInformation = shippingInformation;
+    this.shippingInformationView = shippingInformationView;
     this.statusLayout = statusLayout;
     this.trackingView = trackingView;
     this.tv1 = tv1;
@@ -192,11 +192,21 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
    */
   public abstract void setOrderDetail(@Nullable OrderDetail orderDetail);
 
+  @Nullable
+  public OrderDetail getOrderDetail() {
+    return mOrderDetail;
+  }
+
   /**
    * Null is allowed. The next rebind then registers null for both observed LiveData slots, so
    * updates from the previous view model stop arriving.
    */
   public abstract void setActivity(@Nullable OrderDetailActivity activity);
+
+  @Nullable
+  public OrderDetailActivity getActivity() {
+    return mActivity;
+  }
 
   @NonNull
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater) {

@@ -302,8 +302,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
             if ((dirtyFlags & 0x1bL) != 0) {
 
                 if (activity != null) {
-                    // read activity.mineOrderVM
-                    activityMineOrderVM = activity.getMineOrderVM();
+                    // read activity.vm
+                    activityMineOrderVM = activity.getVm();
                 }
 
                 if ((dirtyFlags & 0x19L) != 0) {

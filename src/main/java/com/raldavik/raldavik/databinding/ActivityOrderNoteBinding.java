@@ -30,7 +30,7 @@ public abstract class ActivityOrderNoteBinding extends ViewDataBinding {
   public final BorderFillLinearLayout noteInputLayout;
 
   @NonNull
-  public final EditText noteEditText;
+  public final EditText edit;
 
   @NonNull
   public final HeaderView headerView;
@@ -48,12 +48,12 @@ public abstract class ActivityOrderNoteBinding extends ViewDataBinding {
    * Views are passed by position, so the subclass call must keep this order.
    */
   protected ActivityOrderNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout bottomBar, BorderFillLinearLayout noteInputLayout, EditText noteEditText,
+      LinearLayout bottomBar, BorderFillLinearLayout noteInputLayout, EditText edit,
       HeaderView headerView, RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomBar = bottomBar;
     this.noteInputLayout = noteInputLayout;
-    this.noteEditText = noteEditText;
+    this.edit = edit;
     this.headerView = headerView;
     this.recyclerView = recyclerView;
     this.titleText = titleText;

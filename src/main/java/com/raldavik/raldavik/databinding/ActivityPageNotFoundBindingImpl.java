@@ -40,7 +40,7 @@ public class ActivityPageNotFoundBindingImpl extends ActivityPageNotFoundBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        this.layout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -70,4 +70,9 @@ public abstract class ActivityRecommendProductsBinding extends ViewDataBinding {
   }
 
   public abstract void setActivity(@Nullable RecommendProductsActivity activity);
+
+  @Nullable
+  public RecommendProductsActivity getActivity() {
+    return activity;
+  }
 }

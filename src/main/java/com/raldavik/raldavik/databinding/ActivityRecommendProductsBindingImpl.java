@@ -149,7 +149,7 @@ public class ActivityRecommendProductsBindingImpl extends ActivityRecommendProdu
 
             ProductVM activityProductVM = null;
             if (activity != null) {
-                    activityProductVM = activity.getProductVM();
+                    activityProductVM = activity.getProductViewModel();
             }
 
             LiveData<Boolean> seeAllLoadingData = null;

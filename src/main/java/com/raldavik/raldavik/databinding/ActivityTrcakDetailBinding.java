@@ -68,6 +68,11 @@ public abstract class ActivityTrcakDetailBinding extends ViewDataBinding {
    */
   public abstract void setTrackDetailActivity(@Nullable TrackDetailActivity trackDetailActivity);
 
+  @Nullable
+  public TrackDetailActivity getTrackDetailActivity() {
+    return mTrackDetailActivity;
+  }
+
   @NonNull
   public static ActivityTrcakDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

@@ -87,6 +87,11 @@ public abstract class ActivityUserInformationBinding extends ViewDataBinding {
   public abstract void setUserInformationActivity(
       @Nullable UserInformationActivity UserInformationActivity);
 
+  @Nullable
+  public UserInformationActivity getUserInformationActivity() {
+    return mUserInformationActivity;
+  }
+
   @NonNull
   public static ActivityUserInformationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());

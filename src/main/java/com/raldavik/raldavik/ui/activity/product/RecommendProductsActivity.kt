@@ -61,7 +61,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
 
     override fun observeData() {
         productViewModel.getRelatedProductsData().observe(this) {
-            binding.shimmerView.gone()
+            binding.shimmer.gone()
             productAdapter.h0(it?.toMutableList())
         }
         productViewModel.getProductDetailData().observe(this) {
@@ -70,7 +70,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
                     cartViewModel.addToCartWithOptions(quantity, it.id.toString(), variantId, optionList)
                     // The badge grows by the chosen quantity right after the add is requested,
                     // without waiting for the add-success result.
-                    this@RecommendProductsActivity.binding.cartView.setAddCount(quantity.toInt())
+                    this@RecommendProductsActivity.binding.cartButton.setAddCount(quantity.toInt())
                 }
                 setArrivalNoticeListener { productId, variantId ->
                     ProductArrivalNoticeDialogFrag.newInstance(productId, variantId)
@@ -85,7 +85,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
                     "${it.id}",
                     "${it.minNumUnit ?: 1}"
                 )
-                binding.cartView.setAddCount(it.minNumUnit ?: 1)
+                binding.cartButton.setAddCount(it.minNumUnit ?: 1)
             } else {
                 optionDialog.show("COME_FROM_ADD_CART")
             }
@@ -105,7 +105,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
         }
         // Any count update follows whatever firstLoad holds when it arrives.
         cartViewModel.getCartCountData().observe(this) {
-            binding.cartView.updateCount(it, firstLoad)
+            binding.cartButton.updateCount(it, firstLoad)
         }
         // One shared LoadingDialog instance is shown and dismissed as the cart loading flag
         // changes.
@@ -122,17 +122,17 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
         binding.refreshLayout.G {
             productViewModel.fetchRelatedProducts()
         }
-        ScrollViewGoTopSupport.bind(binding.rvProduct, object : ScrollViewGoTopSupport.OnGoTopListener {
+        ScrollViewGoTopSupport.bind(binding.recyclerView, object : ScrollViewGoTopSupport.OnGoTopListener {
             override fun onShowGoTop(isShowGoTop: Boolean) {
                 if (isShowGoTop) {
-                    binding.goTopView.visible()
+                    binding.goTop.visible()
                 } else {
-                    binding.goTopView.gone()
+                    binding.goTop.gone()
                 }
             }
         })
-        binding.goTopView.onClick {
-            binding.rvProduct.smoothScrollToPosition(0)
+        binding.goTop.onClick {
+            binding.recyclerView.smoothScrollToPosition(0)
         }
     }
 

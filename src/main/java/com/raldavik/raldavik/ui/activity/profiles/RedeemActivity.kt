@@ -29,7 +29,7 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
                 val selectedData = data.filter { it.isChecked }
                 binding.checkBox.isChecked = selectedData.size == data.size
                 // Bulk redeem is enabled only while at least one voucher is checked.
-                binding.actionButton.isEnabled = selectedData.isNotEmpty()
+                binding.redeemButton.isEnabled = selectedData.isNotEmpty()
             }
             setRedeemListener {
                 showRedeemVoucherDialog {
@@ -61,7 +61,7 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
         vm.vouchers().observe(this) {
             binding.apply {
                 // The placeholder is hidden on the first result, whether or not the list is empty.
-                placeholderView.gone()
+                shimmer.gone()
                 if (it.isEmpty()) {
                     refreshLayout.D(false)
                     emptyView.visible()
@@ -97,18 +97,18 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
                     voucherAdapter.data.forEach {
                         it.isChecked = true
                     }
-                    actionButton.isEnabled = true
+                    redeemButton.isEnabled = true
                 } else {
                     voucherAdapter.data.forEach {
                         it.isChecked = false
                     }
-                    actionButton.isEnabled = false
+                    redeemButton.isEnabled = false
                 }
                 // Items are changed in place, so without a full refresh the rows would keep their
                 // old check state.
                 voucherAdapter.notifyDataSetChanged()
             }
-            actionButton.onClick {
+            redeemButton.onClick {
                 // The ids are captured before the dialog opens, so only the selection at tap time
                 // is redeemed.
                 val checkedIdList = voucherAdapter.data.filter { it.isChecked }.map { it.id }

@@ -69,9 +69,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     private val payVM by lazy { ViewModelProvider(this, ViewModelFactories.payFactory()).get(PayVM::class.java) }
 
     override fun initView() {
-        viewBinding.headerView.setTitle(R.string.order_order_details)
+        viewBinding.header.setTitle(R.string.order_order_details)
         viewBinding.pointsIcon.loadImage(CurrencyHelper.pointsIcon())
-        viewBinding.pointsGainedText.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.pointsName(this))
+        viewBinding.pointsGainedTv.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.pointsName(this))
 
         viewBinding.refundExplain.visibleOrGone(false)
         val refundEmail = "support@store.example"
@@ -90,7 +90,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     override fun registerObservers() {
         vm.orderDetail.observe(this) {
-            viewBinding.shimmerView.gone()
+            viewBinding.shimmer.gone()
             viewBinding.orderDetail = it
             if (it.isShowCancelTime) {
                 // When the cancel countdown ends, the order is fetched again so the status
@@ -100,7 +100,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
             // The status bar appears if the menu has actions or the order has pickup or refund
             // details.
-            if (viewBinding.orderMenuView.shouldShowMenu(it) || it.isShowPickup || it.isShowRefund) {
+            if (viewBinding.orderMenu.shouldShowMenu(it) || it.isShowPickup || it.isShowRefund) {
                 viewBinding.statusLayout.visible()
             } else {
                 viewBinding.statusLayout.gone()
@@ -123,7 +123,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 viewBinding.shippingInformationView.visible()
                 viewBinding.shippingInformationView.setInformation("INFORMATION_PICK_UP", it)
             }
-            viewBinding.orderInformationView.setInformation("INFORMATION_ORDER", it)
+            viewBinding.orderInformation.setInformation("INFORMATION_ORDER", it)
 
             // Runs on every emission, including refetches from onResume, the countdown and
             // pull-to-refresh, so the pay dialog reopens each time while the extras still say
@@ -175,13 +175,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     }
 
     override fun setListeners() {
-        viewBinding.headerView.setOnBackClickListener { handleBack() }
+        viewBinding.header.setOnBackClickListener { handleBack() }
 
         viewBinding.refreshLayout.G { vm.fetchOrderDetail(intent.orderId) }
 
         viewBinding.ivNavigation.onClick { navigationDialog.showDialog() }
 
-        viewBinding.orderMenuView.setOnCancelClick {
+        viewBinding.orderMenu.setOnCancelClick {
             AlertDialogUtil.showConfirmDialog(
                 this,
                 getString(R.string.order_cancel_order),
@@ -192,9 +192,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             )
         }
 
-        viewBinding.orderMenuView.setOnPayClick { raw -> showPayDialog(raw) }
+        viewBinding.orderMenu.setOnPayClick { raw -> showPayDialog(raw) }
 
-        viewBinding.orderMenuView.setOnRepeatOrderClick { raw ->
+        viewBinding.orderMenu.setOnRepeatOrderClick { raw ->
             if (raw.type == "voucher") {
                 // Voucher orders open the product page of the first line item instead of being
                 // re-added to the cart.
@@ -204,7 +204,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        viewBinding.orderMenuView.setOnTrackClick {
+        viewBinding.orderMenu.setOnTrackClick {
             // Only a fully shipped order with exactly one shipment opens its carrier URL directly.
             // Every other case goes to the tracking screen by order id.
             if (it.isShippedAll && it.shipping?.size == 1) {
@@ -219,7 +219,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        viewBinding.pickupAddressText.onClick {
+        viewBinding.tvCancelAddress.onClick {
             val position = vm.orderDetail.value?.shippingPickup
 
             // Without usable coordinates the address is copied instead of shown on a map
