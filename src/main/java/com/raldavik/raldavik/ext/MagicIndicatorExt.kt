@@ -61,7 +61,7 @@ fun MagicIndicator.bindViewPagerWithBadge(
                 // the badge the title already has.
                 val badgeView = View.inflate(context, R.layout.view_red_circle_count_badge, null) as TextView
                 count.dispatchCount(onZero = {
-                    pagerTitleView.badgeView.hide()
+                    pagerTitleView.badgeView.gone()
                 }, onCount = {
                     //数量刷新方法
                     badgeView.text = it.toString()
@@ -88,9 +88,9 @@ fun MagicIndicator.bindViewPagerWithBadge(
                 // Visibility follows the raw count: zero hides the parentheses badge and any other
                 // value shows it, even when the count is shown as text.
                 if (count == 0) {
-                    pagerTitleView.badgeView.hide()
+                    pagerTitleView.badgeView.gone()
                 } else {
-                    pagerTitleView.badgeView.show()
+                    pagerTitleView.badgeView.visible()
                 }
             }
         } else {

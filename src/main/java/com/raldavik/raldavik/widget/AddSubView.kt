@@ -9,15 +9,14 @@ import androidx.databinding.DataBindingUtil
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.CartProduct
 import com.raldavik.raldavik.databinding.ViewAddSubBinding
-import com.raldavik.raldavik.ext.asApiCall
+import com.raldavik.raldavik.ext.applySchedulers
 import com.raldavik.raldavik.ext.clearText
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.isDigits
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setBottomSpacing
 import com.raldavik.raldavik.ext.setTopSpacing
-import com.raldavik.raldavik.ext.show
-import com.raldavik.raldavik.ext.showResToast
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.RxSupport
@@ -54,13 +53,13 @@ class AddSubView @JvmOverloads constructor(
             // array.
             editable = getBoolean(0, false)
             if (editable) {
-                binding.editNumber.show()
-                binding.textNumber.hide()
+                binding.editNumber.visible()
+                binding.textNumber.gone()
 
                 enableEditListener()
             } else {
-                binding.editNumber.hide()
-                binding.textNumber.show()
+                binding.editNumber.gone()
+                binding.textNumber.visible()
             }
             // When the attribute is absent, 85dp top and 25dp bottom are converted to pixels for
             // the current density.
@@ -203,7 +202,7 @@ class AddSubView @JvmOverloads constructor(
                 }
 
                 quantity == 200L -> {
-                    R.string.shopping_cart_max_toast.showResToast(context)
+                    R.string.shopping_cart_max_toast.showToast(context)
                 }
 
                 quantity < 200 -> {
@@ -280,7 +279,7 @@ class AddSubView @JvmOverloads constructor(
         // 使用 RxSupport 监听 EditText 的文本变化
         val textWatcher = RxSupport.onTextChanged(binding.editNumber)
         val durationTextWatcher = textWatcher.f(500, TimeUnit.MILLISECONDS)
-        durationTextWatcher.asApiCall()
+        durationTextWatcher.applySchedulers()
             .k {
                 applyQuantity(it)
 
@@ -303,12 +302,12 @@ class AddSubView @JvmOverloads constructor(
         if (cartProduct.disableQuantity) {
             binding.minus.isEnabled = false
             binding.plus.isEnabled = false
-            binding.editNumber.hide()
+            binding.editNumber.gone()
         } else {
             binding.minus.isEnabled = true
             binding.plus.isEnabled = true
             if (editable) {
-                binding.editNumber.show()
+                binding.editNumber.visible()
             }
         }
         // 如果发现变化把变化的商品数量设置成最小值

@@ -12,12 +12,12 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.CountryInfo
 import com.raldavik.raldavik.databinding.ViewInputPhoneEmailPasswordCodeBinding
 import com.raldavik.raldavik.ext.clearErrorState
-import com.raldavik.raldavik.ext.hideView
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.isValidEmail
 import com.raldavik.raldavik.ext.setMaxLength
-import com.raldavik.raldavik.ext.setSafeClickListener
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showView
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.ShopCoreDataConfigurator
 import com.raldavik.raldavik.ui.fragment.home.PhoneCountryCodeDialogFrag
@@ -74,7 +74,7 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
         // listeners below are set.
         setInputStyle(inputStyle)
 
-        binding.phoneCode.setSafeClickListener {
+        binding.phoneCode.onClick {
             // The cast throws ClassCastException unless the view's context is itself a
             // FragmentActivity.
             val activity = context as FragmentActivity
@@ -91,7 +91,7 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
                 }.show(activity.supportFragmentManager, "")
         }
 
-        binding.getCodeButton.setSafeClickListener {
+        binding.getCodeButton.onClick {
             runStyleAction({
                 // Format is checked before parsing. Both failures show the same
                 // login_incorrect_mobile text.
@@ -328,45 +328,45 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
     fun setInputStyle(inputStyle: Int) {
         this.inputStyle = inputStyle
         runStyleAction({
-            binding.phoneLayout.showView()
-            binding.emailLayout.hideView()
-            binding.codeLayout.showView()
-            binding.passwordLayout.hideView()
+            binding.phoneLayout.visible()
+            binding.emailLayout.gone()
+            binding.codeLayout.visible()
+            binding.passwordLayout.gone()
         }, {
-            binding.phoneLayout.hideView()
-            binding.emailLayout.showView()
-            binding.codeLayout.showView()
-            binding.passwordLayout.hideView()
+            binding.phoneLayout.gone()
+            binding.emailLayout.visible()
+            binding.codeLayout.visible()
+            binding.passwordLayout.gone()
         }, {
-            binding.phoneLayout.showView()
-            binding.emailLayout.hideView()
-            binding.codeLayout.hideView()
-            binding.passwordLayout.showView()
+            binding.phoneLayout.visible()
+            binding.emailLayout.gone()
+            binding.codeLayout.gone()
+            binding.passwordLayout.visible()
         }, {
-            binding.phoneLayout.hideView()
-            binding.emailLayout.showView()
-            binding.codeLayout.hideView()
-            binding.passwordLayout.showView()
+            binding.phoneLayout.gone()
+            binding.emailLayout.visible()
+            binding.codeLayout.gone()
+            binding.passwordLayout.visible()
         }, {
-            binding.phoneLayout.showView()
-            binding.emailLayout.hideView()
-            binding.codeLayout.showView()
-            binding.passwordLayout.showView()
+            binding.phoneLayout.visible()
+            binding.emailLayout.gone()
+            binding.codeLayout.visible()
+            binding.passwordLayout.visible()
         }, {
-            binding.phoneLayout.hideView()
-            binding.emailLayout.showView()
-            binding.codeLayout.showView()
-            binding.passwordLayout.showView()
+            binding.phoneLayout.gone()
+            binding.emailLayout.visible()
+            binding.codeLayout.visible()
+            binding.passwordLayout.visible()
         }, {
-            binding.phoneLayout.showView()
-            binding.emailLayout.hideView()
-            binding.codeLayout.hideView()
-            binding.passwordLayout.hideView()
+            binding.phoneLayout.visible()
+            binding.emailLayout.gone()
+            binding.codeLayout.gone()
+            binding.passwordLayout.gone()
         }, {
-            binding.phoneLayout.hideView()
-            binding.emailLayout.showView()
-            binding.codeLayout.hideView()
-            binding.passwordLayout.hideView()
+            binding.phoneLayout.gone()
+            binding.emailLayout.visible()
+            binding.codeLayout.gone()
+            binding.passwordLayout.gone()
         })
     }
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.OrderDetail
 import com.raldavik.raldavik.data.bean.response.PaymentList
-import com.raldavik.raldavik.ext.getText as getTextString
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.textOf
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.ShopCoreDataConfigurator
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.adapter.order.OrderProductAdapter
@@ -86,9 +86,9 @@ class OrderDetailProductView : LinearLayout {
                     R.string.placeholder_check_out_tax,
                     currencySymbol
                 )
-                foldTaxFee.show()
+                foldTaxFee.visible()
             } else {
-                foldTaxFee.hide()
+                foldTaxFee.gone()
             }
         } else {
             foldTotal.text = context.getString(R.string.order_total_paid)
@@ -98,17 +98,17 @@ class OrderDetailProductView : LinearLayout {
         // This runs after the block above, so partially_paid overrides its total visibility and
         // shows amount due and paid instead. foldTaxFee is not touched here.
         if (detail.paymentStatus == "partially_paid") {
-            foldTotal.hide()
-            foldTotalPrice.hide()
-            foldAmountDueLayout.show()
-            foldAmountPaidLayout.show()
+            foldTotal.gone()
+            foldTotalPrice.gone()
+            foldAmountDueLayout.visible()
+            foldAmountPaidLayout.visible()
             foldTvAmountDue.text = detail.amountGapWithUnit
             foldTvAmountPaid.text = detail.hasPaidAmountWithUnit
         } else {
-            foldTotal.show()
-            foldTotalPrice.show()
-            foldAmountDueLayout.hide()
-            foldAmountPaidLayout.hide()
+            foldTotal.visible()
+            foldTotalPrice.visible()
+            foldAmountDueLayout.gone()
+            foldAmountPaidLayout.gone()
         }
     }
 
@@ -136,36 +136,36 @@ class OrderDetailProductView : LinearLayout {
             val currencySymbol =
                 ShopCoreDataConfigurator.getInstance().getShopCoreData().shop.currencySymbol + detail.taxFee
             taxFee.text = context.getString(R.string.placeholder_check_out_tax, currencySymbol)
-            taxFee.show()
+            taxFee.visible()
         } else {
-            taxFee.hide()
+            taxFee.gone()
         }
 
         // total_paid_layout
         if (detail.isPaid && detail.orderStatus != "partial_payment" && detail.orderStatus != "payment_processing") {
-            totalPaidLayout.show()
+            totalPaidLayout.visible()
             tvTotalPaid.text = detail.totalAmountWithUnit
         } else {
-            totalPaidLayout.hide()
+            totalPaidLayout.gone()
         }
 
         // The transaction fee is shown for every paymentStatus except these two, including
         // partially_paid.
         if (detail.paymentStatus == "unpaid" || detail.paymentStatus == "payment_processing") {
-            transactionFeeLayout.hide()
+            transactionFeeLayout.gone()
         } else {
-            transactionFeeLayout.show()
+            transactionFeeLayout.visible()
             tvTransactionFee.text = detail.transactionFee(context)
         }
 
         if (detail.paymentStatus == "partially_paid") {
-            amountDueLayout.show()
-            amountPaidLayout.show()
+            amountDueLayout.visible()
+            amountPaidLayout.visible()
             tvAmountDue.text = detail.amountGapWithUnit
             tvAmountPaid.text = detail.hasPaidAmountWithUnit
         } else {
-            amountDueLayout.hide()
-            amountPaidLayout.hide()
+            amountDueLayout.gone()
+            amountPaidLayout.gone()
         }
     }
 
@@ -185,7 +185,7 @@ class OrderDetailProductView : LinearLayout {
         // With 5 products, the first 2 are listed inline and the dialog gets all 5. With exactly
         // 2, no see-all row or dialog is created.
         if (detail.detail.size > SHOW_PRODUCT) {
-            seeAllLayout.show()
+            seeAllLayout.visible()
             productAdapter.setList(detail.detail.take(SHOW_PRODUCT).toList())
 
             val toList = detail.detail.toList()
@@ -194,27 +194,27 @@ class OrderDetailProductView : LinearLayout {
             // hides the row but keeps the old dialog.
             seeAllDialog = SeeAllProductDialog(context, productList = toList, showRedeemed = showRedeemed)
         } else {
-            seeAllLayout.hide()
+            seeAllLayout.gone()
             productAdapter.setList(detail.detail.toList())
         }
     }
 
     private fun setEvent() {
-        seeAllLayout.setClick {
+        seeAllLayout.onClick {
             seeAllDialog?.showDialog()
         }
 
-        showDetailLayout.setClick {
+        showDetailLayout.onClick {
             // The label text is the only record of the expanded state. Any text other than
             // order_show_detail counts as expanded, so a tap then collapses.
-            if (showDetail.getTextString() == context.getString(R.string.order_show_detail)) {
-                foldTotalLayout.hide()
-                paymentLayout.show()
+            if (showDetail.textOf() == context.getString(R.string.order_show_detail)) {
+                foldTotalLayout.gone()
+                paymentLayout.visible()
                 showDetail.text = context.getString(R.string.order_close)
                 showDetailArrow.text = context.getString(R.string.icon_font_arrow_up)
             } else {
-                foldTotalLayout.show()
-                paymentLayout.hide()
+                foldTotalLayout.visible()
+                paymentLayout.gone()
                 showDetail.text = context.getString(R.string.order_show_detail)
                 showDetailArrow.text = context.getString(R.string.icon_font_arrow_down)
             }

@@ -11,7 +11,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.OrderDetail
 import com.raldavik.raldavik.databinding.ViewOrderMenuBinding
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.activity.profiles.ScannerActivity
 
@@ -67,7 +67,7 @@ class OrderMenuView @JvmOverloads constructor(
             binding.contactShop.gone()
         } else {
             binding.contactShop.visible()
-            binding.contactShop.setOnClick {
+            binding.contactShop.onClick {
                 m_2.a(orderDetail.shop.phone)
             }
         }
@@ -75,7 +75,7 @@ class OrderMenuView @JvmOverloads constructor(
         // a cancel button. Only an explicit 0 hides it.
         if (orderDetail.paymentStatus == "unpaid" && orderDetail.cancelTime?.toInt() != 0) {
             binding.cancelOrder.visible()
-            binding.cancelOrder.setOnClick {
+            binding.cancelOrder.onClick {
                 // The callback is read when the button is clicked, so a callback assigned after
                 // initMenu still fires. A null callback makes the button do nothing.
                 onCancelClick?.invoke(orderDetail)
@@ -87,7 +87,7 @@ class OrderMenuView @JvmOverloads constructor(
         // the status to be "unpaid".
         if ((orderDetail.paymentStatus == "unpaid" || orderDetail.paymentStatus == "partially_paid")) {
             binding.payOrder.visible()
-            binding.payOrder.setOnClick {
+            binding.payOrder.onClick {
                 onPayClick?.invoke(orderDetail)
             }
         } else {
@@ -96,7 +96,7 @@ class OrderMenuView @JvmOverloads constructor(
 
         if (orderDetail.showTrackOrder) {
             binding.trackOrder.visible()
-            binding.trackOrder.setOnClick {
+            binding.trackOrder.onClick {
                 onTrackClick?.invoke(orderDetail)
             }
         } else {
@@ -105,7 +105,7 @@ class OrderMenuView @JvmOverloads constructor(
 
         if (orderDetail.showOneMore) {
             binding.repeatOrder.visible()
-            binding.repeatOrder.setOnClick {
+            binding.repeatOrder.onClick {
                 onRepeatOrderClick?.invoke(orderDetail)
             }
         } else {
@@ -114,7 +114,7 @@ class OrderMenuView @JvmOverloads constructor(
 
         if (orderDetail.showOrderRedeem) {
             binding.redeemOrder.visible()
-            binding.redeemOrder.setOnClick {
+            binding.redeemOrder.onClick {
                 // The view's context must be a FragmentActivity for this cast to succeed.
                 ScannerActivity.start(context as FragmentActivity)
             }

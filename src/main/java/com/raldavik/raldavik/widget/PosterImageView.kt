@@ -13,7 +13,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.ViewPosterImageBinding
 import com.raldavik.raldavik.ext.fullUrl
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.setImageScaled
+import com.raldavik.raldavik.ext.loadImage
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import com.raldavik.raldavik.support.ImageLoader
@@ -76,7 +76,7 @@ class PosterImageView @JvmOverloads constructor(
             .into(binding.shopLogo)
         // The target width is the screen width minus px_66 on each side. For example, a 1080 px
         // screen with px_66 at 66 px gives 948.
-        binding.image.setImageScaled(
+        binding.image.loadImage(
             imageUrl,
             ScreenMetrics(context).getScreenWidth() - resources.getDimensionPixelSize(
                 R.dimen.px_66

@@ -17,11 +17,11 @@ import com.raldavik.raldavik.data.bean.response.Coupon
 import com.raldavik.raldavik.data.bean.response.OrderPreparation
 import com.raldavik.raldavik.databinding.ViewProductSettleBinding
 import com.raldavik.raldavik.ext.formatPercentage
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.isValidEmail
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setMirrored
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.support.ShopCoreDataConfigurator
@@ -85,9 +85,9 @@ class ProductSettleView @JvmOverloads constructor(
         // The email field appears only when the logged-in customer has no email, matching the
         // fallback in getEmail.
         if (customer?.email.isNullOrEmpty()) {
-            binding.emailLayout.show()
+            binding.emailLayout.visible()
         } else {
-            binding.emailLayout.hide()
+            binding.emailLayout.gone()
         }
 
         binding.editEmail.addTextChangedListener(object : TextWatcher {
@@ -100,8 +100,8 @@ class ProductSettleView @JvmOverloads constructor(
             // Validation runs on every edit. Any text that is not a valid email, including empty
             // text, shows the error and turns the text red.
             override fun afterTextChanged(s: Editable?) {
-                if (binding.editEmail.textOf.isValidEmail()) {
-                    binding.emailErrorText.hide()
+                if (binding.editEmail.textOf().isValidEmail()) {
+                    binding.emailErrorText.gone()
                     binding.editEmail.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -109,7 +109,7 @@ class ProductSettleView @JvmOverloads constructor(
                         )
                     )
                 } else {
-                    binding.emailErrorText.show()
+                    binding.emailErrorText.visible()
                     binding.editEmail.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -128,7 +128,7 @@ class ProductSettleView @JvmOverloads constructor(
             // The cast requires this view to be created with an Activity context; any other
             // context throws here.
             val activity = context as Activity
-            val orderNote = binding.noteText.textOf
+            val orderNote = binding.noteText.textOf()
             OrderNoteActivity.launcher.start(activity, orderNote)
         }
 
@@ -144,7 +144,7 @@ class ProductSettleView @JvmOverloads constructor(
     fun getEmail(): String? {
         var email = LoginStatusManager.getInstance().getUser()?.customer?.email
         if (email.isNullOrEmpty()) {
-            email = binding.editEmail.textOf
+            email = binding.editEmail.textOf()
         }
         return email
     }
@@ -154,14 +154,14 @@ class ProductSettleView @JvmOverloads constructor(
     }
 
     fun getNote(): String {
-        return binding.noteText.textOf
+        return binding.noteText.textOf()
     }
 
     fun setNoDeliveryMethodNoticeVisible(visible: Boolean) {
         if (visible) {
-            binding.noDeliveryMethodNotice.show()
+            binding.noDeliveryMethodNotice.visible()
         } else {
-            binding.noDeliveryMethodNotice.hide()
+            binding.noDeliveryMethodNotice.gone()
         }
     }
 
@@ -193,10 +193,10 @@ class ProductSettleView @JvmOverloads constructor(
             if (availableCoupons.isNullOrEmpty()) {
                 binding.couponValueText.setTextColor(ContextCompat.getColor(context, R.color.color_8f9bb3))
                 binding.couponValueText.setText(R.string.check_out_no_coupon)
-                binding.couponIndicator.hide()
+                binding.couponIndicator.gone()
             } else {
                 val size = availableCoupons.size
-                binding.couponIndicator.show()
+                binding.couponIndicator.visible()
                 binding.couponValueText.setTextColor(ColorUtils.getColor(context, R.color.global_themeColor))
                 if (size == 1) {
                     binding.couponValueText.text = context.getString(R.string.placeholder_check_out_coupon, size)
@@ -213,7 +213,7 @@ class ProductSettleView @JvmOverloads constructor(
         // With more than two products, only the first two are listed inline. The full list goes to
         // the dialog opened by "see all".
         if (orderProducts.size > 2) {
-            binding.seeAllProducts.show()
+            binding.seeAllProducts.visible()
             // 只展示2个商品
             settleProductAdapter.h0(orderProducts.take(2).toMutableList())
             seeAllProductDialog = SeeAllProductDialog(context, orderProducts.toMutableList())
@@ -224,11 +224,11 @@ class ProductSettleView @JvmOverloads constructor(
             // Only the exact text "0.00" hides the amount. Text like "0" or "0.0" is still shown
             // with the currency symbol.
             if (amount == null || amount == "0.00") {
-                binding.amountLabel.hide()
-                binding.amountText.hide()
+                binding.amountLabel.gone()
+                binding.amountText.gone()
             } else {
-                binding.amountLabel.show()
-                binding.amountText.show()
+                binding.amountLabel.visible()
+                binding.amountText.visible()
                 binding.amountText.text = "${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}$amount"
             }
         }
@@ -238,9 +238,9 @@ class ProductSettleView @JvmOverloads constructor(
             it.isAuto && !it.isZeroAmount
         }
         if (autoCoupons.isEmpty()) {
-            binding.autoCouponLayout.hide()
+            binding.autoCouponLayout.gone()
         } else {
-            binding.autoCouponLayout.show()
+            binding.autoCouponLayout.visible()
             autoCouponAdapter.h0(autoCoupons.toMutableList())
         }
 
@@ -262,13 +262,13 @@ class ProductSettleView @JvmOverloads constructor(
         // 折扣
         with(orderPreparation.memberDiscount) {
             if (this == null) {
-                binding.memberDiscountTitle.hide()
-                binding.memberDiscountContent.hide()
-                binding.memberDiscountDivider.hide()
+                binding.memberDiscountTitle.gone()
+                binding.memberDiscountContent.gone()
+                binding.memberDiscountDivider.gone()
             } else {
-                binding.memberDiscountTitle.show()
-                binding.memberDiscountContent.show()
-                binding.memberDiscountDivider.show()
+                binding.memberDiscountTitle.visible()
+                binding.memberDiscountContent.visible()
+                binding.memberDiscountDivider.visible()
                 binding.memberDiscountPercentText.text = this.discountPercentageValue.formatPercentage(context)
                 binding.memberDiscountAmountText.text = this.discountTotalAmountWithUnit
             }
@@ -278,12 +278,12 @@ class ProductSettleView @JvmOverloads constructor(
         // without null checks.
         if (orderPreparation.memberRedeem?.isShowPoints() == true) {
             // 显示
-            binding.pointsLayout.show()
+            binding.pointsLayout.visible()
 
             if (orderPreparation.memberRedeem.canUsePoints) {
                 // 展示积分抵扣
-                binding.pointsUseLayout.show()
-                binding.pointsNoUseLayout.hide()
+                binding.pointsUseLayout.visible()
+                binding.pointsNoUseLayout.gone()
 
                 val fullString = context.getString(
                     R.string.placeholder_order_redeem_points,
@@ -308,17 +308,17 @@ class ProductSettleView @JvmOverloads constructor(
                 }
             } else {
                 // 展示消息提示
-                binding.pointsUseLayout.hide()
-                binding.pointsNoUseLayout.show()
+                binding.pointsUseLayout.gone()
+                binding.pointsNoUseLayout.visible()
 
                 binding.pointsNoUseText.text = orderPreparation.memberRedeem.errorMessage
             }
         } else {
             // The child layouts are hidden as well, so no stale points row remains from an earlier
             // call.
-            binding.pointsUseLayout.hide()
-            binding.pointsNoUseLayout.hide()
-            binding.pointsLayout.hide()
+            binding.pointsUseLayout.gone()
+            binding.pointsNoUseLayout.gone()
+            binding.pointsLayout.gone()
         }
 
         // A new adapter is created on every setData call and replaces the previous one.

@@ -12,10 +12,9 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.ViewSearchBarBinding
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.hide
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setVisibleAndEnabled
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import com.raldavik.raldavik.support.LocaleHelper
@@ -125,17 +124,17 @@ class SearchBarView @JvmOverloads @Throws(Exception::class) constructor(
 
     fun setStoreLogoVisible(isShow: Boolean) {
         if (isShow) {
-            binding.storeLogo.show()
+            binding.storeLogo.visible()
         } else {
-            binding.storeLogo.hide()
+            binding.storeLogo.gone()
         }
     }
 
     fun setLanguageSwitchVisible(isShow: Boolean) {
         if (isShow) {
-            binding.switchLanguage.show()
+            binding.switchLanguage.visible()
         } else {
-            binding.switchLanguage.hide()
+            binding.switchLanguage.gone()
         }
     }
 
@@ -146,7 +145,7 @@ class SearchBarView @JvmOverloads @Throws(Exception::class) constructor(
      */
     fun showBack(finish: () -> Unit) {
         binding.storeLogo.gone()
-        binding.back.show()
+        binding.back.visible()
         binding.back.onClick { finish.invoke() }
     }
 

@@ -8,8 +8,8 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import androidx.appcompat.content.res.AppCompatResources
 import com.raldavik.freshbag.R
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.EmptyLogger
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.shuyu.gsyvideoplayer.utils.CommonUtil
@@ -54,14 +54,14 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         setVideoAllCallBack(object : EmptyLogger() {
             override fun i(url: String?, vararg objects: Any?) {
                 RxBusProvider.Default.getInstance().post(16)
-                loadingIcon.show()
-                startIcon.show()
+                loadingIcon.visible()
+                startIcon.visible()
             }
             override fun y(url: String?, vararg objects: Any?) {
-                startIcon.show()
+                startIcon.visible()
             }
             override fun z(url: String?, vararg objects: Any?) {
-                startIcon.hide()
+                startIcon.gone()
             }
         })
     }
@@ -75,14 +75,14 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         setVideoAllCallBack(object : EmptyLogger() {
             override fun i(url: String?, vararg objects: Any?) {
                 RxBusProvider.Default.getInstance().post(16)
-                loadingIcon.show()
-                startIcon.show()
+                loadingIcon.visible()
+                startIcon.visible()
             }
             override fun y(url: String?, vararg objects: Any?) {
-                startIcon.show()
+                startIcon.visible()
             }
             override fun z(url: String?, vararg objects: Any?) {
-                startIcon.hide()
+                startIcon.gone()
             }
         })
     }
@@ -96,14 +96,14 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         setVideoAllCallBack(object : EmptyLogger() {
             override fun i(url: String?, vararg objects: Any?) {
                 RxBusProvider.Default.getInstance().post(16)
-                loadingIcon.show()
-                startIcon.show()
+                loadingIcon.visible()
+                startIcon.visible()
             }
             override fun y(url: String?, vararg objects: Any?) {
-                startIcon.show()
+                startIcon.visible()
             }
             override fun z(url: String?, vararg objects: Any?) {
-                startIcon.hide()
+                startIcon.gone()
             }
         })
     }
@@ -132,7 +132,7 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         // leave both as they are.
         if (fromUser) {
             setThumbVisible(true)
-            bottomLayout.hide()
+            bottomLayout.gone()
         }
         // progress is a percentage of the duration. Progress 25 on a duration of 200000 gives
         // 50000.
@@ -154,7 +154,7 @@ class VideoPlayerView : StandardGSYVideoPlayer {
             }
         }, 3000)
         // The bottom bar comes back at once, before the delayed thumb check.
-        bottomLayout.show()
+        bottomLayout.visible()
         stopTrackingCallback?.invoke(seekBar)
     }
 

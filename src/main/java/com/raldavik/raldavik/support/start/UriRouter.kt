@@ -2,7 +2,7 @@ package com.raldavik.raldavik.support.start
 
 import android.content.Context
 import android.content.Intent
-import com.raldavik.raldavik.ext.parseQueryParameters
+import com.raldavik.raldavik.ext.parseUrlParams
 
 class UriRouter {
 
@@ -13,7 +13,7 @@ class UriRouter {
         if (!isViewAction || uri == null) return null
 
         val urlString = uri.toString()
-        val params = urlString.parseQueryParameters()
+        val params = urlString.parseUrlParams()
 
         // The first path contained in the link decides the target.
         return when {

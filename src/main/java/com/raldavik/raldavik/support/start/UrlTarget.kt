@@ -1,7 +1,7 @@
 package com.raldavik.raldavik.support.start
 
 import android.content.Context
-import com.raldavik.raldavik.ext.parseQueryParameters
+import com.raldavik.raldavik.ext.parseUrlParams
 import com.raldavik.raldavik.ui.activity.activities.ActivitiesDetailActivity
 import com.raldavik.raldavik.ui.activity.home.CustomPageActivity
 
@@ -14,7 +14,7 @@ class UrlTarget(
         val type = parameters["type"]
         if (url != null && type != null) {
             if (type == "custom") {
-                url.parseQueryParameters()["id"]?.let {
+                url.parseUrlParams()["id"]?.let {
                     CustomPageActivity.start(context, it)
                 }
             } else {

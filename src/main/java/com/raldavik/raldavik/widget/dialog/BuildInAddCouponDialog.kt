@@ -5,10 +5,10 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.CenterPopupView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.DialogAddCouponBinding
-import com.raldavik.raldavik.ext.hideSoftInput
-import com.raldavik.raldavik.ext.inputText
+import com.raldavik.raldavik.ext.hideKeyboard
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 
 internal class BuildInAddCouponDialog(context: Context) : CenterPopupView(context) {
 
@@ -27,14 +27,14 @@ internal class BuildInAddCouponDialog(context: Context) : CenterPopupView(contex
         binding.confirm.onClick {
             // An empty code shows a toast and keeps the dialog open; onSubmit runs only with
             // non-empty text.
-            if (binding.editAddCode.inputText().isNotEmpty()) {
-                onSubmit?.invoke(binding.editAddCode.inputText())
+            if (binding.editAddCode.textOf().isNotEmpty()) {
+                onSubmit?.invoke(binding.editAddCode.textOf())
                 // The keyboard is hidden before dismiss() so it is not left open over the screen
                 // behind.
-                binding.editAddCode.hideSoftInput()
+                binding.editAddCode.hideKeyboard()
                 dismiss()
             } else {
-                R.string.mycoupons_empty_toast.toast(context)
+                R.string.mycoupons_empty_toast.showToast(context)
             }
         }
         binding.cancel.onClick {

@@ -8,8 +8,8 @@ import com.lxj.xpopup.core.AttachPopupView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.AttachViewOption
 import com.raldavik.raldavik.databinding.DialogAttachViewOptionBinding
-import com.raldavik.raldavik.ext.hideView
-import com.raldavik.raldavik.ext.showView
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.adapter.reusable.AttachViewOptionAdapter
 
 @SuppressLint("ViewConstructor")
@@ -40,11 +40,11 @@ class BuildInAttachViewOptionDialog<T>(
 
         // Without options only the placeholder is shown
         if (attachViewOptions == null) {
-            binding.optionList.hideView()
-            binding.placeholder.showView()
+            binding.optionList.gone()
+            binding.placeholder.visible()
         } else {
-            binding.optionList.showView()
-            binding.placeholder.hideView()
+            binding.optionList.visible()
+            binding.placeholder.gone()
 
             (binding.optionList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // The adapter gets a new mutable copy, so attachViewOptions itself is never modified.

@@ -11,7 +11,7 @@ import com.raldavik.raldavik.databinding.DialogChooseCouponBinding
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.hideKeyboard
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.textValue
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.ui.adapter.product.ChooseCouponAdapter
@@ -46,12 +46,12 @@ class BuildInChooseCouponDialog(
 
             override fun afterTextChanged(s: Editable?) {
                 // The add button is enabled only while the field holds some non-whitespace text.
-                binding.addCoupon.isEnabled = binding.editTextAddCoupon.textValue().isNotBlank()
+                binding.addCoupon.isEnabled = binding.editTextAddCoupon.textOf().isNotBlank()
             }
         })
         binding.addCoupon.onClick {
             // The keyboard is hidden after the callback gets the text and before n().
-            onAddCouponClick?.invoke(binding.editTextAddCoupon.textValue())
+            onAddCouponClick?.invoke(binding.editTextAddCoupon.textOf())
             binding.editTextAddCoupon.hideKeyboard()
             n()
         }

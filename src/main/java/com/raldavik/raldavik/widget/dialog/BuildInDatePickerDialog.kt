@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.AttachPopupView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.DialogDatePickerBinding
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
 import com.raldavik.raldavik.widget.BorderFillTextView
@@ -76,7 +76,7 @@ private class BuildInDatePickerDialog(context: Context) : AttachPopupView(contex
         }
 
         // 为“全部时间”选项设置点击事件，调用预设回调函数并选中该文本视图，取消选中其他预设选项
-        setOnClick(binding.tvAllTime) {
+        binding.tvAllTime.onClick {
             // Both dates null means no date bounds; only the label is passed.
             presetCallback?.invoke(null, null, context.getString(R.string.activities_all_time))
             applySelectedStyle(binding.tvAllTime)
@@ -86,7 +86,7 @@ private class BuildInDatePickerDialog(context: Context) : AttachPopupView(contex
         }
 
         // 为“本周”选项设置点击事件，调用预设回调函数并选中该文本视图，取消选中其他预设选项
-        setOnClick(binding.tvThisWeek) {
+        binding.tvThisWeek.onClick {
             // The week and month presets both start at the current date, in the same yyyy-MM-dd
             // form as the calendar callback.
             presetCallback?.invoke(
@@ -101,7 +101,7 @@ private class BuildInDatePickerDialog(context: Context) : AttachPopupView(contex
         }
 
         // 为“本月”选项设置点击事件，调用预设回调函数并选中该文本视图，取消选中其他预设选项
-        setOnClick(binding.tvThisMonth) {
+        binding.tvThisMonth.onClick {
             presetCallback?.invoke(
                 DeliveryTimeFormatter.getCurrentDate("yyyy-MM-dd"),
                 DeliveryTimeFormatter.getMonthEndDate("yyyy-MM-dd"),

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.AttachPopupView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.DialogNavigationBinding
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.home.SearchActivity
 
@@ -24,16 +24,16 @@ private class BuildInNavigationDialog(context: Context) : AttachPopupView(contex
     private fun setupClickListeners() {
         // Home, cart and profiles all open MainActivity with a string key; search opens its own
         // screen.
-        setOnClick(binding.homeItem) {
+        binding.homeItem.onClick {
             MainActivity.start(context, "home")
         }
-        setOnClick(binding.searchItem) {
+        binding.searchItem.onClick {
             SearchActivity.start(context)
         }
-        setOnClick(binding.cartItem) {
+        binding.cartItem.onClick {
             MainActivity.start(context, "cart")
         }
-        setOnClick(binding.profilesItem) {
+        binding.profilesItem.onClick {
             MainActivity.start(context, "profiles")
         }
     }

@@ -17,11 +17,11 @@ import com.raldavik.raldavik.data.bean.response.ProductOption
 import com.raldavik.raldavik.data.bean.response.convertToProductOptionGroup
 import com.raldavik.raldavik.databinding.DialogProductOptionBinding
 import com.raldavik.raldavik.ext.formatPrice
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.parsePrice
-import com.raldavik.raldavik.ext.setGoneIf
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.setVisible
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.LoginStatusManager
@@ -88,8 +88,8 @@ class BuildInProductOptionDialog(
     val productOptionAdapter by lazy {
         ProductOptionAdapter(selectedOptionList).apply {
             setOnPriceAdded {
-                binding.priceRange.hide()
-                binding.priceRangeUnit.hide()
+                binding.priceRange.gone()
+                binding.priceRangeUnit.gone()
                 optionPrice += it
                 // Options only count as selected while their summed surcharge is non-zero. Adding
                 // 2.5 and then removing 2.5 leaves 0.0, so the price falls back to the product's
@@ -98,8 +98,8 @@ class BuildInProductOptionDialog(
                 setTotalPrice(hasCombinationSelected || hasOptionSelected)
             }
             setOnPriceRemoved {
-                binding.priceRange.hide()
-                binding.priceRangeUnit.hide()
+                binding.priceRange.gone()
+                binding.priceRangeUnit.gone()
                 optionPrice -= it
                 hasOptionSelected = optionPrice != 0.0
                 setTotalPrice(hasCombinationSelected || hasOptionSelected)
@@ -219,7 +219,7 @@ class BuildInProductOptionDialog(
         binding.setContext(context)
 
         binding.price.text = productDetail.currentPriceSymbol(context)
-        binding.priceUnit.setGoneIf(productDetail.variantGroup.isEmpty())
+        binding.priceUnit.setVisible(productDetail.variantGroup.isNotEmpty())
 
         productOptionAdapter.h0(productDetail.optionGroup.map {
             it.convertToProductOptionGroup(
@@ -239,28 +239,28 @@ class BuildInProductOptionDialog(
 
         when (whereFrom) {
             "COME_FROM_CART" -> {
-                binding.confirm.show()
-                binding.buy.hide()
-                binding.increase.hide()
-                binding.totalCount.hide()
-                binding.decrease.hide()
+                binding.confirm.visible()
+                binding.buy.gone()
+                binding.increase.gone()
+                binding.totalCount.gone()
+                binding.decrease.gone()
             }
 
             "COME_FROM_ADD_CART" -> {
-                binding.confirm.hide()
-                binding.buy.show()
-                binding.increase.show()
-                binding.totalCount.show()
-                binding.decrease.show()
+                binding.confirm.gone()
+                binding.buy.visible()
+                binding.increase.visible()
+                binding.totalCount.visible()
+                binding.decrease.visible()
                 binding.buy.setText(context.getString(R.string.product_add_to_cart))
             }
 
             "COME_FROM_PRODUCT" -> {
-                binding.confirm.hide()
-                binding.buy.show()
-                binding.increase.show()
-                binding.totalCount.show()
-                binding.decrease.show()
+                binding.confirm.gone()
+                binding.buy.visible()
+                binding.increase.visible()
+                binding.totalCount.visible()
+                binding.decrease.visible()
                 binding.buy.setText(productDetail.buyText(context))
             }
         }
@@ -268,12 +268,12 @@ class BuildInProductOptionDialog(
         // This runs after the source-based setup so that an unsellable product always hides the
         // buy and count controls and shows only the arrival notice.
         if (productDetail.canNotSell) {
-            binding.productArrivalNotice.show()
-            binding.confirm.hide()
-            binding.buy.hide()
-            binding.increase.hide()
-            binding.totalCount.hide()
-            binding.decrease.hide()
+            binding.productArrivalNotice.visible()
+            binding.confirm.gone()
+            binding.buy.gone()
+            binding.increase.gone()
+            binding.totalCount.gone()
+            binding.decrease.gone()
         }
 
         // 关闭
@@ -443,7 +443,7 @@ class BuildInProductOptionDialog(
                 // The callback's stock, cover, stepValue and minNumUnit shadow the dialog's
                 // fields, so the dialog's own fields are reached through the qualified this.
                 setOnSelectionChanged { price, stock, cover, stepValue, minNumUnit, list ->
-                    binding.productArrivalNotice.setGoneIf(list == false)
+                    binding.productArrivalNotice.setVisible(list != false)
                     // 重置状态
                     if (price == null) {
                         basePrice = 0.0
@@ -457,9 +457,9 @@ class BuildInProductOptionDialog(
                             this@BuildInProductOptionDialog.minNumUnit
                         binding.totalCount.text = currentCount.toString()
                     } else {
-                        binding.priceUnit.show()
-                        binding.priceRange.hide()
-                        binding.priceRangeUnit.hide()
+                        binding.priceUnit.visible()
+                        binding.priceRange.gone()
+                        binding.priceRangeUnit.gone()
                         basePrice = price
                         hasCombinationSelected = true
                         setTotalPrice(true)

@@ -10,7 +10,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.DialogShareBinding
 import com.raldavik.raldavik.ext.copyToClipboard
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ContactLauncher
 
 /**
@@ -69,7 +69,7 @@ class BuildInShareDialog(
         binding.copyLink.onClickDismiss {
             // The copied link is the same qrCodeUrl that the share targets send.
             qrCodeUrl.copyToClipboard(context)
-            context.getString(R.string.share_copy_success).toast(context)
+            context.getString(R.string.share_copy_success).showToast(context)
 
         }
         //分享海报

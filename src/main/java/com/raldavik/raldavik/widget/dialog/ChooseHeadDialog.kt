@@ -5,7 +5,7 @@ import androidx.databinding.DataBindingUtil
 import com.lxj.xpopup.core.BottomPopupView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.DialogChooseHeadBinding
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.PictureSelectHelper
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 
@@ -21,7 +21,7 @@ class ChooseHeadDialog(context: Context) : BottomPopupView(context) {
         // binding is set only when bind returns non-null; the accesses below need the layout to be
         // data-bound.
         DataBindingUtil.bind<DialogChooseHeadBinding>(popupImplView)?.let { binding = it }
-        binding.gallery.click {
+        binding.gallery.onClick {
             PictureSelectHelper.openGallery2(context) {
                 // Subscribers must listen for code 1 on the default bus to receive the picked
                 // result.
@@ -31,7 +31,7 @@ class ChooseHeadDialog(context: Context) : BottomPopupView(context) {
             // selection.
             n()
         }
-        binding.cancel.click {
+        binding.cancel.onClick {
             n()
         }
     }

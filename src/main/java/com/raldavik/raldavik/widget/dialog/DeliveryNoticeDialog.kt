@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.raldavik.raldavik.base.BaseFixedDialogFrag
 import com.raldavik.raldavik.databinding.DialogDeliveryNoticeBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 
 class DeliveryNoticeDialog : BaseFixedDialogFrag<DialogDeliveryNoticeBinding>() {
 
@@ -39,7 +39,7 @@ class DeliveryNoticeDialog : BaseFixedDialogFrag<DialogDeliveryNoticeBinding>() 
     }
 
     override fun setEvent() {
-        binding.close.click {
+        binding.close.onClick {
             dismiss()
         }
     }

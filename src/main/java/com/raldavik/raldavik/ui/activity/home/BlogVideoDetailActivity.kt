@@ -13,11 +13,10 @@ import com.raldavik.raldavik.databinding.ActivityBlogVideoDetailBinding
 import com.raldavik.raldavik.databinding.ItemBlogVideoDetailBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showToastRes
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
@@ -159,12 +158,12 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         // The loading view is shown again before refetching, because the error and result
         // observers are what hide it.
-        getBinding().btnRetry.setOnClick {
-            show(getBinding().loadingView)
+        getBinding().btnRetry.onClick {
+            visible(getBinding().loadingView)
             handleIntentAction()
         }
 
-        getBinding().ivBack.setOnClick {
+        getBinding().ivBack.onClick {
             finish()
         }
     }
@@ -242,7 +241,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             }
 
         blogVM.blogVideoDetail().observe(this) {
-            hide(getBinding().layoutError)
+            gone(getBinding().layoutError)
             // The list is rebuilt on every result, with the current video first and the following
             // ones after it.
             videoList.clear()
@@ -255,7 +254,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             // playVideoAt silently does nothing while no view holder exists for the position.
             getBinding().viewPager.postDelayed({
                 playVideoAt(0)
-                hide(getBinding().loadingView)
+                gone(getBinding().loadingView)
                 // The previous videos are inserted ahead of the one already playing, so every item
                 // that was at index n moves to n + pre.size after this runs.
                 blogVideoAdapter.addData(0, it.pre)
@@ -268,8 +267,8 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         // error
         blogVM.errorMsg().observe(this) {
-            hide(getBinding().loadingView)
-            show(getBinding().layoutError)
+            gone(getBinding().loadingView)
+            visible(getBinding().layoutError)
         }
 
         couponVM.loadingState().observe(this) {
@@ -282,7 +281,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         couponVM.grabCouponSuccess().observe(this) {
             if (it) {
-                R.string.coupon_grabbed_successfully.showToastRes(this)
+                R.string.coupon_grabbed_successfully.showToast(this)
                 grabbedPosition?.let {
                     // Indexes the adapter data as it stands when the success arrives, not when the
                     // button was tapped.
@@ -336,7 +335,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
                 it.dataBinding?.videoPlayer?.onVideoResume()
                 val videoPlayer = it.dataBinding?.videoPlayer
                 // The start icon is hidden once playback resumes.
-                hide(videoPlayer?.startIcon)
+                gone(videoPlayer?.startIcon)
             }
         }
     }

@@ -11,10 +11,10 @@ import com.raldavik.raldavik.data.bean.response.SearchTab
 import com.raldavik.raldavik.databinding.ActivitySearchBinding
 import com.raldavik.raldavik.ext.bindIndicator
 import com.raldavik.raldavik.ext.clearInputFocus
-import com.raldavik.raldavik.ext.focusInput
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.showKeyboard
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ui.adapter.home.search.SearchSuggestionAdapter
@@ -101,7 +101,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             )
             // The pager is hidden while the input has focus and is shown again only when new tabs
             // arrive.
-            viewpagerSearchResult.show()
+            viewpagerSearchResult.visible()
         }
     }
 
@@ -159,10 +159,10 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     override fun setEvent() {
         binding.apply {
-            back.setOnClick { finish() }
+            back.onClick { finish() }
             input.setOnEditorActionListener { v, actionId, event ->
                 if (isSearchAction(actionId, event)) {
-                    val keyword = input.textOf
+                    val keyword = input.textOf()
                     when {
                         keyword.isNotBlank() -> {
                             input.clearInputFocus()
@@ -172,7 +172,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                             // A blank entry is cleared instead of searched, and the input keeps
                             // focus so typing can continue.
                             input.setText("")
-                            input.focusInput()
+                            input.showKeyboard()
                         }
                     }
 
@@ -184,7 +184,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             input.setOnFocusChangeListener { _, hasFocus ->
                 viewModel.focusState.value = hasFocus
                 if (hasFocus) {
-                    viewpagerSearchResult.hide()
+                    viewpagerSearchResult.gone()
                 }
             }
         }

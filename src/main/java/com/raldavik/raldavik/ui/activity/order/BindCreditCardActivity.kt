@@ -12,11 +12,11 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityBindCreditCardBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.textString
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.order.PayVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
@@ -80,8 +80,8 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
                 // click. monthValue and yearValue are set only by the pickers, together with the
                 // visible month and year text. The blank checks on that text therefore imply both
                 // hold values; otherwise toString() would send "null".
-                vm.payWithCreditCard(intent.orderId, binding.edCardholderName.textString, binding.edCardNumber.textString.replace(" ", ""),
-                        monthValue.value.toString(), yearValue.value.toString(), binding.edCvv.textString, binding.checkbox.isChecked)
+                vm.payWithCreditCard(intent.orderId, binding.edCardholderName.textOf(), binding.edCardNumber.textOf().replace(" ", ""),
+                        monthValue.value.toString(), yearValue.value.toString(), binding.edCvv.textOf(), binding.checkbox.isChecked)
             }
         }
     }
@@ -92,15 +92,15 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
                 // The button is already disabled unless isFormValid() passes, but the click
                 // repeats the blank checks so each missing field gets its own toast, in this
                 // order.
-                binding.edCardNumber.textString.isBlank() -> R.string.pay_please_enter_card_number.showToast(this)
-                binding.edCardholderName.textString.isBlank() -> R.string.pay_please_enter_card_name.showToast(this)
-                binding.month.textString.isBlank() -> R.string.pay_please_enter_card_month.showToast(this)
-                binding.year.textString.isBlank() -> R.string.pay_please_enter_card_year.showToast(this)
-                binding.edCvv.textString.isBlank() -> R.string.pay_please_enter_card_cvv.showToast(this)
+                binding.edCardNumber.textOf().isBlank() -> R.string.pay_please_enter_card_number.showToast(this)
+                binding.edCardholderName.textOf().isBlank() -> R.string.pay_please_enter_card_name.showToast(this)
+                binding.month.textOf().isBlank() -> R.string.pay_please_enter_card_month.showToast(this)
+                binding.year.textOf().isBlank() -> R.string.pay_please_enter_card_year.showToast(this)
+                binding.edCvv.textOf().isBlank() -> R.string.pay_please_enter_card_cvv.showToast(this)
                 else -> {
                     // Spaces are stripped so a formatted or scanned number like "4111 1111 ..." is
                     // checked as plain digits. The same stripping is applied again when paying.
-                    vm.checkCard(binding.edCardNumber.textString.replace(" ", ""), binding.edCvv.textString)
+                    vm.checkCard(binding.edCardNumber.textOf().replace(" ", ""), binding.edCvv.textOf())
                 }
             }
         }
@@ -160,9 +160,9 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 binding.btnConfirm.isEnabled = isFormValid()
                 if (isCardholderNameValid()) {
-                    binding.nameTip.show()
+                    binding.nameTip.visible()
                 } else {
-                    binding.nameTip.hide()
+                    binding.nameTip.gone()
                 }
             }
 

@@ -9,8 +9,7 @@ import com.raldavik.raldavik.data.bean.response.CreditCard
 import com.raldavik.raldavik.databinding.ActivityCreditCardListBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.closeSwipeMenu
-import com.raldavik.raldavik.ext.setThrottledClick
-import com.raldavik.raldavik.ext.showResToast
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.adapter.order.CreditCardAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -150,7 +149,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                     // Reload after a successful delete so that both the adapter and cards drop the
                     // removed card.
                     payVm.loadCreditCards()
-                    R.string.pay_delete_successfully.showResToast(this@CreditCardListActivity)
+                    R.string.pay_delete_successfully.showToast(this@CreditCardListActivity)
                 }
             }
             payVm.errorMessage.observe(this@CreditCardListActivity) {
@@ -161,12 +160,12 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
     }
 
     override fun setListeners() {
-        getViewBinding().addNewCard.setThrottledClick {
+        getViewBinding().addNewCard.onClick {
             // The same order id and amount are forwarded so the new card can be bound for this
             // order.
             BindCreditCardActivity.start(this, intent.orderId, intent.amount)
         }
-        getViewBinding().confirm.setThrottledClick {
+        getViewBinding().confirm.onClick {
             payVm.payWithCreditCard(intent.orderId, selectedCardId)
         }
     }

@@ -9,9 +9,9 @@ import com.raldavik.raldavik.data.bean.LoadingImage
 import com.raldavik.raldavik.databinding.ActivityManualBankTransferBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.copyToClipboard
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.OssUploader
@@ -223,9 +223,9 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
     private fun updateAddPicVisibility() {
         // Three is the same limit passed to the picker.
         if (loadingImages.size >= 3) {
-            binding.btnAddPic.hide()
+            binding.btnAddPic.gone()
         } else {
-            binding.btnAddPic.show()
+            binding.btnAddPic.visible()
         }
     }
 

@@ -10,9 +10,9 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityOrderNoteBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.show
-import com.raldavik.raldavik.ext.textValue
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import com.raldavik.raldavik.ui.adapter.order.OrderShortcutAdapter
 
@@ -43,7 +43,7 @@ class OrderNoteActivity : BaseActivity<ActivityOrderNoteBinding>() {
                 // A tap appends the tag with no separator. For example, "abc" plus "Fast" gives
                 // "abcFast".
                 setClickListener { tag ->
-                    binding.edit.setText(binding.edit.textValue() + tag)
+                    binding.edit.setText(binding.edit.textOf() + tag)
                 }
         }
     }
@@ -54,9 +54,9 @@ class OrderNoteActivity : BaseActivity<ActivityOrderNoteBinding>() {
         // Only a non-null, empty list hides the shortcut bar. When no config is loaded, recommend
         // is null and the bar stays visible.
         if (recommend?.isEmpty() == true) {
-            hide(binding.bottomBar)
+            gone(binding.bottomBar)
         } else {
-            show(binding.bottomBar)
+            visible(binding.bottomBar)
         }
         shortcutAdapter.h0(recommend?.toList())
 
@@ -88,7 +88,7 @@ class OrderNoteActivity : BaseActivity<ActivityOrderNoteBinding>() {
     override fun bindEvents() {
         binding.headerView.setOnRightTextClick {
             val intent = Intent(this, OrderNoteActivity::class.java)
-            intent.putExtra("NOTE", binding.edit.textValue())
+            intent.putExtra("NOTE", binding.edit.textOf())
             // The caller must test for result code 1000, not RESULT_OK, to read the "NOTE" extra.
             setResult(1000, intent)
             finish()

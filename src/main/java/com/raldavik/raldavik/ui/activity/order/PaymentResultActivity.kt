@@ -7,9 +7,9 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityPaymentResultBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
 import helper.CurrencyHelper
@@ -42,26 +42,26 @@ class PaymentResultActivity : BaseActivity<ActivityPaymentResultBinding>() {
         // default.
         if (resultType == "SUCCESS") {
             binding.logoText.setText(R.string.icon_font_payment_success)
-            show(binding.doneButton)
-            show(binding.successTipsText)
-            show(binding.viewOrderButton)
-            show(binding.goHomeButton)
+            visible(binding.doneButton)
+            visible(binding.successTipsText)
+            visible(binding.viewOrderButton)
+            visible(binding.goHomeButton)
 
-            hide(binding.closeIcon)
-            hide(binding.failedText)
-            hide(binding.failedTipsText)
-            hide(binding.changeMethodButton)
+            gone(binding.closeIcon)
+            gone(binding.failedText)
+            gone(binding.failedTipsText)
+            gone(binding.changeMethodButton)
         } else if (resultType == "FAILED") {
             binding.logoText.setText(R.string.icon_font_payment_failure)
-            hide(binding.successTipsText)
-            hide(binding.viewOrderButton)
-            hide(binding.goHomeButton)
-            hide(binding.doneButton)
+            gone(binding.successTipsText)
+            gone(binding.viewOrderButton)
+            gone(binding.goHomeButton)
+            gone(binding.doneButton)
 
-            show(binding.closeIcon)
-            show(binding.failedText)
-            show(binding.failedTipsText)
-            show(binding.changeMethodButton)
+            visible(binding.closeIcon)
+            visible(binding.failedText)
+            visible(binding.failedTipsText)
+            visible(binding.changeMethodButton)
             binding.failedTipsText.setText(intent.errorMessage)
         }
     }

@@ -11,9 +11,9 @@ import android.webkit.WebViewClient
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityThreeDsBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.parseParams
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.parseUrlParams
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.LocaleHelper
 
 class ThreeDSActivity : BaseActivity<ActivityThreeDsBinding>() {
@@ -52,7 +52,7 @@ class ThreeDSActivity : BaseActivity<ActivityThreeDsBinding>() {
         configureWebView(binding.webView)
 
         // 显示重定向银行的提示布局
-        show(binding.redirectBankNoticeLayout)
+        visible(binding.redirectBankNoticeLayout)
 
         // 获取支付码并根据语言获取对应的支付页面 URL
         val payCode = intent.payCode
@@ -72,11 +72,11 @@ class ThreeDSActivity : BaseActivity<ActivityThreeDsBinding>() {
                 // and is hidden together with the progress bar.
                 if (newProgress == 100) {
                     // 页面加载完成，隐藏进度条和提示布局
-                    hide(binding.progressBar)
-                    hide(binding.redirectBankNoticeLayout)
+                    gone(binding.progressBar)
+                    gone(binding.redirectBankNoticeLayout)
                 } else {
                     // 页面加载中，显示进度条
-                    show(binding.progressBar)
+                    visible(binding.progressBar)
                     binding.progressBar.progress = newProgress
                 }
             }
@@ -92,7 +92,7 @@ class ThreeDSActivity : BaseActivity<ActivityThreeDsBinding>() {
                     visited.host.equals(paymentHost, ignoreCase = true) &&
                     url.contains("payment-finish?status=")
                 ) {
-                    val params = url.parseParams()
+                    val params = url.parseUrlParams()
                     // Any status other than exactly "success" counts as failure, including an
                     // empty or missing one.
                     if (params["status"] == "success") {

@@ -9,7 +9,7 @@ import com.raldavik.raldavik.data.bean.response.Product
 import com.raldavik.raldavik.data.bean.response.ProductDetail
 import com.raldavik.raldavik.databinding.ActivitySeeAllProductsBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
-import com.raldavik.raldavik.ext.StringExtraDelegate
+import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
@@ -207,7 +207,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
          * The delegates store and read the extras on the Intent. The extension properties are
          * private, so `start` is the only place that writes them.
          */
-        private val titleExtra = StringExtraDelegate()
+        private val titleExtra = IntentExtraDelegate()
         private val blockIdExtra = IntExtraDelegate()
 
         private var Intent.title: String by titleExtra

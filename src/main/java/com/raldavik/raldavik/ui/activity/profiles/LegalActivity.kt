@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityLegalBinding
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.showToastRes
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.adapter.profiles.LegalAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.LegalVM
@@ -75,7 +75,7 @@ class LegalActivity : BaseActivity<ActivityLegalBinding>() {
                     LoadingDialog.getInstance().show(this@LegalActivity)
                 } else {
                     LoadingDialog.getInstance().dismiss()
-                    binding.shimmer.hide()
+                    binding.shimmer.gone()
                 }
             }
             getLegalListLive().observe(this@LegalActivity) {
@@ -84,7 +84,7 @@ class LegalActivity : BaseActivity<ActivityLegalBinding>() {
             }
             getNetworkErrorLive().observe(this@LegalActivity) {
                 // The error payload is ignored; every network error shows the same toast.
-                R.string.network_error.showToastRes(this@LegalActivity)
+                R.string.network_error.showToast(this@LegalActivity)
             }
         }
     }

@@ -10,7 +10,6 @@ import com.raldavik.raldavik.ext.bindViewPagerWithBadge
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.toast
 import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
 import com.raldavik.raldavik.ui.fragment.profiles.MyCouponFrag
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -114,7 +113,7 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
         viewModel.errorMessage().observe(this) {
             // Blank messages are skipped so that no empty toast appears.
             if (it.isNotBlank()) {
-                toast(it, this)
+                showToast(it, this)
             }
         }
 

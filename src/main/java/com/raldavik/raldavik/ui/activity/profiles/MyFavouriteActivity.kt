@@ -8,7 +8,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityMyFavouriteBinding
 import com.raldavik.raldavik.ext.bindIndicator
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
 import com.raldavik.raldavik.ui.fragment.profiles.MyFavouriteFrag
@@ -63,7 +63,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
         }
 
         viewModel.errorMessage().observe(this) {
-            toast(it, this)
+            showToast(it, this)
         }
     }
 

@@ -9,7 +9,6 @@ import com.raldavik.raldavik.databinding.ActivityMyTokenBinding
 import com.raldavik.raldavik.ext.bindViewPagerWithBadge
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showToastRes
 import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
 import com.raldavik.raldavik.ui.fragment.profiles.MyTokenFrag
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -80,7 +79,7 @@ class MyTokenActivity : BaseActivity<ActivityMyTokenBinding>() {
         // Only true shows the toast; a false emission does nothing.
         vm.networkError.observe(this) {
             if (it) {
-                R.string.network_error.showToastRes(this)
+                R.string.network_error.showToast(this)
             }
         }
     }

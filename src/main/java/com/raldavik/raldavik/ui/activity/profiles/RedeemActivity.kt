@@ -8,7 +8,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityRedeemBinding
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.adapter.profiles.VoucherAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -84,7 +84,7 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
             VoucherRedeemedActivity.Launcher.launch(this, redeemedVouchers as ArrayList<Int>)
         }
         vm.errorMsg().observe(this) { error ->
-            error.toast(this)
+            error.showToast(this)
         }
     }
 

@@ -14,8 +14,8 @@ import com.king.zxing.e_2
 import com.king.zxing.f_2
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.queryParams
-import com.raldavik.raldavik.ext.toastRes
+import com.raldavik.raldavik.ext.parseUrlParams
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.PermissionUtil
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import la.b_2
@@ -101,16 +101,16 @@ class ScannerActivity : CaptureActivity() {
         val url: String = result.text
         // only QR codes of this store open the redeem page
         if (url.startsWith("https://storefront.example")) {
-            val shopName = url.queryParams()["shop"]
+            val shopName = url.parseUrlParams()["shop"]
             // The split gives "demostore", so the shop parameter must equal exactly that. A
             // missing parameter is null and gets the not-same-store toast.
             if (shopName == "demostore.storefront.example".split(".")[0]) {
                 RedeemActivity.start(this)
             } else {
-                R.string.voucher_not_same_store.toastRes(this)
+                R.string.voucher_not_same_store.showToast(this)
             }
         } else {
-            R.string.voucher_not_store_qr_code.toastRes(this)
+            R.string.voucher_not_store_qr_code.showToast(this)
         }
         // Every scan result is passed on to the superclass, whether it matched or not.
         return super.w(result)

@@ -5,10 +5,9 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.ActivitySettingsBinding
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
-import com.raldavik.raldavik.ext.showTextToast
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -29,7 +28,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
             this, true, true
         ).apply {
             setResultCallback {
-                getBinding().newVersionBadge.show()
+                getBinding().newVersionBadge.visible()
             }
         }
     }
@@ -58,11 +57,11 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
 
         // Account security and sign-out appear only for a logged-in user.
         if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().isLogin()) {
-            getBinding().accountSecurity.show()
-            getBinding().signOut.show()
+            getBinding().accountSecurity.visible()
+            getBinding().signOut.visible()
         } else {
-            getBinding().accountSecurity.hide()
-            getBinding().signOut.hide()
+            getBinding().accountSecurity.gone()
+            getBinding().signOut.gone()
         }
     }
 
@@ -87,7 +86,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
             }
         }
         loginVM.errorMessage().observe(this) {
-            it.showTextToast(this)
+            it.showToast(this)
         }
     }
 

@@ -9,8 +9,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityUserInformationBinding
 import com.raldavik.raldavik.ext.EmptyEvent
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.showCover
-import com.raldavik.raldavik.ext.showStringToast
+import com.raldavik.raldavik.ext.fullUrl
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.ImageLoader
 import com.raldavik.raldavik.support.OssUploader
@@ -43,7 +42,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
     override fun initObservers() {
         profilesVM.userInfo.observe(this, Observer {
-            ImageLoader.with(this).u(showCover(it?.cover))
+            ImageLoader.with(this).u(fullUrl(it?.cover))
                     .c0(R.drawable.home_ic_avatar)
                     .m(R.drawable.home_ic_avatar)
                     .D0(binding.avatarImage)
@@ -60,7 +59,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
         mediaVM.uploadFailed.observe(this, Observer {
             if (it) {
-                R.string.profiles_update_error.showStringToast(this)
+                R.string.profiles_update_error.showToast(this)
             }
         })
         mediaVM.ossCertificate.observe(this, Observer {
@@ -77,7 +76,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
                 uploader.setFailureCallback {
                     LoadingDialog.getInstance().dismiss()
-                    R.string.profiles_update_error.showStringToast(this)
+                    R.string.profiles_update_error.showToast(this)
                 }
             }
 
@@ -92,9 +91,9 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
                 // A successful update reloads the profile so the avatar and name show the updated
                 // values.
                 profilesVM.loadUserInfo()
-                R.string.profiles_update_completed.showStringToast(this)
+                R.string.profiles_update_completed.showToast(this)
             } else {
-                R.string.profiles_update_error.showStringToast(this)
+                R.string.profiles_update_error.showToast(this)
             }
         })
 
@@ -109,7 +108,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
                 // The let block yields this non-null EmptyEvent even when data is not a
                 // LocalMedia. So the avatar error toast only runs when data is null.
                 EmptyEvent()
-            } ?: run { R.string.profiles_error_avatar.showStringToast(this) }
+            } ?: run { R.string.profiles_error_avatar.showToast(this) }
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityVoucherBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
@@ -34,7 +34,7 @@ class VoucherActivity : BaseActivity<ActivityVoucherBinding>() {
 
     override fun initObservers() {
         vm.voucherDetail.observe(this, Observer {
-            binding.loadingView.hide()
+            binding.loadingView.gone()
             // A used voucher shows the redeemed image, and the code is only drawn for unused ones.
             if (it.isUsed) {
                 binding.barcodeImage.setImageResource(R.drawable.voucher_ic_redeemed)

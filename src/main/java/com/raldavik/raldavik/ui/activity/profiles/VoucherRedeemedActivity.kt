@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityVoucherRedeemedBinding
 import com.raldavik.raldavik.ext.IntentIdListDelegate
-import com.raldavik.raldavik.ext.hideView
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.adapter.profiles.VoucherAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -59,13 +59,13 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
     }
 
     override fun setupClickListeners() {
-        setOnClick(binding.backButton) { finish() }
+        binding.backButton.onClick { finish() }
     }
 
     override fun observeData() {
         viewModel.voucherList.observe(this) {
             // The loading view is hidden on the first list delivered, including an empty one.
-            binding.loadingView.hideView()
+            binding.loadingView.gone()
             // toMutableList() builds a new list on every emission, so the adapter never holds the
             // LiveData's own list.
             voucherAdapter.h0(it.toMutableList())

@@ -10,7 +10,7 @@ import com.raldavik.raldavik.ext.copyToClipboard
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.invisible
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.util.ContactLauncher
 
@@ -27,7 +27,7 @@ class CustomServiceAdapter
         // The copy button always copies copyText, whatever the type.
         holder.dataBinding?.ivCopy?.onClick {
             item.copyText.copyToClipboard(context)
-            R.string.share_copy_success.toast(context)
+            R.string.share_copy_success.showToast(context)
         }
 
         when (item.type) {

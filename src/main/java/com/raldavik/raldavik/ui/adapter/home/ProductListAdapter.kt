@@ -13,7 +13,7 @@ import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.loadImage
 import com.raldavik.raldavik.ext.setHeight
 import com.raldavik.raldavik.ext.setMargins
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setVisible
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.ImageLoader
@@ -296,22 +296,22 @@ class ProductListAdapter(
             it.fixedCountdownView.start(item.discount?.countTime)
             countdownViews.add(it.countdownView)
             countdownViews.add(it.fixedCountdownView)
-            it.layoutTwo.setOnClick {
+            it.layoutTwo.onClick {
                 itemClickListener?.invoke(item)
             }
-            it.layoutWaterfall.setOnClick {
+            it.layoutWaterfall.onClick {
                 itemClickListener?.invoke(item)
             }
             // Adding needs a signed-in user. Otherwise the login screen opens and
             // addToCartListener is not called.
-            it.tvOneAdd.setOnClick {
+            it.tvOneAdd.onClick {
                 if (LoginStatusManager.getInstance().isLoggedIn()) {
                     addToCartListener?.invoke(item.id,item.isShowOptionDialog==1,item.minNumUnit?:1)
                 } else {
                     LoginActivity.start(context)
                 }
             }
-            it.tvWaterfallAdd.setOnClick {
+            it.tvWaterfallAdd.onClick {
                 if (LoginStatusManager.getInstance().isLoggedIn()) {
                     addToCartListener?.invoke(item.id,item.isShowOptionDialog==1,item.minNumUnit?:1)
                 } else {

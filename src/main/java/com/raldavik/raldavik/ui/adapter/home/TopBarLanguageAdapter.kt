@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Language
 import com.raldavik.raldavik.databinding.ItemTopBarLanguageBinding
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 
 /**
  * Lists the languages in the top bar.
@@ -22,7 +22,7 @@ class TopBarLanguageAdapter :
         holder.dataBinding?.language = item
         // Only the title is clickable. The listener is read at click time, so it can be set after
         // binding.
-        holder.dataBinding?.tvTitle?.setOnClick {
+        holder.dataBinding?.tvTitle?.onClick {
             itemClickListener?.invoke(item)
         }
     }

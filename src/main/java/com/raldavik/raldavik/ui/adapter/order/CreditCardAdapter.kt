@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.CreditCard
 import com.raldavik.raldavik.databinding.ItemCreditCardBinding
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 
 class CreditCardAdapter :
     BaseQuickAdapter<CreditCard, BaseDataBindingHolder<ItemCreditCardBinding>>(R.layout.item_credit_card) {
@@ -17,7 +17,7 @@ class CreditCardAdapter :
         holder.dataBinding?.apply {
             this.item = item
             checkBox.isChecked = item.isCheck == true
-            checkBox.setOnClick { _ ->
+            checkBox.onClick { _ ->
                 data.forEach { card ->
                     card.isCheck = false
                 }

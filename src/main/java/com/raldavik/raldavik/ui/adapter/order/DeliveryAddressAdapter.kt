@@ -10,7 +10,7 @@ import com.raldavik.raldavik.data.bean.response.Pickup
 import com.raldavik.raldavik.databinding.ItemDeliveryAddressBinding
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.invisible
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
@@ -76,12 +76,12 @@ class DeliveryAddressAdapter :
                 bottomLine.visible()
             }
 
-            locationIcon?.setOnClick {
+            locationIcon?.onClick {
                 onLocationClick?.invoke(item.lat, item.id.toString())
             }
             // Every flag is cleared first, so the toggle below always leaves this row checked;
             // tapping the selected row keeps it selected and reports its id again.
-            checkIcon?.setOnClick {
+            checkIcon?.onClick {
                 // 重置选中状态
                 data.forEach { pickup ->
                     pickup.isChecked = false

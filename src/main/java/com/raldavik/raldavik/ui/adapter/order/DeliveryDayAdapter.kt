@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.DeliveryDate
 import com.raldavik.raldavik.databinding.ItemLocalDistriticsDayBinding
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import pi.d_2
 
 /**
@@ -65,7 +65,7 @@ class DeliveryDayAdapter(private val allDay: Boolean) :
 
             // The callback fires before the check moves, and also when the day already checked is
             // tapped; only a tap on an unchecked day changes the selection.
-            itemLayout.setOnClick {
+            itemLayout.onClick {
                 onDateSelected?.invoke(item)
                 if (!item.isChecked) {
                     // Only the old and new checked rows are redrawn, by index, instead of the

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Method
 import com.raldavik.raldavik.databinding.ItemNewDeliveryMethodBinding
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import pi.d_2
 
 /**
@@ -28,7 +28,7 @@ class DeliveryMethodAdapter :
             this.item = item
 
             // 设置整个item的点击事件
-            itemLayout.setOnClick {
+            itemLayout.onClick {
                 // 触发选中回调
                 onMethodSelected?.invoke(item)
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.DeliveryTime
 import com.raldavik.raldavik.databinding.ItemLocalDistriticsTimeBinding
-import com.raldavik.raldavik.ext.setDebounceClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
 import pi.d_2
 
@@ -38,7 +38,7 @@ class DeliveryTimeIntervalAdapter(
                 }
             }
             // Set click listener - update isChecked in data and refresh
-            cvRoot.setDebounceClick {
+            cvRoot.onClick {
                 // Runs on every tap, before any check state changes, so the listener sees
                 // isChecked as it was before the tap.
                 itemClickListener?.invoke(item)

@@ -8,8 +8,8 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.OrderProductList
 import com.raldavik.raldavik.databinding.ItemOrderProductBinding
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.setDebounceClick
-import com.raldavik.raldavik.ext.textString
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.activity.profiles.ScannerActivity
 import pi.d_2
@@ -62,8 +62,8 @@ class OrderProductAdapter(private val isShowRedeemed: Boolean? = false) :
                     it.seeMoreLayout.visible()
                     pbAdapter.g0(item.productBundle?.subList(0, 3))
 
-                    it.seeMoreLayout.setDebounceClick { _ ->
-                        if (it.showDetail.textString() == context.getString(R.string.common_expand_all)) {
+                    it.seeMoreLayout.onClick { _ ->
+                        if (it.showDetail.textOf() == context.getString(R.string.common_expand_all)) {
                             pbAdapter.g0(item.productBundle)
                             it.showDetail.text = context.getString(R.string.common_hide)
                             it.bundleArrow.text = context.getString(R.string.icon_font_arrow_up)
@@ -86,12 +86,12 @@ class OrderProductAdapter(private val isShowRedeemed: Boolean? = false) :
                 it.productAttribute.visible()
             }
             //voucher review
-            it.scannerBtn.setDebounceClick {
+            it.scannerBtn.onClick {
                 // Throws if the adapter's context is not a FragmentActivity.
                 ScannerActivity.start(context as FragmentActivity)
             }
             //product name
-            it.productName.setDebounceClick {
+            it.productName.onClick {
                clickListener?.invoke(item)
             }
         }

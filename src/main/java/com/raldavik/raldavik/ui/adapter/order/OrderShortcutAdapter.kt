@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.FitUpRecommendLists
 import com.raldavik.raldavik.databinding.ItemNoteShortcutBinding
-import com.raldavik.raldavik.ext.setDebounceClick
+import com.raldavik.raldavik.ext.onClick
 
 class OrderShortcutAdapter :
     BaseQuickAdapter<FitUpRecommendLists, BaseDataBindingHolder<ItemNoteShortcutBinding>>(R.layout.item_note_shortcut) {
@@ -17,7 +17,7 @@ class OrderShortcutAdapter :
         holder.dataBinding?.let {
             it.tv.text = item.title
             // Only the cv view reacts to taps.
-            it.cv.setDebounceClick {
+            it.cv.onClick {
                 clickListener?.invoke(item.title)
             }
         }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Surcharge
 import com.raldavik.raldavik.databinding.ItemOrderSurchargeBinding
-import com.raldavik.raldavik.ext.setDebounceClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 
 /**
@@ -18,7 +18,7 @@ class OrderSurchargeAdapter :
         holder.dataBinding?.let {
             it.item = item
             // Only the tag is tappable, not the whole row.
-            it.surchargeTag.setDebounceClick {
+            it.surchargeTag.onClick {
                 // A null description still opens the dialog, with empty text.
                 AlertDialogUtil.show(context, item.description.orEmpty())
             }

@@ -5,10 +5,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Payment
 import com.raldavik.raldavik.databinding.ItemPaymentMethodBinding
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setVisible
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 
 /**
  * Lists payment options. Each row's icon, name and rule text come from its type, and a checkbox
@@ -42,7 +42,7 @@ class PaymentMethodAdapter :
             // Types not listed here set no icon, name or rule text.
             when (item.type) {
                 "google_pay" -> {
-                    googlePayView.show()
+                    googlePayView.visible()
                     ivPaymentIcon.setImageResource(R.drawable.common_ic_google)
                     tvPaymentRule.text = item.creditCardSurchargeText(context)
                     tvPaymentName.text = context.getString(R.string.pay_google_pay)
@@ -89,7 +89,7 @@ class PaymentMethodAdapter :
                     tvPaymentName.text = context.getString(R.string.pay_cash)
                     // The problem view here ignores isShowSurchargeText and shows whenever
                     // paymentMethod has non-blank text.
-                    tvPaymentRule.hide()
+                    tvPaymentRule.gone()
                     b@ problem.setVisible(!item.paymentMethod.isNullOrBlank())
                 }
 

@@ -6,9 +6,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.LoadingImage
 import com.raldavik.raldavik.databinding.ItemProofBinding
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 
 /**
  * Thumbnails of proof images. The delete and preview callbacks get the item's adapter position.
@@ -40,9 +40,9 @@ class ProofAdapter :
             imageClickListener?.invoke(getItemPosition(item))
         }
         if (item.isLoading) {
-            holder.dataBinding?.ivLoading.show()
+            holder.dataBinding?.ivLoading.visible()
         } else {
-            holder.dataBinding?.ivLoading.hide()
+            holder.dataBinding?.ivLoading.gone()
         }
     }
 

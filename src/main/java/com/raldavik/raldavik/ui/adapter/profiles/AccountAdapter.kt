@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Account
 import com.raldavik.raldavik.databinding.ItemAccountBinding
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
 
 class AccountAdapter : BaseQuickAdapter<Account, BaseDataBindingHolder<ItemAccountBinding>>(R.layout.item_account) {
 
@@ -48,12 +48,12 @@ class AccountAdapter : BaseQuickAdapter<Account, BaseDataBindingHolder<ItemAccou
                 // Unknown account type: collapse the item
                 binding?.container?.layoutParams?.width = 0
                 binding?.container?.layoutParams?.height = 0
-                binding?.container.hide()
+                binding?.container.gone()
             }
         }
         // The listener is read when the click happens, so it can be assigned after binding. While
         // it is null, clicks do nothing.
-        binding?.container?.setOnClick {
+        binding?.container?.onClick {
             onItemClickListener?.invoke(item)
         }
     }

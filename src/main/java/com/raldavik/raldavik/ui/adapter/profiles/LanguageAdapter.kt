@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Language
 import com.raldavik.raldavik.databinding.ItemLanguageBinding
-import com.raldavik.raldavik.ext.setOnClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.LocaleHelper
 
 class LanguageAdapter : BaseQuickAdapter<Language, BaseDataBindingHolder<ItemLanguageBinding>>(R.layout.item_language) {
@@ -15,7 +15,7 @@ class LanguageAdapter : BaseQuickAdapter<Language, BaseDataBindingHolder<ItemLan
         val binding = holder.dataBinding
         binding?.language = language
         // The listener is read at click time; while it is null, tapping a row does nothing.
-        binding?.container?.setOnClick {
+        binding?.container?.onClick {
             onItemClickListener?.invoke(language)
         }
 
@@ -23,7 +23,7 @@ class LanguageAdapter : BaseQuickAdapter<Language, BaseDataBindingHolder<ItemLan
         // the selected icon.
         val currentCode = LocaleHelper.getCurrentLanguage(context)
         if(language.code == currentCode){
-            holder.dataBinding?.selectedIcon.show()
+            holder.dataBinding?.selectedIcon.visible()
         }
 
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Legal
 import com.raldavik.raldavik.databinding.ItemLegalBinding
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 
 class LegalAdapter : BaseQuickAdapter<Legal, BaseDataBindingHolder<ItemLegalBinding>>(R.layout.item_legal) {
 
@@ -14,7 +14,7 @@ class LegalAdapter : BaseQuickAdapter<Legal, BaseDataBindingHolder<ItemLegalBind
         binding?.legal = leg
         // The listener is looked up when clicked, so it may be set after the list shows. While it
         // is null, clicks are ignored.
-        binding?.container?.setOnClick {
+        binding?.container?.onClick {
             onItemClickListener?.invoke(leg)
         }
     }

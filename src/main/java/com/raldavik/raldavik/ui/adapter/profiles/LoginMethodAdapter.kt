@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.LoginType
 import com.raldavik.raldavik.databinding.ItemLogionMethodBinding
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import helper.CurrencyHelper
 
 class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<ItemLogionMethodBinding>>(R.layout.item_logion_method) {
@@ -15,7 +15,7 @@ class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<Ite
     override fun convert(holder: BaseDataBindingHolder<ItemLogionMethodBinding>, loginType: LoginType) {
         val binding = holder.dataBinding
         // Only methodView reacts to taps, not the whole row.
-        binding?.methodView?.setOnClick {
+        binding?.methodView?.onClick {
             onItemClickListener?.invoke(loginType)
         }
         val currentId = CurrencyHelper.currentLoginTypeId()
@@ -23,9 +23,9 @@ class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<Ite
         // Because the else branch hides the mark, only the row matching the current login type id
         // keeps it when views are reused.
         if(loginType.loginTypeId == currentId){
-            binding?.currentMark.show()
+            binding?.currentMark.visible()
         }else{
-            binding?.currentMark.hide()
+            binding?.currentMark.gone()
         }
 
         // Ids 1 and 2 are the phone methods, and 3 and 4 share the email label. Any other id
@@ -33,23 +33,23 @@ class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<Ite
         when (loginType.loginTypeId) {
 
             1 -> {
-                binding?.methodTag.show()
+                binding?.methodTag.visible()
                 binding?.methodView?.text = context.getString(R.string.login_with_phone_code)
             }
             2 -> {
-                binding?.methodTag.show()
+                binding?.methodTag.visible()
                 binding?.methodView?.text = context.getString(R.string.login_with_phone_password)
             }
 
             3, 4 -> {
-                binding?.methodTag.show()
+                binding?.methodTag.visible()
                 binding?.methodView?.text = context.getString(R.string.login_with_email)
             }
             else -> {
                 // Unsupported login type: collapse the item
                 binding?.methodTag?.layoutParams?.width = 0
                 binding?.methodTag?.layoutParams?.height = 0
-                binding?.methodTag.hide()
+                binding?.methodTag.gone()
             }
         }
 

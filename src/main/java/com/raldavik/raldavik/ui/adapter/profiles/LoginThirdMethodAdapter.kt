@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.LoginType
 import com.raldavik.raldavik.databinding.ItemLogionThirdMethodBinding
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import helper.CurrencyHelper
 
 class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<ItemLogionThirdMethodBinding>>(R.layout.item_logion_third_method) {
@@ -16,7 +16,7 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
         val binding = holder.dataBinding
 
         // Only loginText reacts to taps; the rest of the button container does not.
-        binding?.loginText?.setOnClick {
+        binding?.loginText?.onClick {
             onItemClickListener?.invoke(loginType)
         }
 
@@ -25,16 +25,16 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
         // The else branch hides the mark, so only the row matching the current login type id keeps
         // it when views are reused.
         if(loginType.loginTypeId == currentId){
-            binding?.currentMark.show()
+            binding?.currentMark.visible()
         }else{
-            binding?.currentMark.hide()
+            binding?.currentMark.gone()
         }
         // Only ids 5 and 7 get a visible button with an icon and label. Any other id shrinks the
         // container to 0×0 and hides it.
         when (loginType.loginTypeId) {
 
             5 -> {
-                binding?.buttonContainer.show()
+                binding?.buttonContainer.visible()
                 binding?.loginText?.let {
                     val drawable = it.context.resources.getDrawable(R.drawable.wechat_ic_black)
                     // setCompoundDrawables draws using the drawable's existing bounds, so bounds
@@ -46,7 +46,7 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
             }
 
             7 -> {
-                binding?.buttonContainer.show()
+                binding?.buttonContainer.visible()
                 binding?.loginText?.let {
                     val drawable = it.context.resources.getDrawable(R.drawable.facebook_ic_black)
                     drawable.setBounds(0,0,drawable.minimumWidth,drawable.minimumHeight)
@@ -59,7 +59,7 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
                 // Unsupported login type: collapse the item
                 binding?.buttonContainer?.layoutParams?.width = 0
                 binding?.buttonContainer?.layoutParams?.height = 0
-                binding?.buttonContainer.hide()
+                binding?.buttonContainer.gone()
             }
         }
 

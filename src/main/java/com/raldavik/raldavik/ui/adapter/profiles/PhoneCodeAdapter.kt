@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.ItemPhoneCodeBinding
-import com.raldavik.raldavik.ext.setOnSingleClick
+import com.raldavik.raldavik.ext.onClick
 
 /**
  * Lists phone codes as plain strings; the tapped string is passed to itemClickListener.
@@ -22,7 +22,7 @@ class PhoneCodeAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemPhoneCodeBinding>, item: String) {
         val viewBinding = holder.dataBinding
         viewBinding?.phoneCodeText?.text = item
-        viewBinding?.itemLayout?.setOnSingleClick {
+        viewBinding?.itemLayout?.onClick {
             itemClickListener?.invoke(item)
         }
     }

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Places
 import com.raldavik.raldavik.databinding.ItemPlacesBinding
-import com.raldavik.raldavik.ext.setOnSingleClick
+import com.raldavik.raldavik.ext.onClick
 
 class PlacesAdapter :
     BaseQuickAdapter<Places, BaseDataBindingHolder<ItemPlacesBinding>>(R.layout.item_places) {
@@ -19,7 +19,7 @@ class PlacesAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemPlacesBinding>, item: Places) {
         holder.dataBinding?.setItem(item)
         // Each bind captures the current item, so a recycled row reports the place it now shows.
-        holder.dataBinding?.itemLayout?.setOnSingleClick {
+        holder.dataBinding?.itemLayout?.onClick {
             itemClickListener?.invoke(item)
         }
     }

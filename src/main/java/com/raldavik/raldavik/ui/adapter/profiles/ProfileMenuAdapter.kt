@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.ProfileMenu
 import com.raldavik.raldavik.databinding.ItemProfileMenuBinding
-import com.raldavik.raldavik.ext.setOnSingleClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.customservice.CustomServiceActivity
 import com.raldavik.raldavik.ui.activity.profiles.LanguageActivity
@@ -28,7 +28,7 @@ class ProfileMenuAdapter : BaseQuickAdapter<ProfileMenu, BaseDataBindingHolder<I
             setItem(item)
             setContext(this@ProfileMenuAdapter.context)
             // Menu entries other than language and customer service require a logged-in user
-            menuLayout.setOnSingleClick {
+            menuLayout.onClick {
                 // Keys must match these strings exactly, and a key not listed here makes the tap
                 // do nothing. Login is checked on every tap rather than at bind time, so a user
                 // who logs in after the list was bound goes straight to the screen.

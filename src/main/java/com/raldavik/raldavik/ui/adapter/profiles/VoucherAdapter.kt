@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Voucher
 import com.raldavik.raldavik.databinding.ItemVoucherBinding
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnSingleClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
 
 /**
@@ -29,9 +29,9 @@ class VoucherAdapter(private val showCheckBox: Boolean) :
             // previous row's tick.
             checkBox.isChecked = item.isChecked
             if (showCheckBox) {
-                checkBox.show()
+                checkBox.visible()
             } else {
-                checkBox.hide()
+                checkBox.gone()
             }
             // Both text and isEnabled are set in each branch so a recycled row cannot keep the
             // other state.
@@ -42,10 +42,10 @@ class VoucherAdapter(private val showCheckBox: Boolean) :
                 redeemButton.text = context.getString(R.string.voucher_redeem)
                 redeemButton.isEnabled = true
             }
-            redeemButton.setOnSingleClick {
+            redeemButton.onClick {
                 redeemListener?.invoke(item)
             }
-            checkBox.setOnSingleClick {
+            checkBox.onClick {
                 // The flag lives on the item; the listener gets no arguments, so callers read
                 // isChecked from the data.
                 item.isChecked = !item.isChecked

@@ -8,11 +8,11 @@ import androidx.databinding.DataBindingUtil
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Link
 import com.raldavik.raldavik.databinding.ItemImageBannerBinding
-import com.raldavik.raldavik.ext.getImageSize
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.loadSizedImage
+import com.raldavik.raldavik.ext.parseImageSize
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.loadImage
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.zhpan.bannerview.BaseBannerAdapter
@@ -45,9 +45,9 @@ class ImageBannerAdapter(private val context: Context, @ColorRes private val bac
                 mItemImageBannerBinding?.bgView?.setBackgroundColor(ContextCompat.getColor(context, it))
             }
             if (isShowClose) {
-                mItemImageBannerBinding?.ivClose?.show()
+                mItemImageBannerBinding?.ivClose?.visible()
             } else {
-                mItemImageBannerBinding?.ivClose?.hide()
+                mItemImageBannerBinding?.ivClose?.gone()
             }
 
             // 计算imageView的高度
@@ -74,7 +74,7 @@ class ImageBannerAdapter(private val context: Context, @ColorRes private val bac
                         // same box.
                         if (position == 0) {
                             mItemImageBannerBinding?.ivBanner?.scaleType = ImageView.ScaleType.FIT_XY
-                            imageSize = getImageSize(data.first)
+                            imageSize = data.first.parseImageSize()
                         } else {
                             mItemImageBannerBinding?.ivBanner?.scaleType = ImageView.ScaleType.CENTER_CROP
                         }
@@ -123,7 +123,7 @@ class ImageBannerAdapter(private val context: Context, @ColorRes private val bac
                     5 -> {
                         // Sizing is left to loadSizedImage with the computed width; heightType
                         // values outside 1 to 5 leave the layout params untouched.
-                        loadSizedImage(this, data.first, width)
+                        this.loadImage(data.first, width)
                     }
                 }
 

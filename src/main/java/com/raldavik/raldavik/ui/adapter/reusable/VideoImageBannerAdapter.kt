@@ -11,9 +11,9 @@ import com.raldavik.raldavik.data.bean.response.Media
 import com.raldavik.raldavik.databinding.ItemImageBannerBinding
 import com.raldavik.raldavik.databinding.ItemVideoImageBannerBinding
 import com.raldavik.raldavik.ext.EmptyEvent
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.EmptyLogger
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.product.VideoImageActivity
@@ -41,7 +41,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                     mItemVideoImageBannerBinding?.videoPlayer?.setUp(data.url, true, null)
 
                     // 返回箭头
-                    mItemVideoImageBannerBinding?.videoPlayer?.backButton.hide()
+                    mItemVideoImageBannerBinding?.videoPlayer?.backButton.gone()
 
                     // 视频封面
                     val thumbImageView = ImageView(context)
@@ -76,14 +76,14 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                         override fun i(url: String?, vararg objects: Any?) {
                             // 静音
                             if (isMute) {
-                                mItemVideoImageBannerBinding?.mute?.show()
-                                mItemVideoImageBannerBinding?.voice?.hide()
+                                mItemVideoImageBannerBinding?.mute?.visible()
+                                mItemVideoImageBannerBinding?.voice?.gone()
 
                                 MuteManager.get().isMute(true)
                             } else {
                                 if (autoMute) {
-                                    mItemVideoImageBannerBinding?.mute?.hide()
-                                    mItemVideoImageBannerBinding?.voice?.show()
+                                    mItemVideoImageBannerBinding?.mute?.gone()
+                                    mItemVideoImageBannerBinding?.voice?.visible()
 
                                     MuteManager.get().isMute(false)
                                 } else {
@@ -111,8 +111,8 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                         // state that matches.
                         isMute = true
 
-                        mItemVideoImageBannerBinding?.voice?.hide()
-                        mItemVideoImageBannerBinding?.mute?.show()
+                        mItemVideoImageBannerBinding?.voice?.gone()
+                        mItemVideoImageBannerBinding?.mute?.visible()
 
                         MuteManager.get().isMute(true)
 
@@ -124,8 +124,8 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                     mItemVideoImageBannerBinding?.mute?.onClick {
                         isMute = false
 
-                        mItemVideoImageBannerBinding?.voice?.show()
-                        mItemVideoImageBannerBinding?.mute?.hide()
+                        mItemVideoImageBannerBinding?.voice?.visible()
+                        mItemVideoImageBannerBinding?.mute?.gone()
 
                         MuteManager.get().isMute(false)
 

@@ -7,10 +7,9 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.data.bean.response.CartProduct
 import com.raldavik.raldavik.databinding.FragCartBinding
-import com.raldavik.raldavik.ext.click
-import com.raldavik.raldavik.ext.formatCount
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.dispatchCount
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.showResToast
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.LoginStatusManager
@@ -99,7 +98,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
     }
 
     override fun initView() {
-        if (activity is CartActivity) binding.titleBar.ivBack.click {
+        if (activity is CartActivity) binding.titleBar.ivBack.onClick {
             activity?.finish()
         } else binding.titleBar.ivBack.gone()
         binding.titleBar.tvTitle.setText(R.string.shopping_cart)
@@ -192,17 +191,17 @@ class CartFrag : BaseFrag<FragCartBinding>() {
         }
         cartVM.deleteSuccessData.observe(this) {
             if (it) {
-                R.string.shopping_cart_delete_toast.showResToast(requireContext())
+                R.string.shopping_cart_delete_toast.showToast(requireContext())
                 cartVM.refreshCart()
             }
         }
         cartVM.cartNumberData.observe(this) { num ->
-            num.formatCount(
-                onEmpty = {
+            num.dispatchCount(
+                onZero = {
                     binding.titleBar.tvTitle.setText(R.string.shopping_cart)
-                }, onNumber = {
+                }, onCount = {
                     binding.titleBar.tvTitle.text = getString(R.string.shopping_cart_number, it.toString())
-                }, onText = {
+                }, onCountText = {
                     binding.titleBar.tvTitle.text = getString(R.string.shopping_cart_number, it)
                 }
             )
@@ -255,7 +254,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
         binding.llDiscount.setOnClickListener {
             discountDialog?.show()
         }
-        binding.titleBar.tvRight.click {
+        binding.titleBar.tvRight.onClick {
             if (binding.titleBar.tvRight.text == getString(R.string.shopping_cart_edit)) {
                 editMode.value = true
                 binding.titleBar.tvRight.text = getString(R.string.shopping_cart_done)
@@ -266,7 +265,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                 binding.tvCheckout.text = getString(R.string.shopping_cart_checkout)
             }
         }
-        binding.cbSelectAll.click {
+        binding.cbSelectAll.onClick {
             if (editMode.value == true) {
                 // Select-all in edit mode changes every row locally, disabled ones included, and
                 // nothing is sent to the server.
@@ -281,7 +280,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                 cartVM.selectAll(binding.cbSelectAll.isChecked)
             }
         }
-        binding.tvCheckout.click {
+        binding.tvCheckout.onClick {
             // The button's label picks the action. editMode and the toolbar click keep the label
             // in step, so checkout sends the selected ids and delete removes them.
             if (binding.tvCheckout.text == getString(R.string.shopping_cart_checkout)) {

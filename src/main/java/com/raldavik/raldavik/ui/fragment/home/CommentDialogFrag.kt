@@ -9,13 +9,12 @@ import com.raldavik.raldavik.base.BaseFixedDialogFrag
 import com.raldavik.raldavik.databinding.DialogFragCommentBinding
 import com.raldavik.raldavik.ext.BundleBooleanDelegate
 import com.raldavik.raldavik.ext.BundleIntProperty
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.hideKeyboard
 import com.raldavik.raldavik.ext.showKeyboard
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.textString
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
@@ -139,7 +138,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
 
         vm.errorMessage.observe(this) {
-            it.toast(requireContext())
+            it.showToast(requireContext())
         }
     }
 
@@ -148,11 +147,11 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
     }
 
     override fun setEvent() {
-        binding.close.click {
+        binding.close.onClick {
             dismiss()
         }
 
-        binding.input.click {
+        binding.input.onClick {
             // A logged-out tap only opens the login screen; typing is not blocked here.
             if (!LoginStatusManager.getInstance().isLogin()) {
                 LoginActivity.start(requireContext())
@@ -161,7 +160,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
 
         binding.input.setOnEditorActionListener { _, actionId, event ->
             if (isSubmitAction(actionId, event)) {
-                val content = binding.input.textString()
+                val content = binding.input.textOf()
                 if (content.isNotEmpty() && !content.isBlank()) {
                     binding.input.hideKeyboard()
                     vm.postComment(videoId, content)

@@ -8,7 +8,6 @@ import com.raldavik.raldavik.databinding.FragFitUpBinding
 import com.raldavik.raldavik.ext.BundleBooleanDelegate
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showIconToast
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.onClick
@@ -133,7 +132,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                         refreshFlag = true
                         cartVM.refreshCart()
                     }
-                    showIconToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
+                    showToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
                 }
             }
             countLiveData().observe(this@FitUpFrag) { count ->

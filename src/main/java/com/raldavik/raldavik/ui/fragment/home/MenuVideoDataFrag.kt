@@ -6,10 +6,10 @@ import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMenuVideoDataBinding
 import com.raldavik.raldavik.ext.BundleIntProperty
 import com.raldavik.raldavik.ext.EmptyEvent
-import com.raldavik.raldavik.ext.hideView
-import com.raldavik.raldavik.ext.setOnViewClick
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showView
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.ScrollViewGoTopSupport
 import com.raldavik.raldavik.support.rxbus.RxBus
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
@@ -150,14 +150,14 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
         ScrollViewGoTopSupport.attach(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
             override fun onVisibleChange(b: Boolean) {
                 if (b) {
-                    showView(binding.goTop)
+                    visible(binding.goTop)
                 } else {
-                    hideView(binding.goTop)
+                    gone(binding.goTop)
                 }
             }
 
         })
-        binding.goTop.setOnViewClick {
+        binding.goTop.onClick {
             // Scrolls the list back to the first item.
             binding.rv.smoothScrollToPosition(0)
         }

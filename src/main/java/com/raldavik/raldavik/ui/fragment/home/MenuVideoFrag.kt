@@ -5,8 +5,8 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMenuVideoBinding
 import com.raldavik.raldavik.ext.bindIndicator
-import com.raldavik.raldavik.ext.hideView
-import com.raldavik.raldavik.ext.showView
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.home.BlogVideoVM
@@ -51,8 +51,8 @@ class MenuVideoFrag : BaseFrag<FragMenuVideoBinding>() {
                 adapter = PagerAdapter(childFragmentManager, topicFragments)
             }
             binding.indicator.bindIndicator(requireContext(), binding.viewpager, topics.map { it.name })
-            showView(binding.indicator)
-            hideView(binding.loadingView)
+            visible(binding.indicator)
+            gone(binding.loadingView)
         }
     }
 

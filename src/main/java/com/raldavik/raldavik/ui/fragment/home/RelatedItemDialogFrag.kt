@@ -6,9 +6,8 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseBottomSheetDialogFrag
 import com.raldavik.raldavik.databinding.DialogFragRelatedItemBinding
 import com.raldavik.raldavik.ext.BundleIntProperty
-import com.raldavik.raldavik.ext.click
-import com.raldavik.raldavik.ext.toast
-import com.raldavik.raldavik.ext.toastRes
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
@@ -83,7 +82,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
         }
 
         blogVideoVM.errorMsg.observe(this) {
-            it.toast(requireContext())
+            it.showToast(requireContext())
         }
         // Both view models drive the same LoadingDialog instance, so either one finishing hides
         // it.
@@ -97,7 +96,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
 
         couponVM.grabSuccess.observe(this) {
             if (it) {
-                R.string.coupon_grabbed_successfully.toastRes(requireContext())
+                R.string.coupon_grabbed_successfully.showToast(requireContext())
                 // Still null when no logged-in grab has been tapped, so a success arriving then
                 // only shows the toast. The row flag and refresh need a tapped position.
                 selectedPosition?.let { pos ->
@@ -108,7 +107,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
         }
 
         couponVM.grabError.observe(this) { errMsg ->
-            errMsg?.toast(requireContext())
+            errMsg?.showToast(requireContext())
         }
     }
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragSearchResultBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.activity.home.BlogVideoDetailActivity
 import com.raldavik.raldavik.ui.activity.home.SearchActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
@@ -84,24 +84,24 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
         }
         viewModel.loadFinished.observe(this) {
             // Hides the shimmer on finish even if no list was delivered.
-            binding.shimmer.hide()
+            binding.shimmer.gone()
         }
         viewModel.productList.observe(this) {
-            binding.shimmer.hide()
+            binding.shimmer.gone()
             productAdapter.h0(it.toMutableList())
         }
         viewModel.moreProducts.observe(this) {
             productAdapter.h(it)
         }
         viewModel.videoList.observe(this) {
-            binding.shimmer.hide()
+            binding.shimmer.gone()
             videoAdapter.h0(it.toMutableList())
         }
         viewModel.moreVideos.observe(this) {
             videoAdapter.h(it)
         }
         viewModel.toastMessage.observe(this) {
-            it.toast(requireContext())
+            it.showToast(requireContext())
         }
     }
 

@@ -11,11 +11,10 @@ import com.raldavik.raldavik.databinding.DialogFragDeliveryMethodBinding
 import com.raldavik.raldavik.ext.BundleBooleanDelegate
 import com.raldavik.raldavik.ext.BundleIntProperty
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnSingleClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showWarningToast
 import com.raldavik.raldavik.ui.adapter.order.DeliveryMethodAdapter
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -82,11 +81,11 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
         // when their own data observers fire.
         deliveryVM.showEmptyView.observe(this) {
             if (it) {
-                binding.emptyView.show()
-                binding.deliveryTimeSelector.hide()
-                binding.shippingMethodView.hide()
+                binding.emptyView.visible()
+                binding.deliveryTimeSelector.gone()
+                binding.shippingMethodView.gone()
             } else {
-                binding.emptyView.hide()
+                binding.emptyView.gone()
             }
         }
         deliveryVM.toastMessage.observe(this) {
@@ -106,7 +105,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
             }
         }
         deliveryVM.shippingMethodRules.observe(this) {
-            binding.shippingMethodView.show()
+            binding.shippingMethodView.visible()
             // Whichever of this and the date observer fires last decides whether confirm is
             // enabled.
             binding.btnConfirm.isEnabled = it.rules.any { r -> r.isEnable }
@@ -114,7 +113,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
         }
 
         deliveryVM.deliveryDateInfo.observe(this) {
-            binding.deliveryTimeSelector.show()
+            binding.deliveryTimeSelector.visible()
             binding.btnConfirm.isEnabled = deliveryTabMethod.isCanUseMethod
             // Null date info leaves the selector visible but not updated.
             binding.deliveryTimeSelector.updateDeliveryDate(it ?: return@observe, deliveryTabMethod)
@@ -151,10 +150,10 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
     }
 
     override fun bindEvents() {
-        binding.btnClose.setOnSingleClick {
+        binding.btnClose.onClick {
             dismiss()
         }
-        binding.btnConfirm.setOnSingleClick {
+        binding.btnConfirm.onClick {
             // Any type other than these two skips onConfirm but still reaches dismiss().
             when (deliveryTabMethod.type) {
                 "shipping" -> {
@@ -163,10 +162,10 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
                     // -1 means no shipping option is chosen, the same value newInstance stores
                     // when there is no previous selection.
                     if (selectedDeliveryMethod.shippingId == -1) {
-                        getString(R.string.delivery_no_shipping_option).showWarningToast(requireContext())
+                        getString(R.string.delivery_no_shipping_option).showToast(requireContext(), R.drawable.common_ic_exclamatory_mark)
                         // Returning here also skips dismiss(), so the dialog stays open for the
                         // user to pick.
-                        return@setOnSingleClick
+                        return@onClick
                     }
                     onConfirm?.invoke(selectedDeliveryMethod)
                 }
@@ -179,14 +178,14 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
                     // time.
                     if (binding.deliveryTimeSelector.hasDate) {
                         if (selectedDeliveryMethod.cacheDate == "") {
-                            getString(R.string.delivery_no_date).showWarningToast(requireContext())
-                            return@setOnSingleClick
+                            getString(R.string.delivery_no_date).showToast(requireContext(), R.drawable.common_ic_exclamatory_mark)
+                            return@onClick
                         }
                         // A time is required only when the selector offers times; a date alone
                         // passes.
                         if (binding.deliveryTimeSelector.hasTime && selectedDeliveryMethod.cacheTime == "") {
-                            getString(R.string.delivery_no_time).showWarningToast(requireContext())
-                            return@setOnSingleClick
+                            getString(R.string.delivery_no_time).showToast(requireContext(), R.drawable.common_ic_exclamatory_mark)
+                            return@onClick
                         }
                     } else {
                         selectedDeliveryMethod = binding.deliveryTimeSelector.getSelectedDeliveryMethod()

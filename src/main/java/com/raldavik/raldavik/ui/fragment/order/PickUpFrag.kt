@@ -11,11 +11,11 @@ import com.raldavik.raldavik.data.bean.request.DeliveryTimeRequest
 import com.raldavik.raldavik.data.bean.response.SelectedPickUpMethod
 import com.raldavik.raldavik.databinding.FragPickUpBinding
 import com.raldavik.raldavik.ext.BundleBooleanDelegate
-import com.raldavik.raldavik.ext.copyText
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.copyToClipboard
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.invisible
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.LoginStatusManager
@@ -52,20 +52,20 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
         binding.tabContainer.c(d_2.b(requireContext(), R.color.translucent)).a()
         arguments?.also {
             if (it.showDeliveryTab) {
-                binding.tabContainer.show()
+                binding.tabContainer.visible()
             } else {
-                binding.tabContainer.hide()
+                binding.tabContainer.gone()
             }
 
             if (it.isOnlyPickUp) {
-                binding.pickUpOnlyTitle.show()
+                binding.pickUpOnlyTitle.visible()
                 // invisible rather than hide keeps the tab row's space, so the title and content
                 // stay in place. The background's rounded corner moves to the other side to match.
                 binding.tabLayout.invisible()
                 binding.contentLayout.setBackgroundResource(R.drawable.shape_white_top_right_r4)
             } else {
                 binding.pickUpOnlyTitle.invisible()
-                binding.tabLayout.show()
+                binding.tabLayout.visible()
                 binding.contentLayout.setBackgroundResource(R.drawable.shape_white_top_left_r4)
 
             }
@@ -98,7 +98,7 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
                 )
                     .showDialog()
             } else {
-                copyText(shopLocation?.address, requireContext())
+                copyToClipboard(shopLocation?.address, requireContext())
                 requireContext().getString(R.string.stores_address_copy_success)
                     .showToast(requireContext())
             }
@@ -199,22 +199,22 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
                     // is one location or none.
                     addressDialog = it
                 }
-                binding.selectAddressText.show()
-                binding.addressLayout.hide()
-                binding.pickUpTimeLayout.hide()
+                binding.selectAddressText.visible()
+                binding.addressLayout.gone()
+                binding.pickUpTimeLayout.gone()
             } else {
                 viewModel.loadPickUpInfo()
-                binding.selectAddressText.hide()
-                binding.addressLayout.show()
-                binding.pickUpTimeLayout.show()
+                binding.selectAddressText.gone()
+                binding.addressLayout.visible()
+                binding.pickUpTimeLayout.visible()
             }
         }
 
         //查询门店信息,初始化方法信息填充
         viewModel.pickUpInfo.observe(this) { shop ->
-            binding.selectAddressText.hide()
-            binding.addressLayout.show()
-            binding.pickUpTimeLayout.show()
+            binding.selectAddressText.gone()
+            binding.addressLayout.visible()
+            binding.pickUpTimeLayout.visible()
 
             val deliveryInformation = shop.pickup?.deliveryInformation
             val deliveryTime = shop.pickup?.deliveryTime

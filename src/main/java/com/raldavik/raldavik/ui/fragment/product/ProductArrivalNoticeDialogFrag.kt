@@ -7,12 +7,11 @@ import com.raldavik.raldavik.base.BaseCenterDialogFrag
 import com.raldavik.raldavik.databinding.DialogFragProductArrivalNoticeBinding
 import com.raldavik.raldavik.ext.BundleIntProperty
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.getTextString
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.textOf
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.hideKeyboard
-import com.raldavik.raldavik.ext.isEmail
+import com.raldavik.raldavik.ext.isValidEmail
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.showIconToast
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.product.ProductVM
@@ -62,7 +61,7 @@ class ProductArrivalNoticeDialogFrag :
                 } else {
                     // Only the end of the detail load hides the inline loading view; the
                     // submit-loading observer below leaves it alone.
-                    binding.loadingView.hide()
+                    binding.loadingView.gone()
                     LoadingDialog.instance().dismiss()
                 }
             }
@@ -81,7 +80,7 @@ class ProductArrivalNoticeDialogFrag :
 
             getNotifySuccessData().observe(this@ProductArrivalNoticeDialogFrag) { isSuccess ->
                if (isSuccess){
-                   showIconToast(R.string.product_add_successfully,requireContext(),R.drawable.hook_circle)
+                   showToast(R.string.product_add_successfully,requireContext(),R.drawable.hook_circle)
                    // The dialog closes only on success; a false value keeps it open with the typed
                    // email.
                    dismiss()
@@ -106,10 +105,10 @@ class ProductArrivalNoticeDialogFrag :
         binding.submit.onClick {
             // Malformed addresses never reach the view model; the dialog stays open with an error
             // toast.
-            if (binding.input.getTextString().isEmail()) {
+            if (binding.input.textOf().isValidEmail()) {
                 arguments?.let {
                     productVm.submitArrivalNotice(
-                        binding.input.getTextString(),
+                        binding.input.textOf(),
                         it.productId,
                         it.variantId
                     )

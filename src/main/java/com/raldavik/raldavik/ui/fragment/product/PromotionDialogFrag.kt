@@ -8,9 +8,8 @@ import com.raldavik.raldavik.data.bean.response.Coupon
 import com.raldavik.raldavik.databinding.DialogFragPromotionBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showToastRes
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
@@ -114,7 +113,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
     }
 
     override fun setListeners() {
-        binding.closeButton.setOnClick {
+        binding.closeButton.onClick {
             dismiss()
         }
     }
@@ -144,7 +143,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
                     coupon.grabbed = true
                     // Only the grabbed row is redrawn, after its grabbed flag is set.
                     couponAdapter.notifyItemChanged(index)
-                    R.string.coupon_grabbed_successfully.showToastRes(requireContext())
+                    R.string.coupon_grabbed_successfully.showToast(requireContext())
                 }
             }
         }

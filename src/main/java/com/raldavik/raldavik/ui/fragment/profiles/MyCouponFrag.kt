@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMyCouponsBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.activity.category.CategoryActivity
 import com.raldavik.raldavik.ui.adapter.profiles.MyCouponAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -40,12 +40,12 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         // The data layout is shown on every emission, even an empty one; the content layout only
         // when the list has items. toList() hands the adapter its own copy.
         viewModel.coupons.observe(this) {
-            binding.dataLayout.show()
+            binding.dataLayout.visible()
             adapter?.h0(it.toList())
             if (it.isNotEmpty()) {
-                binding.contentLayout.show()
+                binding.contentLayout.visible()
             } else {
-                binding.contentLayout.hide()
+                binding.contentLayout.gone()
             }
         }
         viewModel.moreCoupons.observe(this) {

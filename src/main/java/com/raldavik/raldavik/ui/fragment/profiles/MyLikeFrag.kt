@@ -9,9 +9,9 @@ import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMyLikeBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.EmptyEvent
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.parseUrlParams
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.activities.ActivitiesDetailActivity
@@ -109,7 +109,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
                     if (it.activityUrl.type == "custom") {
                         // Custom pages open by the id query parameter; without an id the tap is
                         // ignored.
-                        val id = parseUrlParams(url)["id"]
+                        val id = url.parseUrlParams()["id"]
                         if (id != null) {
                             CustomPageActivity.start(this.x(), id)
                         }
@@ -134,9 +134,9 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
                 if (it.isNotEmpty()) {
                     // toList() hands the adapter its own copy of the list.
                     blogVideoAdapter.h0(it.toList())
-                    binding.emptyView.hide()
+                    binding.emptyView.gone()
                 } else {
-                    binding.emptyView.show()
+                    binding.emptyView.visible()
                 }
             })
 
@@ -158,9 +158,9 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
             .observe(this, Observer {
                 if (it.isNotEmpty()) {
                     activitiesAdapter.h0(it.toList())
-                    binding.emptyView.hide()
+                    binding.emptyView.gone()
                 } else {
-                    binding.emptyView.show()
+                    binding.emptyView.visible()
                 }
             })
 

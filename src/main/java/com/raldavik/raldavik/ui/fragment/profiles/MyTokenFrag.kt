@@ -7,7 +7,7 @@ import com.raldavik.raldavik.data.bean.response.Token
 import com.raldavik.raldavik.databinding.FragMyTokenBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.adapter.profiles.TokenAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -88,7 +88,7 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
         gone(binding.loadingView)
         // The empty view is only visible when there are no tokens
         if (list.isNotEmpty()) gone(binding.emptyView)
-        else show(binding.emptyView)
+        else visible(binding.emptyView)
 
         // The adapter gets its own list instance from toList rather than the one the LiveData
         // holds.

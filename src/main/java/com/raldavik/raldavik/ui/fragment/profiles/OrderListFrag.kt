@@ -12,9 +12,8 @@ import com.raldavik.raldavik.data.bean.response.AddOrder
 import com.raldavik.raldavik.data.bean.response.OrderList
 import com.raldavik.raldavik.databinding.FragOrderListBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.finishLoading
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.toast
 import com.raldavik.raldavik.support.PayConfirmHelper
 import com.raldavik.raldavik.ui.activity.WebViewActivity
 import com.raldavik.raldavik.ui.activity.cart.CartActivity
@@ -106,7 +105,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
 
     override fun observeViewModels() {
         orderVM.orderList.observe(this, {
-            binding.loadingView.finishLoading()
+            binding.loadingView.gone()
             orderAdapter.h0(it.toMutableList())
         })
 
@@ -175,7 +174,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
             val url = pickup?.url
             // A missing carrier URL shows a toast instead of opening the web view.
             if (url.isNullOrBlank()){
-                R.string.order_tracking_not_provided.toast(requireContext())
+                R.string.order_tracking_not_provided.showToast(requireContext())
             }else{
                 WebViewActivity.start(requireContext(),url)
             }

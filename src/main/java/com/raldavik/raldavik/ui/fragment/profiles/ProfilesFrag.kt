@@ -9,11 +9,11 @@ import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.data.bean.response.FitUpProfileMenu
 import com.raldavik.raldavik.databinding.FragProfilesBinding
 import com.raldavik.raldavik.ext.bindCount
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.loadImage
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.safeUrl
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.fullUrl
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import com.raldavik.raldavik.support.ImageLoader
 import com.raldavik.raldavik.support.LoginStatusManager
@@ -56,7 +56,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
      */
     override fun initViews() {
         if (LoginStatusManager.instance.isLoggedIn()) {
-            binding.loginLayout.hide()
+            binding.loginLayout.gone()
             profilesVM.loadUserInfo()
             profilesVM.loadOrderCount()
             memberVM.loadMemberData()
@@ -78,12 +78,12 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
      * no counts, badges or points.
      */
     private fun updateProfileVisibility() {
-        binding.userInfoLayout.hide()
-        binding.loginLayout.show()
-        binding.unpaidCount.hide()
-        binding.unusedCount.hide()
-        binding.memberBadgeList.hide()
-        binding.pointsLayout.hide()
+        binding.userInfoLayout.gone()
+        binding.loginLayout.visible()
+        binding.unpaidCount.gone()
+        binding.unusedCount.gone()
+        binding.memberBadgeList.gone()
+        binding.pointsLayout.gone()
         binding.avatar.setImageDrawable(
             androidx.appcompat.content.res.AppCompatResources.getDrawable(
                 requireContext(), R.drawable.profiles_ic_head
@@ -95,15 +95,15 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
             ?.filter { it.module == "member" }
         // A null config, null menus or no "member" module all hide the entry.
         if (memberModule.isNullOrEmpty()) {
-            binding.memberCentreEntry.hide()
+            binding.memberCentreEntry.gone()
         } else {
             val menu = memberModule.first()
             // Only the first "member" module counts; later duplicates are ignored. Logged out, the
             // entry depends on this config alone, not on user data.
             if (menu.isShow && menu.data?.member == 1) {
-                binding.memberCentreEntry.show()
+                binding.memberCentreEntry.visible()
             } else {
-                binding.memberCentreEntry.hide()
+                binding.memberCentreEntry.gone()
             }
         }
     }
@@ -123,7 +123,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
 
         profilesVM.userInfo.observe(this) { info ->
             ImageLoader.with(this)
-                .load(safeUrl(info?.cover))
+                .load(fullUrl(info?.cover))
                 .placeholder(R.drawable.profiles_ic_head)
                 .error(R.drawable.profiles_ic_head)
                 .into(binding.avatar)
@@ -131,9 +131,9 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
             // A null info and an empty member list both hide the badges. The !! below rely on this
             // check.
             if (info?.members.isNullOrEmpty()) {
-                binding.memberBadgeList.hide()
+                binding.memberBadgeList.gone()
             } else {
-                binding.memberBadgeList.show()
+                binding.memberBadgeList.visible()
                 memberBadgeAdapter.h0(info!!.members!!.toMutableList())
             }
 
@@ -161,7 +161,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
                 val memberModule = BaseFitUpConfigurator.instance.getFitUp()?.menus
                     ?.filter { it.module == "member" }
                 if (memberModule.isNullOrEmpty()) {
-                    binding.memberCentreEntry.hide()
+                    binding.memberCentreEntry.gone()
                 } else {
                     val menu = memberModule.first()
                     // A logged-in user sees the member entry only if the first "member" module is
@@ -169,12 +169,12 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
                     // null memberPoints hides it.
                     if (menu.isShow && menu.data?.member == 1) {
                         if (user.memberPoints?.member == 1) {
-                            binding.memberCentreEntry.show()
+                            binding.memberCentreEntry.visible()
                         } else {
-                            binding.memberCentreEntry.hide()
+                            binding.memberCentreEntry.gone()
                         }
                     } else {
-                        binding.memberCentreEntry.hide()
+                        binding.memberCentreEntry.gone()
                     }
                 }
             }

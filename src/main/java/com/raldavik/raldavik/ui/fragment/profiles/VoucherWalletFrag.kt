@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragVoucherWalletBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.activity.profiles.ScannerActivity
 import com.raldavik.raldavik.ui.activity.profiles.VoucherActivity
@@ -76,17 +76,17 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
             /**
              * 优惠券列表
              */
-            hide(binding.loadingView)
+            gone(binding.loadingView)
             // An empty list shows the empty view instead of the list; the loading view is hidden
             // either way.
             if (it.isEmpty()) {
                 binding.refreshLayout.D(false)
-                show(binding.emptyView)  // 空图
-                hide(binding.recyclerView)
+                visible(binding.emptyView)  // 空图
+                gone(binding.recyclerView)
             } else {
                 binding.refreshLayout.D(true)
-                hide(binding.emptyView)
-                show(binding.recyclerView)
+                gone(binding.emptyView)
+                visible(binding.recyclerView)
                 // toMutableList hands the adapter its own copy of the page.
                 voucherAdapter.h0(it.toMutableList())
             }

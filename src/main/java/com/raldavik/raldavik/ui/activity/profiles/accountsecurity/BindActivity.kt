@@ -7,7 +7,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityBindBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.rxbus.RxBusHolder
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -120,7 +120,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
             }
         }
 
-        binding.submitButton.click {
+        binding.submitButton.onClick {
             // validateInput throws InvalidParameterException to stop here; it is caught silently,
             // so neither bind call runs and no toast is shown.
             try {

@@ -11,8 +11,8 @@ import com.facebook.login.LoginResult
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityChangeUnbindBinding
-import com.raldavik.raldavik.ext.IntExtra
-import com.raldavik.raldavik.ext.StringExtra
+import com.raldavik.raldavik.ext.IntExtraDelegate
+import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.WeChatManager
@@ -191,8 +191,8 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
 
     companion object Launcher {
 
-        private var Intent.accountType by StringExtra()
-        private var Intent.accountBindNumber by IntExtra()
+        private var Intent.accountType by IntentExtraDelegate()
+        private var Intent.accountBindNumber by IntExtraDelegate()
 
         fun launch(context: Context, accountType: String, accountBindNumber: Int) {
             Intent(context, ChangeOrUnbindActivity::class.java).also {

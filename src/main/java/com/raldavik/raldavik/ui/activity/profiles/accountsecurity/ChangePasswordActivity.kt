@@ -12,7 +12,7 @@ import com.raldavik.raldavik.databinding.ActivityChangePasswordBinding
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showKeyboard
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.textString
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
@@ -144,12 +144,12 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
             // The request goes out only when both fields pass checkPassword. If either fails,
             // nothing is sent from here.
             submit.onClick {
-                if (viewModel.checkPassword(currentPassword.textString())
-                    && viewModel.checkPassword(newPassword.textString())
+                if (viewModel.checkPassword(currentPassword.textOf())
+                    && viewModel.checkPassword(newPassword.textOf())
                 ) {
                     viewModel.changePassword(
-                        binding.currentPassword.textString(),
-                        binding.newPassword.textString()
+                        binding.currentPassword.textOf(),
+                        binding.newPassword.textOf()
                     )
                 }
             }
@@ -160,8 +160,8 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
      * Blank means empty or whitespace only. A field holding "   " still keeps the button disabled.
      */
     private fun canSubmit(): Boolean {
-        return !binding.currentPassword.textString().isBlank() &&
-            !binding.newPassword.textString().isBlank()
+        return !binding.currentPassword.textOf().isBlank() &&
+            !binding.newPassword.textOf().isBlank()
     }
 
     companion object {

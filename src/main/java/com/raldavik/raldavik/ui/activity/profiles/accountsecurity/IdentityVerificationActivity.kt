@@ -12,9 +12,9 @@ import com.raldavik.raldavik.databinding.ActivityIdentityVerificationBinding
 import com.raldavik.raldavik.ext.BooleanIntentExtra
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.setClickListener
-import com.raldavik.raldavik.ext.show
-import com.raldavik.raldavik.ext.text
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.showToast
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.util.KeyboardUtil
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -98,7 +98,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
             }
 
             errorMessage.observe(this@IdentityVerificationActivity) { message ->
-                message.show(this@IdentityVerificationActivity, R.drawable.common_ic_exclamatory_mark)
+                message.showToast(this@IdentityVerificationActivity, R.drawable.common_ic_exclamatory_mark)
             }
 
             accountSecurityData.observe(this@IdentityVerificationActivity) {
@@ -118,12 +118,12 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
 
             onCodeSend.observe(this@IdentityVerificationActivity) {
                 if (intent.verificationType == "sms_code") {
-                    getString(R.string.identity_verification_phone_code_send).show(
+                    getString(R.string.identity_verification_phone_code_send).showToast(
                         this@IdentityVerificationActivity,
                         R.drawable.common_ic_hook
                     )
                 } else if (intent.verificationType == "email_code") {
-                    getString(R.string.identity_verification_email_code_send).show(
+                    getString(R.string.identity_verification_email_code_send).showToast(
                         this@IdentityVerificationActivity,
                         R.drawable.common_ic_hook
                     )
@@ -163,7 +163,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
                 // Null or empty errors are ignored, and only PASSWORD_ERROR has a message.
                 if (it == null || it.isEmpty()) return@observe
                 if (it == "PASSWORD_ERROR") {
-                    getString(R.string.login_incorrect_password).show(this@IdentityVerificationActivity, R.drawable.common_ic_exclamatory_mark)
+                    getString(R.string.login_incorrect_password).showToast(this@IdentityVerificationActivity, R.drawable.common_ic_exclamatory_mark)
                 }
             }
         }
@@ -186,7 +186,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
         }
 
         // Sending a code applies only to the two code types. For "password" a tap does nothing.
-        binding.fourthLabel.setClickListener {
+        binding.fourthLabel.onClick {
             if (intent.verificationType == "sms_code") {
                 viewModel.sendVerificationCode(intent.isBind)
             } else if (intent.verificationType == "email_code") {
@@ -195,13 +195,13 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
         }
 
         // An unrecognised verification type submits nothing.
-        binding.submitButton.setClickListener {
+        binding.submitButton.onClick {
             if (intent.verificationType == "password") {
                 viewModel.checkPassword(binding.passwordView.password)
             } else if (intent.verificationType == "email_code") {
-                viewModel.certificateEmail(intent.isBind, binding.etInputCode.text())
+                viewModel.certificateEmail(intent.isBind, binding.etInputCode.textOf())
             } else if (intent.verificationType == "sms_code") {
-                viewModel.certificatePhone(intent.isBind, binding.etInputCode.text())
+                viewModel.certificatePhone(intent.isBind, binding.etInputCode.textOf())
             }
         }
     }
@@ -220,7 +220,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
      */
     private fun checkMissingInput(): Boolean {
         if (binding.codeLayout.visibility == View.VISIBLE) {
-            if (binding.etInputCode.text().isNotBlank()) {
+            if (binding.etInputCode.textOf().isNotBlank()) {
                 return true
             }
         }

@@ -15,14 +15,14 @@ import com.raldavik.raldavik.data.bean.response.PlacesDetail
 import com.raldavik.raldavik.databinding.ActivityAddressBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.applySchedulers
-import com.raldavik.raldavik.ext.focusAndShowKeyboard
+import com.raldavik.raldavik.ext.showKeyboard
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.hideKeyboard
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.stringText
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
-import com.raldavik.raldavik.ext.visibleIf
+import com.raldavik.raldavik.ext.setVisible
 import com.raldavik.raldavik.support.RxSupport
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.adapter.order.DeliveryAddressAdapter
@@ -131,7 +131,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             }
         )
 
-        binding.addressInput.focusAndShowKeyboard()
+        binding.addressInput.showKeyboard()
     }
 
     override fun registerObserver() {
@@ -194,8 +194,8 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         }
 
         addressVM.googleConfigLive.observe(this) { config ->
-            binding.addressInput.visibleIf(config.isUse == 1)
-            binding.addAddress.visibleIf(config.isUse == 0)
+            binding.addressInput.setVisible(config.isUse == 1)
+            binding.addAddress.setVisible(config.isUse == 0)
         }
 
         // For change-address the chosen place goes back to the caller as JSON instead of opening
@@ -274,7 +274,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         // place.
         binding.addressInput.setOnEditorActionListener { _: TextView, actionId: Int, keyEvent: KeyEvent? ->
             if (isSearchAction(actionId, keyEvent)) {
-                val input = binding.addressInput.stringText()
+                val input = binding.addressInput.textOf()
                 if (input.isNotEmpty()) {
                     binding.addressInput.hideKeyboard()
                     addressVM.searchPlaces(input)
@@ -408,7 +408,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         val enterManually = footer.findViewById<TextView>(R.id.enter_manually)
 
         // "Show more" appears only while more pages exist. "Enter manually" is always offered.
-        showMore.visibleIf(hasMore)
+        showMore.setVisible(hasMore)
         showMore.onClick {
             addressVM.showNextPage()
         }

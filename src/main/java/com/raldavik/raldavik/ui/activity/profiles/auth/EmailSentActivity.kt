@@ -8,9 +8,9 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityEmailSentBinding
 import com.raldavik.raldavik.ext.BooleanIntentExtra
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -67,13 +67,13 @@ class EmailSentActivity : BaseActivity<ActivityEmailSentBinding>() {
         // The flag picks the texts; the back button exists only in the register flow.
         if (intent.isForgetPassword) {
             binding.titleBar.setTitle(R.string.email_sent_forget_password_title)
-            binding.backButton.hide()
+            binding.backButton.gone()
             binding.tipsText.text = getString(R.string.email_sent_reset_tips)
             binding.hintText.text = getString(R.string.email_sent_forget_password_tips)
             binding.actionButton.text = getString(R.string.register_email_return_login)
         } else {
             binding.titleBar.setTitle(R.string.register_email_title)
-            binding.backButton.show()
+            binding.backButton.visible()
             binding.tipsText.text = getString(R.string.email_sent_tips)
             binding.hintText.text = getString(R.string.email_sent_register_tips)
             binding.actionButton.text = getString(R.string.email_sent_close)
@@ -119,18 +119,18 @@ class EmailSentActivity : BaseActivity<ActivityEmailSentBinding>() {
         binding.titleBar.setOnRightIconClick {
             RxBusProvider.getInstance().post(13)
         }
-        binding.backButton.setOnClick {
+        binding.backButton.onClick {
             setResult(RESULT_OK)
             finish()
         }
-        binding.resendButton.setOnClick {
+        binding.resendButton.onClick {
             if (intent.isForgetPassword) {
                 registerVM.resendEmailLinkForReset(code)
             } else {
                 registerVM.resendEmailLinkForRegister(code)
             }
         }
-        binding.actionButton.setOnClick {
+        binding.actionButton.onClick {
             if (intent.isForgetPassword) {
                 setResult(RESULT_OK)
                 finish()

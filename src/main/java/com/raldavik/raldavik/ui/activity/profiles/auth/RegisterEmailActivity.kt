@@ -9,7 +9,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityRegisterEmailBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.singleClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.SpanBuilder
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -196,7 +196,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
                 }
             }
         }
-        binding.submitButton.singleClick {
+        binding.submitButton.onClick {
             try {
                 binding.inputView.checkInput()
                 when (intent.loginTypeId) {
@@ -222,7 +222,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             } catch (e: InvalidParameterException) {
             }
         }
-        binding.loginNow.singleClick {
+        binding.loginNow.onClick {
             finish()
         }
     }

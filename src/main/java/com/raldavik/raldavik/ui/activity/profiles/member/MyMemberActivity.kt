@@ -7,9 +7,9 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityMyMemberBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import com.raldavik.raldavik.ui.activity.profiles.VoucherWalletActivity
@@ -112,7 +112,7 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
 
         }
         vm.toastMessage.observe(this) { message ->
-            message.toast(this)
+            message.showToast(this)
         }
     }
 
@@ -122,10 +122,10 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
     }
 
     override fun setEvent() {
-        binding.memberCentre.click {
+        binding.memberCentre.onClick {
             MemberCentreActivity.start(this)
         }
-        binding.voucherWallet.click {
+        binding.voucherWallet.onClick {
             VoucherWalletActivity.start(this)
         }
     }

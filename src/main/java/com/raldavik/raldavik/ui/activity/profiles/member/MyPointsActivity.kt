@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityMyPointsBinding
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.adapter.profiles.member.PointRecordAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -89,7 +89,7 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
             rulesDialog = PointsRuleDialog(this, data)
         }
         vm.toastMessage.observe(this, Observer {
-            it.toast(this)
+            it.showToast(this)
         })
     }
 
@@ -100,10 +100,10 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
             vm.resetPage()
             vm.loadPoints()
         }
-        binding.pointsRule.click {
+        binding.pointsRule.onClick {
             rulesDialog?.show()
         }
-        binding.moreButton.click {
+        binding.moreButton.onClick {
             vm.refreshButton()
         }
         // This fires the refresh listener, so the first page is loaded here through resetPage()

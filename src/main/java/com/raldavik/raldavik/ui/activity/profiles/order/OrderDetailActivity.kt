@@ -19,10 +19,9 @@ import com.raldavik.raldavik.ext.copyToClipboard
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.loadImage
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.toast
-import com.raldavik.raldavik.ext.toastRes
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
-import com.raldavik.raldavik.ext.visibleOrGone
+import com.raldavik.raldavik.ext.setVisible
 import com.raldavik.raldavik.support.PayConfirmHelper
 import com.raldavik.raldavik.support.SpanBuilder
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -73,7 +72,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         viewBinding.pointsIcon.loadImage(CurrencyHelper.pointsIcon())
         viewBinding.pointsGainedText.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.pointsName(this))
 
-        viewBinding.refundExplain.visibleOrGone(false)
+        viewBinding.refundExplain.setVisible(false)
         val refundEmail = "support@store.example"
         val explainText = getString(R.string.order_detail_refund_explain, refundEmail)
         // Make the e-mail address inside the explanation clickable
@@ -147,7 +146,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        vm.errorMessage.observe(this) { toast(it, this) }
+        vm.errorMessage.observe(this) { showToast(it, this) }
 
         payVM.payLoading.observe(this) {
             if (it) {
@@ -171,7 +170,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 CartActivity.start(this)
             }
         }
-        cartVM.errorMessage.observe(this) { toast(it, this) }
+        cartVM.errorMessage.observe(this) { showToast(it, this) }
     }
 
     override fun setListeners() {
@@ -210,7 +209,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             if (it.isShippedAll && it.shipping?.size == 1) {
                 val trackUrl = it.shipping.first().shipping?.url
                 if (trackUrl.isNullOrBlank()) {
-                    toastRes(R.string.order_tracking_not_provided, this)
+                    showToast(R.string.order_tracking_not_provided, this)
                 } else {
                     WebViewActivity.start(this, trackUrl)
                 }
@@ -228,7 +227,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 position.address == null
             ) {
                 copyToClipboard(position?.address, this)
-                toast(getString(R.string.stores_address_copy_success), this)
+                showToast(getString(R.string.stores_address_copy_success), this)
             } else {
                 SelectionMapDialog(this, position.address, position.lng, position.lat).showDialog()
             }

@@ -8,8 +8,8 @@ import com.raldavik.raldavik.data.bean.response.Shipping
 import com.raldavik.raldavik.databinding.ItemTrackingNoBinding
 import com.raldavik.raldavik.ext.copyToClipboard
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.textValue
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.textOf
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.activity.WebViewActivity
 
 class TrackingNoAdapter :
@@ -33,9 +33,9 @@ class TrackingNoAdapter :
 
         //copy tracking no
         holder.dataBinding?.copy?.onClick { _ ->
-            val copyTrackingNo = holder.dataBinding?.trackingNo?.textValue()
+            val copyTrackingNo = holder.dataBinding?.trackingNo?.textOf()
             copyToClipboard(copyTrackingNo, context)
-            toast(context.getString(R.string.share_copy_success), context)
+            showToast(context.getString(R.string.share_copy_success), context)
         }
         //view tracking no
         holder.dataBinding?.trackingNo?.onClick {
