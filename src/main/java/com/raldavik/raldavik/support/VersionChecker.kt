@@ -150,7 +150,7 @@ class VersionChecker(
                 ContactLauncher.launchAndThen(
                     context,
                     finished = {
-                        RxBusProvider.Default.instance().post(5)
+                        RxBusProvider.getInstance().post(5)
                     }
                 )
             },

@@ -19,7 +19,7 @@ import com.raldavik.raldavik.ext.setTopSpacing
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
-import com.raldavik.raldavik.support.RxSupport
+import com.raldavik.raldavik.support.TextViewFactory
 import java.util.concurrent.TimeUnit
 import pi.d_2
 
@@ -277,7 +277,7 @@ class AddSubView @JvmOverloads constructor(
 
     fun enableEditListener() {
         // 使用 RxSupport 监听 EditText 的文本变化
-        val textWatcher = RxSupport.onTextChanged(binding.editNumber)
+        val textWatcher = TextViewFactory.createTextSetter(binding.editNumber)
         val durationTextWatcher = textWatcher.f(500, TimeUnit.MILLISECONDS)
         durationTextWatcher.applySchedulers()
             .k {

@@ -105,7 +105,7 @@ class SearchBarView @JvmOverloads @Throws(Exception::class) constructor(
         // Every language code emitted while the activity is at least started is applied to the
         // context's locale.
         languageVM.languageLive.observe(lifecycleOwner) { code ->
-            LocaleHelper.setLocale(context, LocaleHelper.localeFor(code), true)
+            LocaleHelper.setLocale(context, LocaleHelper.parseLocale(code), true)
         }
         languageVM.toastLive.observe(lifecycleOwner) {
             it.showToast(context)

@@ -53,7 +53,7 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         setNeedShowWifiTip(false)
         setVideoAllCallBack(object : EmptyLogger() {
             override fun i(url: String?, vararg objects: Any?) {
-                RxBusProvider.Default.getInstance().post(16)
+                RxBusProvider.getInstance().post(16)
                 loadingIcon.visible()
                 startIcon.visible()
             }
@@ -74,7 +74,7 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         setNeedShowWifiTip(false)
         setVideoAllCallBack(object : EmptyLogger() {
             override fun i(url: String?, vararg objects: Any?) {
-                RxBusProvider.Default.getInstance().post(16)
+                RxBusProvider.getInstance().post(16)
                 loadingIcon.visible()
                 startIcon.visible()
             }
@@ -95,7 +95,7 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         setNeedShowWifiTip(false)
         setVideoAllCallBack(object : EmptyLogger() {
             override fun i(url: String?, vararg objects: Any?) {
-                RxBusProvider.Default.getInstance().post(16)
+                RxBusProvider.getInstance().post(16)
                 loadingIcon.visible()
                 startIcon.visible()
             }

@@ -113,7 +113,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun initView() {
-        LocaleHelper.updateLocale(
+        LocaleHelper.setLocale(
             this,
             LocaleHelper.currentLocale(this)
         )
@@ -154,11 +154,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         /**
          * 购物车状态同步
          */
-        RxBusProvider.Default.builder()
-            .lifecycle(this)
-            .tag(10)
+        RxBusProvider.getInstance()
+            .bindLifecycle(this)
+            .code(10)
             .subscribe {
-                val value = it.value
+                val value = it.data
                 // Payloads that are not Boolean are ignored. True reloads the cart, while false
                 // clears the badge without a reload.
                 if (value is Boolean) {
@@ -171,17 +171,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
         //退出
-        RxBusProvider.Default.builder()
-            .lifecycle(this)
-            .tag(5)
+        RxBusProvider.getInstance()
+            .bindLifecycle(this)
+            .code(5)
             .subscribe {
                 finish()
             }
 
         //配置项刷新
-        RxBusProvider.Default.builder()
-            .lifecycle(this)
-            .tag(17)
+        RxBusProvider.getInstance()
+            .bindLifecycle(this)
+            .code(17)
             .subscribe {
                 configVM.refreshConfig()
             }

@@ -38,10 +38,10 @@ internal class BuildInBannerDialog(
 
         // Any event posted with code 3 closes this dialog; the subscription is tied to the
         // activity, not the popup.
-        RxBusProvider.Default.get()
-            .bind(context as AppCompatActivity)
-            .withCode(3)
-            .observe {
+        RxBusProvider.getInstance()
+            .bindLifecycle(context as AppCompatActivity)
+            .code(3)
+            .subscribe {
                 dismiss()
             }
     }

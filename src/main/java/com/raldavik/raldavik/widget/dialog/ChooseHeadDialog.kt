@@ -25,7 +25,7 @@ class ChooseHeadDialog(context: Context) : BottomPopupView(context) {
             PictureSelectHelper.openGallery2(context) {
                 // Subscribers must listen for code 1 on the default bus to receive the picked
                 // result.
-                RxBusProvider.Default.instance().post(1, it)
+                RxBusProvider.getInstance().post(1, it)
             }
             // The picker callback runs later; n() is called right away without waiting for a
             // selection.

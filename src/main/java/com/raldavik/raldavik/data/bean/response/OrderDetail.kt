@@ -245,7 +245,7 @@ data class OrderDetail(
         return false
     }
 
-    fun deliveryTime(context: Context) = DeliveryTimeFormatter.formatDeliveryTimeRange(
+    fun deliveryTime(context: Context) = DeliveryTimeFormatter.format(
         context,
         deliveryStartAt,
         deliveryEndAt,
@@ -254,7 +254,7 @@ data class OrderDetail(
     )
 
     fun formatPickupTimeText(context: Context): String? {
-        val text = DeliveryTimeFormatter.formatPickupTimeRange(
+        val text = DeliveryTimeFormatter.format(
             context,
             deliveryStartAt,
             deliveryEndAt,

@@ -235,7 +235,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     override fun observeData() {
         // Any bus event with code 12 reloads the list while this activity's lifecycle is active.
         RxBusProvider.getInstance().bindLifecycle(this)
-            .filterCode(12)
+            .code(12)
             .subscribe {
                 handleIntentAction()
             }

@@ -155,8 +155,8 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
         binding.refreshLayout.setOnRefreshListener { refreshProducts() }
         binding.refreshLayout.setOnLoadMoreListener { loadMoreProducts() }
 
-        ScrollViewGoTopSupport.attach(binding.rvProduct, object : ScrollViewGoTopSupport.GoTopListener {
-            override fun onGoTopVisibilityChanged(isScrolled: Boolean) {
+        ScrollViewGoTopSupport.bind(binding.rvProduct, object : ScrollViewGoTopSupport.OnGoTopListener {
+            override fun onShowGoTop(isScrolled: Boolean) {
                 if (isScrolled) {
                     binding.goTop.visible()
                 } else {

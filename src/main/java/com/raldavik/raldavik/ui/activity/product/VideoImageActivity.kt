@@ -118,7 +118,7 @@ class VideoImageActivity : BaseActivity<ActivityVideoImageBannerBinding>() {
         // Receives the video player instance posted by the banner adapter
         RxBusProvider.getInstance()
             .bindLifecycle(this)
-            .filterEvent(18)
+            .code(18)
             .subscribe {
                 // Null data is ignored. Non-null data that is not a StandardGSYVideoPlayer leaves
                 // the current player unchanged.

@@ -67,7 +67,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             // The language code is parsed into a Locale and applied here, not in the click
             // handler.
             getLanguageLive().observe(this@LanguageActivity) { languageCode ->
-                LocaleHelper.changeLocale(
+                LocaleHelper.setLocale(
                     this@LanguageActivity,
                     LocaleHelper.parseLocale(languageCode),
                     true,

@@ -67,7 +67,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
 
     override fun registerObservers() {
         // Any bus event of type 5 closes this screen.
-        RxBusProvider.getInstance().register(this).filterType(5).subscribe {
+        RxBusProvider.getInstance().bindLifecycle(this).code(5).subscribe {
             finish()
         }
 

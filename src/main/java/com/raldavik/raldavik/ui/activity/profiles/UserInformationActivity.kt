@@ -99,7 +99,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
         // Only bus events with code 1 reach here. A LocalMedia payload starts the upload with its
         // cropped path, and any other non-null payload is ignored.
-        RxBusProvider.getInstance().with(this).code(1).subscribe {
+        RxBusProvider.getInstance().bindLifecycle(this).code(1).subscribe {
             it.data?.let { content ->
                 if (content is LocalMedia) {
                     avatarFilePath = content.cutPath

@@ -30,11 +30,11 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 // Event code 2 carries the payment outcome to subscribers on the bus.
-                RxBusProvider.Default.getInstance().post(2, "SUCCESS")
+                RxBusProvider.getInstance().post(2, "SUCCESS")
                 finish()
             } else {
                 // Every non-OK code, including a user cancel, is reported as FAILED.
-                RxBusProvider.Default.getInstance().post(2, "FAILED")
+                RxBusProvider.getInstance().post(2, "FAILED")
                 finish()
             }
         }

@@ -21,7 +21,7 @@ class LanguageAdapter : BaseQuickAdapter<Language, BaseDataBindingHolder<ItemLan
 
         // The current language is looked up on each bind. Only the row whose code matches it gets
         // the selected icon.
-        val currentCode = LocaleHelper.getCurrentLanguage(context)
+        val currentCode = LocaleHelper.localeTag(context)
         if(language.code == currentCode){
             holder.dataBinding?.selectedIcon.visible()
         }

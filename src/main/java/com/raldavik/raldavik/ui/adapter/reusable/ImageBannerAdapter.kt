@@ -138,7 +138,7 @@ class ImageBannerAdapter(private val context: Context, @ColorRes private val bac
 
                 mItemImageBannerBinding?.ivClose?.onClick {
                     // The close icon only posts event 3; nothing is hidden here.
-                    RxBusProvider.rxBus.send(3)
+                    RxBusProvider.getInstance().post(3)
                 }
             }
         }

@@ -51,10 +51,10 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                     // The page string picks the behaviour. The product page hands the player out
                     // and listens for mute changes. The video page starts playback at once.
                     if (videoImagePage == "PRODUCT_DETAIL_ACTIVITY") {
-                        RxBusProvider.rxBus.send(6,mItemVideoImageBannerBinding?.videoPlayer)
+                        RxBusProvider.getInstance().post(6,mItemVideoImageBannerBinding?.videoPlayer)
                         // 等待静音操作
-                        RxBusProvider.rxBus.register(context as AppCompatActivity)
-                            .event(19).subscribe {
+                        RxBusProvider.getInstance().bindLifecycle(context as AppCompatActivity)
+                            .code(19).subscribe {
                                 it.data?.let {
                                     // Payloads that are not Boolean are ignored, and only the
                                     // field changes; the icons stay as they are.
@@ -66,7 +66,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                             }
                     } else if(videoImagePage == "VIDEO_IMAGE_ACTIVITY") {
                         mItemVideoImageBannerBinding?.videoPlayer?.startPlayLogic()
-                        RxBusProvider.rxBus.send(18,mItemVideoImageBannerBinding?.videoPlayer)
+                        RxBusProvider.getInstance().post(18,mItemVideoImageBannerBinding?.videoPlayer)
                     }
 
                     mItemVideoImageBannerBinding?.videoPlayer?.setVideoAllCallBack(object : EmptyLogger() {
@@ -118,7 +118,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
 
                         // On the video page, event 19 carries the new Boolean mute state, the same
                         // code the product page listens on.
-                        if (videoImagePage == "VIDEO_IMAGE_ACTIVITY") RxBusProvider.rxBus.send(19, true)
+                        if (videoImagePage == "VIDEO_IMAGE_ACTIVITY") RxBusProvider.getInstance().post(19, true)
                     }
 
                     mItemVideoImageBannerBinding?.mute?.onClick {
@@ -129,7 +129,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
 
                         MuteManager.get().isMute(false)
 
-                        if(videoImagePage == "VIDEO_IMAGE_ACTIVITY") RxBusProvider.rxBus.send(19, false)
+                        if(videoImagePage == "VIDEO_IMAGE_ACTIVITY") RxBusProvider.getInstance().post(19, false)
                     }
                 }
                 // 图片

@@ -239,7 +239,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         if (userVisibleHint) {
             ta.c_2.u(false)
         }
-        RxBusProvider.instance().send(15)
+        RxBusProvider.getInstance().post(15)
         // The cart is reloaded on resume only for a logged-in user on the custom page.
         if (LoginStatusManager.instance().isLoggedIn() && arguments?.fitUpPage == "CUSTOM_PAGE") {
             // Reloading on resume passes false to the cart badge update, while a reload after

@@ -90,7 +90,7 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
             it.showToast(requireContext())
         }
         // Like state changed by another page: apply it and adjust the like count
-        RxBusProvider.get().bind(this).code(8).subscribe { event: RxBus.Event ->
+        RxBusProvider.getInstance().bindLifecycle(this).code(8).subscribe { event: RxBus.Event ->
             val payload = event.data
             if (payload != null) {
                 if (payload is Triple<*, *, *>) {
@@ -118,7 +118,7 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
             }
         }
         // Like state and like count set explicitly for a video id
-        RxBusProvider.get().bind(this).code(9).subscribe { event: RxBus.Event ->
+        RxBusProvider.getInstance().bindLifecycle(this).code(9).subscribe { event: RxBus.Event ->
             val payload = event.data
             if (payload != null) {
                 if (payload is Triple<*, *, *>) {
@@ -147,8 +147,8 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
         binding.refreshLayout.F {
             blogVideoVM.loadMore()
         }
-        ScrollViewGoTopSupport.attach(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
-            override fun onVisibleChange(b: Boolean) {
+        ScrollViewGoTopSupport.bind(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
+            override fun onShowGoTop(b: Boolean) {
                 if (b) {
                     visible(binding.goTop)
                 } else {

@@ -135,7 +135,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
             val startAt = selectedDeliveryMethod.deliveryTime?.startAt
             val endAt = selectedDeliveryMethod.deliveryTime?.endAt
             val allDay = selectedDeliveryMethod.deliveryTime?.allDay
-            val localTime = DeliveryTimeFormatter.formatLocalDelivery(
+            val localTime = DeliveryTimeFormatter.format(
                 startAt, endAt, allDay, requireContext()
             )
             deliveryVM.loadDeliveryDateInfo(

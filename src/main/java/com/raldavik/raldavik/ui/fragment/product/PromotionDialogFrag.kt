@@ -32,8 +32,8 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
                 arguments = Bundle().apply {
                     // Both lists are stored as JSON strings and parsed back in loadArguments. A
                     // list that is missing or fails to parse becomes empty.
-                    this.autoDiscount = JsonSerializer.serialize(autoDiscount)
-                    this.coupons = JsonSerializer.serialize(coupons)
+                    this.autoDiscount = JsonSerializer.toJson(autoDiscount)
+                    this.coupons = JsonSerializer.toJson(coupons)
                 }
             }
 
@@ -67,7 +67,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
 
     override fun loadArguments() {
         arguments?.let { args ->
-            val autoDiscountList = JsonParser.parse<List<Coupon>>(
+            val autoDiscountList = JsonParser.fromJson<List<Coupon>>(
                 args.autoDiscount,
                 Types.newParameterizedType(List::class.java, Coupon::class.java)
             ) ?: ArrayList()
@@ -76,7 +76,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
                 autoDiscountCoupon = autoDiscountList.first()
             }
 
-            coupons = JsonParser.parse<List<Coupon>>(
+            coupons = JsonParser.fromJson<List<Coupon>>(
                 args.coupons,
                 Types.newParameterizedType(List::class.java, Coupon::class.java)
             ) ?: ArrayList()

@@ -118,7 +118,7 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
         }
 
         // Update the like state of matching videos
-        RxBusProvider.getInstance().bindLifecycle(this).ofCode(9).subscribe { event ->
+        RxBusProvider.getInstance().bindLifecycle(this).code(9).subscribe { event ->
             val data = event.data
             if (data != null) {
                 if (data is Triple<*, *, *>) {

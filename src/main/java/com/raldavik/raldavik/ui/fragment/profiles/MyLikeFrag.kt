@@ -185,7 +185,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
         // Like changes posted on the bus update the matching videos in the list
         RxBusProvider.getInstance()
             .bindLifecycle(this)
-            .withCode(9)
+            .code(9)
             .subscribe { event ->
                 event.data?.let {
                     if (it is Triple<*, *, *>) {

@@ -118,7 +118,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
     }
 
     override fun observeData() {
-        RxBusProvider.Default.get().register(requireActivity()).code(12)
+        RxBusProvider.getInstance().bindLifecycle(requireActivity()).code(12)
             .subscribe { binding.refreshLayout.j() }
 
         profilesVM.userInfo.observe(this) { info ->
@@ -189,7 +189,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
             }
         }
 
-        RxBusProvider.Default.get().register(this).code(12)
+        RxBusProvider.getInstance().bindLifecycle(this).code(12)
             .subscribe { binding.refreshLayout.j() }
     }
 

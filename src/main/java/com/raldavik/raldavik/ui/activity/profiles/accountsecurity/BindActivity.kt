@@ -9,7 +9,7 @@ import com.raldavik.raldavik.databinding.ActivityBindBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.support.rxbus.RxBusHolder
+import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
@@ -98,7 +98,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
             if (it) {
                 // Posts event 14 on the shared bus before this screen finishes, then opens the
                 // success screen with "bind".
-                RxBusHolder.getRxBus().post(14)
+                RxBusProvider.getInstance().post(14)
                 AccountChangeSuccessActivity.launch(this, "bind")
                 finish()
             }

@@ -54,8 +54,8 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
 
     override fun registerObservers() {
         // Key 14 is posted by the bind results below and closes this page
-        RxBusProvider.instance().bind(this)
-            .onKey(14)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(14)
             .subscribe {
                 finish()
             }
@@ -89,11 +89,11 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
 
         accountSecurityVm.bindResult().observe(this) {
             // Only true posts the close event. False or null leaves the page open.
-            if (it == true) RxBusProvider.instance().post(14)
+            if (it == true) RxBusProvider.getInstance().post(14)
         }
 
         accountSecurityVm.changeResult().observe(this) {
-            if (it == true) RxBusProvider.instance().post(14)
+            if (it == true) RxBusProvider.getInstance().post(14)
         }
     }
 

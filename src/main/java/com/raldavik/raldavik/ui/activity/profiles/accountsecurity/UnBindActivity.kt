@@ -84,7 +84,7 @@ class UnBindActivity : BaseActivity<ActivityUnbindBinding>() {
         viewModel.unbindSuccess.observe(this) {
             if (it) {
                 // Event 14 is posted before moving to the success screen and finishing.
-                RxBusProvider.get().post(14)
+                RxBusProvider.getInstance().post(14)
                 AccountChangeSuccessActivity.start(this, "unbind")
                 finish()
             }

@@ -23,7 +23,7 @@ import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.setVisible
-import com.raldavik.raldavik.support.RxSupport
+import com.raldavik.raldavik.support.TextViewFactory
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.adapter.order.DeliveryAddressAdapter
 import com.raldavik.raldavik.ui.adapter.profiles.MyAddressAdapter
@@ -216,8 +216,8 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         // These subscriptions follow the activity lifecycle. Each code clears the search box and
         // results, then reloads the list for the current entry.
-        RxBusProvider.build().bindLifecycle(this)
-            .forCode(20)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(20)
             .subscribe {
                 resetSearch()
                 // Delivery reloads with null here rather than the id given at launch, so that
@@ -229,15 +229,15 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
                 }
             }
 
-        RxBusProvider.build().bindLifecycle(this)
-            .forCode(21)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(21)
             .subscribe {
                 resetSearch()
                 fetchAddressList(intent.selectedId)
             }
 
-        RxBusProvider.build().bindLifecycle(this)
-            .forCode(22)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(22)
             .subscribe {
                 resetSearch()
                 fetchAddressList(intent.selectedId)
@@ -252,7 +252,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         // The 500 ms debounce means fast typing of "abc" sends one search, not three. A blank
         // query also clears the results and brings back the no-address state if the saved list was
         // empty. searchPlaces still receives the blank query.
-        RxSupport.createTextSetter(binding.addressInput)
+        TextViewFactory.createTextSetter(binding.addressInput)
             .debounce(500L, TimeUnit.MILLISECONDS)
             .applySchedulers()
             .doOnNext { query ->

@@ -84,7 +84,7 @@ class EmailSentActivity : BaseActivity<ActivityEmailSentBinding>() {
         // Code 13 on the bus closes this screen; the close icon and the register-mode action
         // button post it rather than calling finish() directly, so other subscribers filtering 13
         // also get it.
-        RxBusProvider.getInstance().bindLifecycle(this).filterCode(13).subscribe {
+        RxBusProvider.getInstance().bindLifecycle(this).code(13).subscribe {
             finish()
         }
         registerVM.loading.observe(this) {

@@ -61,13 +61,13 @@ class ForgetPasswordActivity :
         val activity = this
 
         SpanBuilder(this, agreement)
-            .setClickableSpan(indexOfService, endIndexOfService) {
+            .setClickSpan(indexOfService, endIndexOfService) {
                 openTermsOfService(activity, agreementService, it)
             }
-            .setClickableSpan(indexOfPrivacyPolicy, endIndexOfPrivacyPolicy) {
+            .setClickSpan(indexOfPrivacyPolicy, endIndexOfPrivacyPolicy) {
                 openPrivacyPolicy(activity, agreementPrivacyPolicy, it)
             }
-            .applyTo(binding.tvAgreement)
+            .into(binding.tvAgreement)
     }
 
     override fun initView() {
@@ -147,8 +147,8 @@ class ForgetPasswordActivity :
         }
         // Code 13 comes from the header close icon; every subscriber to it closes, this screen
         // included.
-        RxBusProvider.getInstance().register(this)
-            .ofCode(13)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(13)
             .subscribe { finish() }
     }
 

@@ -211,7 +211,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         // Code 13 on the bus closes this screen. The header close icon posts it rather than
         // calling finish directly.
-        RxBusProvider.getInstance().bind(this).ofCode(13).subscribe {
+        RxBusProvider.getInstance().bindLifecycle(this).code(13).subscribe {
             finish()
         }
     }

@@ -169,7 +169,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
 
         // The close icon posts 13, so this screen and every other subscriber to event 13 finish
         // together; bindLifecycle ties the subscription to this activity's lifecycle.
-        RxBusProvider.instance.bindLifecycle(this).filterEvent(13).subscribe {
+        RxBusProvider.getInstance().bindLifecycle(this).code(13).subscribe {
             finish()
         }
     }
@@ -177,7 +177,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
     override fun setListeners() {
         binding.titleBar.setOnRightIconClick {
             binding.inputView.hideKeyboard()
-            RxBusProvider.instance.post(13)
+            RxBusProvider.getInstance().post(13)
         }
         binding.inputView.setAfterInputChanged { enable ->
             binding.submitButton.setEnabled(enable)

@@ -78,9 +78,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         // Make the e-mail address inside the explanation clickable
         val span = explainText.indexOf(refundEmail)
         SpanBuilder(this, explainText)
-            .addClickSpan(span, span + refundEmail.length, R.color.color_009dd9, false) {
+            .setClickSpan(span, span + refundEmail.length, R.color.color_009dd9, false) {
                 sendRefundEmail(it)
-            }.applyTo(viewBinding.refundExplain)
+            }.into(viewBinding.refundExplain)
     }
 
     private fun sendRefundEmail(it: View) {
