@@ -13,11 +13,10 @@ import com.raldavik.raldavik.databinding.ActivityBlogVideoDetailBinding
 import com.raldavik.raldavik.databinding.ItemBlogVideoDetailBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showToastRes
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
@@ -159,12 +158,12 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         // The loading view is shown again before refetching, because the error and result
         // observers are what hide it.
-        binding.btnRetry.setOnClick {
-            show(binding.loadingView)
+        binding.btnRetry.onClick {
+            visible(binding.loadingView)
             handleIntentAction()
         }
 
-        binding.ivBack.setOnClick {
+        binding.ivBack.onClick {
             finish()
         }
     }
@@ -236,13 +235,13 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     override fun observeData() {
         // Any bus event with code 12 reloads the list while this activity's lifecycle is active.
         RxBusProvider.getInstance().bindLifecycle(this)
-            .filterCode(12)
+            .code(12)
             .subscribe {
                 handleIntentAction()
             }
 
         blogVM.blogVideoDetail().observe(this) {
-            hide(binding.layoutError)
+            gone(binding.layoutError)
             // The list is rebuilt on every result, with the current video first and the following
             // ones after it.
             videoList.clear()
@@ -255,7 +254,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             // playVideoAt silently does nothing while no view holder exists for the position.
             binding.viewPager.postDelayed({
                 playVideoAt(0)
-                hide(binding.loadingView)
+                gone(binding.loadingView)
                 // The previous videos are inserted ahead of the one already playing, so every item
                 // that was at index n moves to n + pre.size after this runs.
                 blogVideoAdapter.addData(0, it.pre)
@@ -268,8 +267,8 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         // error
         blogVM.errorMsg().observe(this) {
-            hide(binding.loadingView)
-            show(binding.layoutError)
+            gone(binding.loadingView)
+            visible(binding.layoutError)
         }
 
         couponVM.loadingState().observe(this) {
@@ -282,7 +281,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         couponVM.grabCouponSuccess().observe(this) {
             if (it) {
-                R.string.coupon_grabbed_successfully.showToastRes(this)
+                R.string.coupon_grabbed_successfully.showToast(this)
                 grabbedPosition?.let {
                     // Indexes the adapter data as it stands when the success arrives, not when the
                     // button was tapped.
@@ -336,7 +335,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
                 it.dataBinding?.videoPlayer?.onVideoResume()
                 val videoPlayer = it.dataBinding?.videoPlayer
                 // The start icon is hidden once playback resumes.
-                hide(videoPlayer?.startIcon)
+                gone(videoPlayer?.startIcon)
             }
         }
     }

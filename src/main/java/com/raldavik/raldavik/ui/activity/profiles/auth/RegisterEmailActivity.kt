@@ -9,7 +9,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityRegisterEmailBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.singleClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.SpanBuilder
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -169,7 +169,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
 
         // The close icon posts 13, so this screen and every other subscriber to event 13 finish
         // together; bindLifecycle ties the subscription to this activity's lifecycle.
-        RxBusProvider.instance.bindLifecycle(this).filterEvent(13).subscribe {
+        RxBusProvider.getInstance().bindLifecycle(this).code(13).subscribe {
             finish()
         }
     }
@@ -177,7 +177,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
     override fun setEvent() {
         binding.titleBar.setOnRightIconClick {
             binding.inputView.hideKeyboard()
-            RxBusProvider.instance.post(13)
+            RxBusProvider.getInstance().post(13)
         }
         binding.inputView.setAfterInputChanged { enable ->
             binding.submitButton.setEnabled(enable)
@@ -196,7 +196,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
                 }
             }
         }
-        binding.submitButton.singleClick {
+        binding.submitButton.onClick {
             try {
                 binding.inputView.checkInput()
                 when (intent.loginTypeId) {
@@ -222,7 +222,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             } catch (e: InvalidParameterException) {
             }
         }
-        binding.loginNow.singleClick {
+        binding.loginNow.onClick {
             finish()
         }
     }
