@@ -1,6 +1,6 @@
 package app.api
 
-import ac.j_2
+import io.reactivex.Observable as j_2
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.request.AddressRequest
 import com.raldavik.raldavik.data.bean.response.AddressDetail
@@ -24,7 +24,7 @@ class AddressApi : BaseApi() {
      */
     fun searchPlaces(query: String): j_2<ResponseWrapper<PlacesData>> {
         val responseObservable = apiService.getPlaces(query)
-            .f(500, TimeUnit.MILLISECONDS)
+            .debounce(500, TimeUnit.MILLISECONDS)
         return execute(responseObservable)
 
     }

@@ -1,6 +1,6 @@
 package app.api
 
-import ac.j_2
+import io.reactivex.Observable as j_2
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.response.Legal
 import com.raldavik.raldavik.data.bean.response.LegalDetail

@@ -1,6 +1,6 @@
 package app.order.repository
 
-import ac.j_2
+import io.reactivex.Observable as j_2
 import com.raldavik.raldavik.base.BaseRepository
 import com.raldavik.raldavik.data.bean.response.DeliveryDateInfo
 import com.raldavik.raldavik.data.bean.response.DeliveryMethods

@@ -1,6 +1,6 @@
 package app.order.repository
 
-import ac.j_2
+import io.reactivex.Observable as j_2
 import com.raldavik.raldavik.base.BaseRepository
 import com.raldavik.raldavik.data.bean.request.BankDepositRequest
 import com.raldavik.raldavik.data.bean.request.CashPayRequest
@@ -22,6 +22,7 @@ import com.raldavik.raldavik.data.bean.response.StripeInfo
 import com.raldavik.raldavik.data.bean.response.StripeSurcharge
 import com.raldavik.raldavik.ext.toCompletable
 import com.raldavik.raldavik.ext.toObservable
+import io.reactivex.Completable
 
 class PaymentRepository : BaseRepository() {
 
@@ -88,7 +89,7 @@ class PaymentRepository : BaseRepository() {
         return api.getGooglePayUuid().toObservable()
     }
 
-    fun getOrderPaymentStatus(orderId: String): ac.a {
+    fun getOrderPaymentStatus(orderId: String): Completable {
         // This calls freePayOrder, whatever the method name says. The completable carries no
         // response body, only success or failure.
         return api.freePayOrder(orderId).toCompletable()

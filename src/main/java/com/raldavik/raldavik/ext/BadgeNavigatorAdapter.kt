@@ -5,21 +5,26 @@ import androidx.viewpager.widget.ViewPager
 import com.raldavik.freshbag.R
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
+import net.lucode.hackware.magicindicator.buildins.UIUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import skin.support.content.res.SkinCompatResources
 
 class BadgeNavigatorAdapter(
         private val viewPager: ViewPager,
         private val tabNames: List<String>,
         private val badgeStyle: String
-) : he.a() {
-    override fun b(context: Context?): he.c_2 {
+) : CommonNavigatorAdapter() {
+    override fun getIndicator(context: Context?): IPagerIndicator {
         return LinePagerIndicator(context).apply {
             setRoundRadius(5f)
-            setLineHeight(ge.b_2.a(context, 2.0).toFloat())
-            setColors(context?.let { pi.d_2.b(it, R.color.global_themeColor) })
+            setLineHeight(UIUtil.dip2px(context, 2.0).toFloat())
+            setColors(context?.let { SkinCompatResources.getColor(it, R.color.global_themeColor) })
         }
     }
 
-    override fun c(context: Context, index: Int): he.d_2 {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val pagerTitleView = TabTitleView(context, index, viewPager, tabNames, 14f, 14f)
 
         // Wrapping each title in BadgeTitleView gives the BadgePagerTitleView that
@@ -34,7 +39,7 @@ class BadgeNavigatorAdapter(
     /**
      * Tab count always equals the number of names, so badge indices must be below tabNames.size.
      */
-    override fun a(): Int {
+    override fun getCount(): Int {
         return tabNames.size
     }
 

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.RadioButton
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Disables CheckBox and RadioButton clicks for a short time, and forwards clicks to
@@ -16,8 +18,8 @@ abstract class DebounceClickListener: View.OnClickListener {
             v.isEnabled = false
         }
         //计时结束后重新启用控件
-        ac.f_2.i(0, 300, 0, 1, TimeUnit.MILLISECONDS).o().k(cc.a.a())
-            .d { v.isEnabled = true }.f { }.q()
+        Flowable.intervalRange(0, 300, 0, 1, TimeUnit.MILLISECONDS).onBackpressureDrop().observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete { v.isEnabled = true }.doOnError { }.subscribe()
         val newTime = System.currentTimeMillis()
         // Time is measured from the last forwarded click, not the last tap. Taps at 0, 200 and 350
         // ms forward 0 and 350.

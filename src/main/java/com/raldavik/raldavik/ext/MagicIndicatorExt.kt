@@ -9,6 +9,8 @@ import com.raldavik.freshbag.R
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.ArgbEvaluatorHolder
 
 fun MagicIndicator.bindIndicator(
         context: Context,
@@ -26,7 +28,7 @@ fun MagicIndicator.bindIndicator(
         setAdjustMode(isAdjustMode)
     }
     setNavigator(commonNavigator)
-    ee.c_2.a(this, viewPager)
+    ViewPagerHelper.bind(this, viewPager)
 }
 
 /**
@@ -46,14 +48,14 @@ fun MagicIndicator.bindViewPagerWithBadge(
         setAdjustMode(isAdjustMode)
     }
     setNavigator(commonNavigator)
-    this.c(viewPager.currentItem)
-    ee.c_2.a(this, viewPager)
+    this.onPageSelected(viewPager.currentItem)
+    ViewPagerHelper.bind(this, viewPager)
 
     //为Tab绑定标签数
     for (indexToCount in tabIndexToCount) {
         val index = indexToCount.first
         val count = indexToCount.second
-        val pagerTitleView = commonNavigator.j(index)
+        val pagerTitleView = commonNavigator.getPagerTitleView(index)
         if (pagerTitleView is BadgePagerTitleView) {
             //为Magic指示器设置标签数字显示
             if (badgeStyle == "RED_CIRCLE") {
@@ -107,7 +109,7 @@ private fun applyTextColor(
         selectedColor: Int,
         percent: Float
 ) {
-    val color = ge.a.a(percent, normalColor, selectedColor)
+    val color = ArgbEvaluatorHolder.eval(percent, normalColor, selectedColor)
     textView.setTextColor(color)
 }
 

@@ -1,22 +1,28 @@
 package com.raldavik.raldavik.ext
 
+import io.reactivex.Observable
+import io.reactivex.ObservableSource
+import io.reactivex.ObservableTransformer
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 /*rxjava切换订阅线程并在主线程观察*/
 class SubscribeOnTransformer<T> private constructor(
-        private var subscribeOnScheduler: ac.q_2) : ac.o_2<T, T> {
+        private var subscribeOnScheduler: Scheduler) : ObservableTransformer<T, T> {
     /**
      * Both upstream steps use the one scheduler given to create, and the final step always moves
-     * delivery to cc.a.a().
+     * delivery to AndroidSchedulers.mainThread().
      */
-    override fun a(upstream: ac.j_2<T>): ac.n_2<T> {
+    override fun apply(upstream: Observable<T>): ObservableSource<T> {
         return upstream
-                .w(subscribeOnScheduler)
-                .y(subscribeOnScheduler)
-                .o(cc.a.a())
+                .subscribeOn(subscribeOnScheduler)
+                .unsubscribeOn(subscribeOnScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object {
         fun <T> create(
-                subscribeOn: ac.q_2,
+                subscribeOn: Scheduler,
         ): SubscribeOnTransformer<T> {
             return SubscribeOnTransformer(subscribeOn)
         }

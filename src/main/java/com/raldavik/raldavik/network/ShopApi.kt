@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.network
 
-import ac.j_2
+import io.reactivex.Observable as j_2
 
 import com.raldavik.raldavik.data.bean.request.AddCartOrderRequest
 import com.raldavik.raldavik.data.bean.request.AddCartRequest
@@ -136,19 +136,20 @@ import com.raldavik.raldavik.data.bean.response.Voucher
 import com.raldavik.raldavik.data.bean.response.VoucherCount
 import com.raldavik.raldavik.data.bean.response.VoucherDetail
 
-import ki.a
-import ki.f_2
-import ki.h_2
-import ki.i_2
-import ki.o_2
-import ki.p_2
-import ki.s_2
-import ki.t_2
+import retrofit2.http.Body as a
+import retrofit2.http.GET as f_2
+import retrofit2.http.HTTP as h_2
+import retrofit2.http.Header as i_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
+import io.reactivex.Completable
 
 /**
  * Endpoint declarations for the shop app; each method binds one relative path. The version segment
  * (v1.0 or v1.1) is written into every path, so moving an endpoint to another version is a
- * per-method edit. Most calls return j_2<ResponseWrapper<T>>; those returning ac.a declare no
+ * per-method edit. Most calls return j_2<ResponseWrapper<T>>; those returning Completable declare no
  * response type here.
  */
 interface ShopApi {
@@ -264,11 +265,11 @@ interface ShopApi {
     fun payOrder(@a orderPayRequest: OrderPayRequest, @i_2("Source-Country") sourceCountry: String): j_2<ResponseWrapper<PayInfo>>
 
     /**
-     * Returns ac.a rather than a wrapped payload, so no response type is declared for the free-pay
+     * Returns Completable rather than a wrapped payload, so no response type is declared for the free-pay
      * call.
      */
     @o_2("app/v1.0/pay/order/free-pay/{order_id}")
-    fun freePayOrder(@s_2("order_id") orderId: String): ac.a
+    fun freePayOrder(@s_2("order_id") orderId: String): Completable
 
     @o_2("app/v1.0/pay/order/offline-payment/{order_id}")
     fun payOffline(@s_2("order_id") orderId: String, @a request: CashPayRequest): j_2<ResponseWrapper<Any>>
@@ -285,7 +286,7 @@ interface ShopApi {
      * product_id and product_variant_id as separate values.
      */
     @o_2("app/v1.0/product/availability/notification")
-    fun subscribeProductArrival(@a request: ProductArrivalNoticeRequest): ac.a
+    fun subscribeProductArrival(@a request: ProductArrivalNoticeRequest): Completable
 
     /**
      * This DELETE carries only the address id in the path. The same path template is also declared
@@ -542,7 +543,7 @@ interface ShopApi {
     fun getLoginTypes(): j_2<ResponseWrapper<List<LoginType>>>
 
     @o_2("app/v1.0/podcast/share/{podcast_id}")
-    fun sharePodcast(@s_2("podcast_id") id: Int): ac.a
+    fun sharePodcast(@s_2("podcast_id") id: Int): Completable
 
     /**
      * podcast_id is a path segment here, but a query value in getPodcastDetails.
@@ -646,7 +647,7 @@ interface ShopApi {
     ): j_2<ResponseWrapper<PaginationData<Activities>>>
 
     @o_2("app/v1.0/dashboard/pv")
-    fun recordDashboardPageView(): ac.a
+    fun recordDashboardPageView(): Completable
 
     /**
      * The Authorization value is passed in by the caller for this call.
@@ -803,14 +804,14 @@ interface ShopApi {
     fun getStripeSurcharge(): j_2<ResponseWrapper<StripeSurcharge>>
 
     /**
-     * registerPushDevice and bindPushDevice return ac.a, while unbindPushDevice returns a wrapped
+     * registerPushDevice and bindPushDevice return Completable, while unbindPushDevice returns a wrapped
      * Any, although all three take a BindPushRequest.
      */
     @o_2("app/v1.0/push-message/app/register")
-    fun registerPushDevice(@a request: BindPushRequest): ac.a
+    fun registerPushDevice(@a request: BindPushRequest): Completable
 
     @o_2("app/v1.0/push-message/app/bind")
-    fun bindPushDevice(@a request: BindPushRequest): ac.a
+    fun bindPushDevice(@a request: BindPushRequest): Completable
 
     @o_2("app/v1.0/push-message/app/unbind")
     fun unbindPushDevice(@a request: BindPushRequest): j_2<ResponseWrapper<Any>>
@@ -874,7 +875,7 @@ interface ShopApi {
     fun fetchAccountInfoForm(@s_2("code") formCode: String = "customer.channel.register"): j_2<ResponseWrapper<FormDetail>>
 
     @o_2("app/v1.0/podcast/like/{id}")
-    fun likePodcast(@s_2("id") id: Int): ac.a
+    fun likePodcast(@s_2("id") id: Int): Completable
 
     /**
      * num comes before skip, as in getPodcasts; a swapped call still compiles because both are
@@ -898,13 +899,13 @@ interface ShopApi {
     fun destroyPodcastComment(@s_2("id") id: Int): j_2<ResponseWrapper<Any>>
 
     @o_2("app/v1.0/activity/like/{activity_id}")
-    fun likeActivity(@s_2("activity_id") activityId: Int): ac.a
+    fun likeActivity(@s_2("activity_id") activityId: Int): Completable
 
     @o_2("app/v1.0/podcast/collect/{id}")
-    fun collectPodcast(@s_2("id") id: Int): ac.a
+    fun collectPodcast(@s_2("id") id: Int): Completable
 
     @o_2("app/v1.0/product/collect/{product_id}")
-    fun collectProduct(@s_2("product_id") productId: String, @a collectRequest: CollectRequest): ac.a
+    fun collectProduct(@s_2("product_id") productId: String, @a collectRequest: CollectRequest): Completable
 
     /**
      * product_id is an Int while product_variant_id is a String; both are required.

@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.support
 
-import va.h_2
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack as h_2
 
 /**
  * Every method discards its arguments, so logging through this class has no effect. The class is

@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.support
 
-import ac.j_2
+import io.reactivex.Observable as j_2
 import android.widget.TextView
 
 /**

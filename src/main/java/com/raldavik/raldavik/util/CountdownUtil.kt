@@ -2,6 +2,8 @@ package com.raldavik.raldavik.util
 
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * 计时工具
@@ -16,14 +18,14 @@ object CountdownUtil{
         doOnNext: ((Long) -> Unit)?,
         doOnComplete: (() -> Unit)?
     ): Disposable {
-        return ac.f_2.i(0, seconds, 0, 1, TimeUnit.SECONDS).k(cc.a.a())
-            .g {
+        return Flowable.intervalRange(0, seconds, 0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 doOnNext?.invoke(it)
-            }.d {//结束时调用
+            }.doOnComplete {//结束时调用
                 doOnComplete?.invoke()
-            }.f {//出错时调用
+            }.doOnError {//出错时调用
                 doOnComplete?.invoke()
-            }.q()
+            }.subscribe()
     }
 
 }

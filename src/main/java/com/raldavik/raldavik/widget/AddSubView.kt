@@ -22,7 +22,7 @@ import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.RxSupport
 import java.util.concurrent.TimeUnit
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 class AddSubView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -229,12 +229,12 @@ class AddSubView @JvmOverloads constructor(
         // 通过设置文本颜色来反映禁用状态
         when {
             quantity <= minNumUnit -> binding.minus.setTextColor(
-                d_2.b(
+                d_2.getColor(
                     context, R.color.color_e0e0e0
                 )
             )
 
-            else -> binding.minus.setTextColor(d_2.b(context, R.color.global_themeColor))
+            else -> binding.minus.setTextColor(d_2.getColor(context, R.color.global_themeColor))
         }
         binding.minus.isEnabled = quantity >= minNumUnit
 
@@ -257,11 +257,11 @@ class AddSubView @JvmOverloads constructor(
         when {
             // Plus is disabled once either the 200 cap or the stock is reached.
             quantity >= 200 || quantity >= stockQuantity -> {
-                binding.plus.setTextColor(d_2.b(context, R.color.color_e0e0e0))
+                binding.plus.setTextColor(d_2.getColor(context, R.color.color_e0e0e0))
             }
 
             else -> {
-                binding.plus.setTextColor(d_2.b(context, R.color.global_themeColor))
+                binding.plus.setTextColor(d_2.getColor(context, R.color.global_themeColor))
             }
         }
         // 根据计算结果设置“加”按钮的可用状态
@@ -279,14 +279,14 @@ class AddSubView @JvmOverloads constructor(
     fun enableEditListener() {
         // 使用 RxSupport 监听 EditText 的文本变化
         val textWatcher = RxSupport.onTextChanged(binding.editNumber)
-        val durationTextWatcher = textWatcher.f(500, TimeUnit.MILLISECONDS)
+        val durationTextWatcher = textWatcher.debounce(500, TimeUnit.MILLISECONDS)
         durationTextWatcher.asApiCall()
-            .k {
+            .doOnNext {
                 applyQuantity(it)
 
-            }.j {
+            }.doOnError {
 
-            }.t()
+            }.subscribe()
     }
 
     fun setProduct(cartProduct: CartProduct, otherProduct: CartProduct? = null) {

@@ -24,7 +24,7 @@ import com.raldavik.raldavik.ui.adapter.order.DeliveryDayAdapter
 import com.raldavik.raldavik.ui.adapter.order.DeliveryTimeIntervalAdapter
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
 
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 class DeliveryTimeSelectorView @JvmOverloads constructor(
     context: Context,
@@ -65,7 +65,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
     var selectedPickUpMethod = SelectedPickUpMethod()
 
     init {
-        binding.noticeLayout.setStroke(R.dimen.px_1, d_2.b(context, R.color.global_themeColor))
+        binding.noticeLayout.setStroke(R.dimen.px_1, d_2.getColor(context, R.color.global_themeColor))
         (binding.deliveryDayList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         (binding.deliveryTimeList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }
@@ -191,7 +191,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
                 }
             }
         }
-        deliveryDayAdapter.h0(info.deliveryTimes)
+        deliveryDayAdapter.setList(info.deliveryTimes)
         binding.deliveryDayList.adapter = deliveryDayAdapter
     }
 
@@ -213,7 +213,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
         }
         // The pickup list is handed over as a copy made by toMutableList, while the delivery path
         // passes deliveryTimes itself.
-        deliveryDayAdapter.h0(info.pickUpTimes?.toMutableList())
+        deliveryDayAdapter.setList(info.pickUpTimes?.toMutableList())
         binding.deliveryDayList.adapter = deliveryDayAdapter
     }
 
@@ -229,7 +229,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
                 onSelectedPickUpListener?.invoke(selectedPickUpMethod)
             }
         }
-        adapter.h0(date.times?.toMutableList())
+        adapter.setList(date.times?.toMutableList())
         binding.deliveryTimeList.adapter = adapter
     }
 
@@ -249,7 +249,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
                 onSelectedTimeListener?.invoke(selectedDeliveryMethod)
             }
         }
-        adapter.h0(date.times?.toMutableList())
+        adapter.setList(date.times?.toMutableList())
         binding.deliveryTimeList.adapter = adapter
     }
 

@@ -215,10 +215,10 @@ class ProductSettleView @JvmOverloads constructor(
         if (orderProducts.size > 2) {
             binding.seeAllProducts.show()
             // 只展示2个商品
-            settleProductAdapter.h0(orderProducts.take(2).toMutableList())
+            settleProductAdapter.setList(orderProducts.take(2).toMutableList())
             seeAllProductDialog = SeeAllProductDialog(context, orderProducts.toMutableList())
         } else {
-            settleProductAdapter.h0(orderProducts.toMutableList())
+            settleProductAdapter.setList(orderProducts.toMutableList())
         }
         if (showAmount) {
             // Only the exact text "0.00" hides the amount. Text like "0" or "0.0" is still shown
@@ -241,7 +241,7 @@ class ProductSettleView @JvmOverloads constructor(
             binding.autoCouponLayout.hide()
         } else {
             binding.autoCouponLayout.show()
-            autoCouponAdapter.h0(autoCoupons.toMutableList())
+            autoCouponAdapter.setList(autoCoupons.toMutableList())
         }
 
         // 手动添加的优惠券
@@ -326,7 +326,7 @@ class ProductSettleView @JvmOverloads constructor(
         val surcharges = orderPreparation.surcharge?.filter {
             it.hasAmount
         }
-        chargeAdapter.g0(surcharges)
+        chargeAdapter.setList(surcharges)
         binding.surchargeList.adapter = chargeAdapter
     }
 

@@ -3,8 +3,8 @@ package com.raldavik.raldavik.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import ui.a
-import ui.d_2
+import skin.support.widget.SkinCompatBackgroundHelper as a
+import skin.support.widget.SkinCompatSupportable as d_2
 
 /**
  * 可换肤的 RecyclerView 控件
@@ -23,16 +23,16 @@ class SkinCompatRecyclerView @JvmOverloads constructor(
     private val mBackgroundTintHelper: a = a(this)
 
     init {
-        mBackgroundTintHelper.c(attrs, defStyleAttr)
+        mBackgroundTintHelper.loadFromAttributes(attrs, defStyleAttr)
     }
 
     override fun setBackgroundResource(resId: Int) {
         super.setBackgroundResource(resId)
         // Called after super so the helper records the resource that is now applied.
-        mBackgroundTintHelper.d(resId)
+        mBackgroundTintHelper.onSetBackgroundResource(resId)
     }
 
-    override fun a() {
-        mBackgroundTintHelper.b()
+    override fun applySkin() {
+        mBackgroundTintHelper.applySkin()
     }
 }

@@ -35,6 +35,6 @@ class TrackingView @JvmOverloads constructor(
         val trackingNoAdapter = TrackingNoAdapter()
         binding.recyclerView.adapter = trackingNoAdapter
         // A null shipping list is passed on as null, not as an empty list.
-        trackingNoAdapter.h0(orderDetail.shipping?.toList())
+        trackingNoAdapter.setList(orderDetail.shipping?.toList())
     }
 }

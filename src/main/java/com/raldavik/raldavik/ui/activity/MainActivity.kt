@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Any limit of five or more keeps all six pages alive, so switching tabs never recreates a
         // fragment.
         binding.viewPager.offscreenPageLimit = 10  //设置预加载
-        menuAdapter.h0(menuList)
+        menuAdapter.setList(menuList)
         // One span per menu item puts every item in a single row, so five menus give five columns.
         // GridLayoutManager rejects a span count below one, which means the list must not be
         // empty.

@@ -77,7 +77,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
 
 
     fun deleteAddress(addressId: String) {
-        addressRepository.deleteAddress(addressId).a(object : ApiCallback<Any?>() {
+        addressRepository.deleteAddress(addressId).subscribe(object : ApiCallback<Any?>() {
             override fun onSuccess(result: Any?) {
                 deleteSuccessData.value = true
                 loadingData.value = false
@@ -97,7 +97,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
     }
 
     fun loadAddress(addressId: String) {
-        addressRepository.getAddressDetail(addressId).a(object : ApiCallback<AddressDetail?>() {
+        addressRepository.getAddressDetail(addressId).subscribe(object : ApiCallback<AddressDetail?>() {
             override fun onSuccess(detail: AddressDetail?) {
                 loadingData.value = false
                 // A null detail keeps the previously posted address, but loading still ends.
@@ -117,7 +117,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
     }
 
     fun loadAddresses() {
-        addressRepository.getAddressList().a(object : ApiCallback<AddressList?>() {
+        addressRepository.getAddressList().subscribe(object : ApiCallback<AddressList?>() {
             override fun onSuccess(list: AddressList?) {
                 // Only a non-null empty list counts as empty. A null result or null address field
                 // takes the else branch, posting false and a null list. An empty list leaves
@@ -144,7 +144,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
     }
 
     fun loadPlaceDetail(placesId: String, placeName: String, addresses: List<String>?) {
-        addressRepository.getPlaceDetail(placesId).a(object : ApiCallback<PlacesDetail?>() {
+        addressRepository.getPlaceDetail(placesId).subscribe(object : ApiCallback<PlacesDetail?>() {
             override fun onSuccess(detail: PlacesDetail?) {
                 // detail is applied null-safely throughout. A null one posts nothing but still
                 // clears loading.
@@ -183,7 +183,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
         // A blank query returns before any request, leaving the previous results and flags as they
         // are.
         if (query.isBlank()) return
-        addressRepository.searchPlaces(query).a(object : ApiCallback<PlacesData?>() {
+        addressRepository.searchPlaces(query).subscribe(object : ApiCallback<PlacesData?>() {
             override fun onSuccess(data: PlacesData?) {
                 if (data == null || data.list.isEmpty()) {
                     emptyResultData.value = true
@@ -211,7 +211,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
     }
 
     fun loadProvinces(countryCode: String) {
-        addressRepository.getProvinces(countryCode).a(object : ApiCallback<List<ProvinceInfo>?>() {
+        addressRepository.getProvinces(countryCode).subscribe(object : ApiCallback<List<ProvinceInfo>?>() {
             override fun onSuccess(list: List<ProvinceInfo>?) {
                 loadingData.value = false
                 provincesData.value = list
@@ -230,7 +230,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
     }
 
     fun loadGoogleConfig() {
-        addressRepository.getGoogleConfig().a(object : ApiCallback<GoogleConfig?>() {
+        addressRepository.getGoogleConfig().subscribe(object : ApiCallback<GoogleConfig?>() {
             override fun onSuccess(config: GoogleConfig?) {
                 loadingData.value = false
                 if (config != null) googleConfigData.value = config
@@ -278,7 +278,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
 
 
     fun saveAddress(addressRequest: AddressRequest) {
-        addressRepository.addAddress(addressRequest).a(object : ApiCallback<Any?>() {
+        addressRepository.addAddress(addressRequest).subscribe(object : ApiCallback<Any?>() {
             override fun onSuccess(result: Any?) {
                 saveSuccessData.value = true
                 loadingData.value = false
@@ -299,7 +299,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
 
     fun updateAddress(addressId: String, addressRequest: AddressRequest) {
         addressRepository.updateAddress(addressId, addressRequest)
-            .a(object : ApiCallback<Any?>() {
+            .subscribe(object : ApiCallback<Any?>() {
                 override fun onSuccess(result: Any?) {
                     updateSuccessData.value = true
                     loadingData.value = false
@@ -318,7 +318,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
     }
 
     fun loadPickups(selectedId: String?) {
-        addressRepository.getPickupList().a(object : ApiCallback<List<Pickup>?>() {
+        addressRepository.getPickupList().subscribe(object : ApiCallback<List<Pickup>?>() {
             override fun onSuccess(list: List<Pickup>?) {
                 // True for both a null and an empty list. pickupsLive still gets an empty list
                 // rather than null.

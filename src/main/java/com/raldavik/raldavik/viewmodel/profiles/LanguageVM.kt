@@ -15,7 +15,7 @@ class LanguageVM(private val languageRepository: LocaleApi) : BaseViewModel() {
     val changeLoadingLive:LiveData<Boolean> = changeLoadingData
 
     fun changeLanguage(language: String) {
-        languageRepository.setLanguage(language).a(object :ApiCallback<Any?>(){
+        languageRepository.setLanguage(language).subscribe(object :ApiCallback<Any?>(){
             override fun onSuccess(result: Any?) {
                 // The language is posted only once the server accepts it, so observers never see
                 // an unconfirmed choice.

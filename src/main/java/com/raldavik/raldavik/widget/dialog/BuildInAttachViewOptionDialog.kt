@@ -48,7 +48,7 @@ class BuildInAttachViewOptionDialog<T>(
 
             (binding.optionList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             // The adapter gets a new mutable copy, so attachViewOptions itself is never modified.
-            getAttachViewOptionAdapter().h0(attachViewOptions.toMutableList())
+            getAttachViewOptionAdapter().setList(attachViewOptions.toMutableList())
         }
     }
 

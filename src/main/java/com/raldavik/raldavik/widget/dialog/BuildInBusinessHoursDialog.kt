@@ -32,7 +32,7 @@ class BuildInBusinessHoursDialog(
      */
     private fun setupList() {
         binding.businessHoursList.adapter = getBusinessHoursAdapter()
-        getBusinessHoursAdapter().h0(openingHoursList.toMutableList())
+        getBusinessHoursAdapter().setList(openingHoursList.toMutableList())
     }
 
     override fun onCreate() {

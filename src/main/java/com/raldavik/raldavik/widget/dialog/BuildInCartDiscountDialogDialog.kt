@@ -26,8 +26,8 @@ class BuildInCartDiscountDialogDialog(
 
     private lateinit var binding: DialogCartDiscountBinding
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         // If bind returns null, the lateinit binding stays unset and the next line throws
         // UninitializedPropertyAccessException.
         DataBindingUtil.bind<DialogCartDiscountBinding>(popupImplView)?.let {
@@ -46,11 +46,11 @@ class BuildInCartDiscountDialogDialog(
         (binding.discountList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
         // toMutableList gives the adapter its own list, separate from cartDiscountList.
-        cartDiscountAdapter.h0(cartDiscountList.toMutableList())
+        cartDiscountAdapter.setList(cartDiscountList.toMutableList())
     }
 
     private fun dismissOnClick(v: View) {
-        n()
+        dismiss()
     }
 
     override fun getImplLayoutId(): Int = R.layout.dialog_cart_discount

@@ -26,8 +26,8 @@ class BuildInChangeLoginMethodDialog(
     val loginMethodAdapter: LoginMethodAdapter by lazy {
         LoginMethodAdapter().apply {
             setOnItemClickListener {
-                // n() runs before the callback here and in the third-party adapter.
-                this@BuildInChangeLoginMethodDialog.n()
+                // dismiss() runs before the callback here and in the third-party adapter.
+                this@BuildInChangeLoginMethodDialog.dismiss()
                 onLoginMethodChose?.invoke(it)
             }
         }
@@ -36,7 +36,7 @@ class BuildInChangeLoginMethodDialog(
     val thirdMethodAdapter: LoginThirdMethodAdapter by lazy {
         LoginThirdMethodAdapter().apply {
             setOnItemClickListener {
-                this@BuildInChangeLoginMethodDialog.n()
+                this@BuildInChangeLoginMethodDialog.dismiss()
                 onLoginMethodChose?.invoke(it)
             }
         }
@@ -51,8 +51,8 @@ class BuildInChangeLoginMethodDialog(
         val thirdMethod = loginTypes.filter {
             it.isThirdMethod()
         }
-        loginMethodAdapter.h0(loginMethod.toMutableList())
-        thirdMethodAdapter.h0(thirdMethod.toMutableList())
+        loginMethodAdapter.setList(loginMethod.toMutableList())
+        thirdMethodAdapter.setList(thirdMethod.toMutableList())
         // The divider shows only when both groups have entries; an empty loginTypes already
         // empties both groups.
         if (loginTypes.isEmpty() || thirdMethod.isEmpty() || loginMethod.isEmpty()) {
@@ -60,8 +60,8 @@ class BuildInChangeLoginMethodDialog(
         }
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         // If bind returns null, the lateinit binding stays unset and the next line throws
         // UninitializedPropertyAccessException.
         DataBindingUtil.bind<DialogChangeLoginMethodBinding>(popupImplView)?.let {
@@ -73,7 +73,7 @@ class BuildInChangeLoginMethodDialog(
     }
 
     private fun bindEvents() {
-        binding.close.onClick { n() }
+        binding.close.onClick { dismiss() }
     }
 
     override fun getImplLayoutId(): Int {

@@ -29,16 +29,16 @@ class BuildInChooseCouponDialog(
 
     val chooseCouponAdapter: ChooseCouponAdapter by lazy {
         ChooseCouponAdapter().apply {
-            // Unlike the add-coupon click, the callback runs before n().
+            // Unlike the add-coupon click, the callback runs before dismiss().
             setOnItemClickListener {
                 onCouponChose?.invoke(it)
-                this@BuildInChooseCouponDialog.n()
+                this@BuildInChooseCouponDialog.dismiss()
             }
         }
     }
 
     private fun bindEvents() {
-        binding.close.onClick { n() }
+        binding.close.onClick { dismiss() }
         binding.editTextAddCoupon.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -50,30 +50,30 @@ class BuildInChooseCouponDialog(
             }
         })
         binding.addCoupon.onClick {
-            // The keyboard is hidden after the callback gets the text and before n().
+            // The keyboard is hidden after the callback gets the text and before dismiss().
             onAddCouponClick?.invoke(binding.editTextAddCoupon.textValue())
             binding.editTextAddCoupon.hideKeyboard()
-            n()
+            dismiss()
         }
     }
 
-    override fun q() {
-        super.q()
+    override fun doAfterDismiss() {
+        super.doAfterDismiss()
         // setText(null) empties the field and fires afterTextChanged, which turns the add button
         // off again.
         binding.editTextAddCoupon.setText(null)
         binding.editTextAddCoupon.hideKeyboard()
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         DataBindingUtil.bind<DialogChooseCouponBinding>(popupImplView)?.let {
             binding = it
         }
         binding.setDialog(this)
         // A null coupons list reaches the adapter as null. Null and empty are treated alike below:
         // the empty view shows and the list is hidden.
-        chooseCouponAdapter.h0(coupons?.toMutableList())
+        chooseCouponAdapter.setList(coupons?.toMutableList())
         if (coupons.isNullOrEmpty()) {
             binding.emptyView.visible()
             binding.couponList.gone()

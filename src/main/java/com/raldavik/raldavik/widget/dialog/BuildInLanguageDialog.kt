@@ -37,7 +37,7 @@ private class BuildInLanguageDialog(context: Context) : AttachPopupView(context)
         DataBindingUtil.bind<DialogLanguageBinding>(contentView)?.let { binding = it }
         binding.recyclerView.adapter = languageAdapter
         // Languages are read from the shop core data each time the popup is created.
-        languageAdapter.h0(ShopCoreDataConfigurator.getInstance().getCoreData().languages.toList())
+        languageAdapter.setList(ShopCoreDataConfigurator.getInstance().getCoreData().languages.toList())
     }
 
 

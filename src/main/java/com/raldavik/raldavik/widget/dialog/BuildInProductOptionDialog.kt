@@ -221,7 +221,7 @@ class BuildInProductOptionDialog(
         binding.price.text = productDetail.currentPriceSymbol(context)
         binding.priceUnit.setGoneIf(productDetail.variantGroup.isEmpty())
 
-        productOptionAdapter.h0(productDetail.optionGroup.map {
+        productOptionAdapter.setList(productDetail.optionGroup.map {
             it.convertToProductOptionGroup(
                 selectedOptionList
             )

@@ -21,7 +21,8 @@ import com.raldavik.raldavik.ext.saveBitmapToMediaStore
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ContactLauncher
 import com.raldavik.raldavik.util.ImageUtil
-import ac.j_2
+import io.reactivex.Observable as j_2
+import com.permissionx.guolindev.PermissionX
 
 /**
  * Requires a FragmentActivity context; any other context makes the constructor throw, because
@@ -53,8 +54,8 @@ class BuildInSharePosterDialog(
         return R.layout.dialog_share_poster
     }
 
-    override fun z() {
-        super.z()
+    override fun onCreate() {
+        super.onCreate()
         // The binding is assigned only when bind returns non-null; otherwise the first access
         // below throws UninitializedPropertyAccessException.
         DataBindingUtil.bind<DialogSharePosterBinding>(popupImplView)?.let { binding = it }
@@ -81,16 +82,16 @@ class BuildInSharePosterDialog(
 
         onClickDismiss(binding.facebook) {
             val photo = SharePhoto.Builder()
-                .k(ImageUtil.captureView(binding.posterImageView)).d()
-            val content = SharePhotoContent.Builder().n(photo).p()
-            ShareDialog.h(activity, content)
+                .setBitmap(ImageUtil.captureView(binding.posterImageView)).build()
+            val content = SharePhotoContent.Builder().addPhoto(photo).build()
+            ShareDialog.show(activity, content)
         }
 
         onClickDismiss(binding.instagram) {
             // The poster is captured once, before the stream runs, so the shared image matches
             // what is on screen when the button is tapped.
             val bitmap = ImageUtil.captureView(binding.posterImageView)
-            j_2.e<Uri> {
+            j_2.create<Uri> {
                 var uri: Uri? = null
                 // API 29 and up writes through MediaStore; older versions write a file.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -106,57 +107,57 @@ class BuildInSharePosterDialog(
                     it.onNext(uri)
                     it.onComplete()
                 }
-            }.applySchedulers().k {
+            }.applySchedulers().doOnNext {
                 ContactLauncher.openInstagram(context, it)
-            }.j {
+            }.doOnError {
                 R.string.profiles_error_avatar.showToast(context)
-            }.t()
+            }.subscribe()
         }
 
         binding.save.onClick {
             // The capture happens before the storage branch, so both Android versions save the
             // same poster.
             val bitmap = ImageUtil.captureView(binding.posterImageView)
-            j_2.e<Boolean> {
+            j_2.create<Boolean> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     bitmap.saveBitmapToMediaStore()
                 } else {
                     // Older versions need the storage permission before writing the file
-                    la.b_2.b(activity)
-                        .b(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .l{_,_->
+                    PermissionX.init(activity)
+                        .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        .onExplainRequestReason{_,_->
                             AlertDialogUtil.showAlertDialog(context,
                                 content = context.getString(R.string.common_open_permission),
                                 confirmContent = context.getString(R.string.common_ok),
                                 cancelContent = context.getString(R.string.common_cancel),
                                 onConfirm = { ContactLauncher.openAppSettings(activity) })
 
-                        }.n { success, _, _ ->
+                        }.request { success, _, _ ->
                             if (success) {
                                 bitmap.saveBitmapToFile()
                             }
                         }
                 }
                 it.onComplete()
-            }.applySchedulers().h {
+            }.applySchedulers().doOnComplete {
                 R.string.share_save_poster_success.showToast(context)
-                n()
-            }.j{
+                dismiss()
+            }.doOnError{
                 R.string.profiles_error_avatar.showToast(context)
-            }.t()
+            }.subscribe()
 
         }
 
         binding.close.onClick {
-            n()
+            dismiss()
         }
     }
 
     /**
-     * The click action always runs before n() is called.
+     * The click action always runs before dismiss() is called.
      */
     private fun onClickDismiss(view: View, event: () -> Unit) = view.onClick {
         event.invoke()
-        n()
+        dismiss()
     }
 }

@@ -2,6 +2,7 @@ package com.raldavik.raldavik.widget.dialog
 
 import android.content.Context
 import com.raldavik.raldavik.data.bean.response.OpeningHours
+import com.lxj.xpopup.XPopup
 
 class BusinessHoursDialog(private val context: Context, private val openingHoursList: List<OpeningHours>) {
     /**
@@ -14,7 +15,7 @@ class BusinessHoursDialog(private val context: Context, private val openingHours
     }
 
     fun show(){
-        d9.a.a_2(context).a(dialog.value).F()
+        XPopup.Builder(context).asCustom(dialog.value).show()
     }
 
 

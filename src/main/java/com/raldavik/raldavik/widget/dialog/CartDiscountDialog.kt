@@ -5,7 +5,8 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.raldavik.raldavik.data.bean.response.CartDiscount
-import f9.h_2
+import com.lxj.xpopup.interfaces.SimpleCallback as h_2
+import com.lxj.xpopup.XPopup
 
 class CartDiscountDialog(
     context: Context,
@@ -27,25 +28,25 @@ class CartDiscountDialog(
      * position are fixed at that point.
      */
     private val xPopup = lazy {
-        d9.a.a_2(context)
-            .b(atView)
-            .h(PopupPosition.Top)
-            .e(true)
-            .i(object : h_2() {
-                override fun c(popupView: BasePopupView?) {
-                    super.c(popupView)
+        XPopup.Builder(context)
+            .atView(atView)
+            .popupPosition(PopupPosition.Top)
+            .isClickThrough(true)
+            .setPopupCallback(object : h_2() {
+                override fun onShow(popupView: BasePopupView?) {
+                    super.onShow(popupView)
                     popupView?.let {
                         onShowListener?.invoke(it)
                     }
                 }
 
-                override fun h(popupView: BasePopupView?) {
+                override fun onDismiss(popupView: BasePopupView?) {
                     popupView?.let {
                         onDismissListener?.invoke(it)
                     }
                 }
             })
-            .a(dialog.value)
+            .asCustom(dialog.value)
     }
 
     /**
@@ -56,6 +57,6 @@ class CartDiscountDialog(
     var onDismissListener: ((View) -> Unit)? = null
 
     fun show() {
-        xPopup.value.F()
+        xPopup.value.show()
     }
 }

@@ -28,6 +28,6 @@ class ChangeLoginMethodDialog(private val context: Context, private val loginTyp
      * The first call builds both the popup and the inner dialog through the lazy chain.
      */
     fun dismiss() {
-        xPopup.F()
+        xPopup.show()
     }
 }

@@ -24,13 +24,13 @@ class ChooseCouponDialog(context: Context, private val coupons: MutableList<Coup
     }
 
     private val xPopup by lazy {
-        XPopup.Builder(context).f(false).asCustom(dialog)
+        XPopup.Builder(context).moveUpToKeyboard(false).asCustom(dialog)
     }
 
     /**
      * Reading xPopup here forces the lazy chain, so the first call builds the popup.
      */
     fun dismiss() {
-        xPopup.F()
+        xPopup.show()
     }
 }

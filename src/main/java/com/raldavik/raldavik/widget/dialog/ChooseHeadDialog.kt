@@ -27,12 +27,12 @@ class ChooseHeadDialog(context: Context) : BottomPopupView(context) {
                 // result.
                 RxBusProvider.Default.instance().post(1, it)
             }
-            // The picker callback runs later; n() is called right away without waiting for a
+            // The picker callback runs later; dismiss() is called right away without waiting for a
             // selection.
-            n()
+            dismiss()
         }
         binding.cancel.click {
-            n()
+            dismiss()
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import f9.h
+import com.lxj.xpopup.interfaces.SimpleCallback as h
 
 class DatePickerDialog(context: Context, private val atView: View) {
 
@@ -22,20 +22,20 @@ class DatePickerDialog(context: Context, private val atView: View) {
     }
 
     private val xPopup by lazy {
-        XPopup.Builder(context).d(false)
-            .i(object : h() {
-                // onDismiss runs after the base h, and only if it has been set.
-                override fun h(popupView: BasePopupView?) {
-                    super.h(popupView)
+        XPopup.Builder(context).hasShadowBg(false)
+            .setPopupCallback(object : h() {
+                // onDismiss runs after the base onDismiss, and only if it has been set.
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     onDismiss?.invoke()
                 }
             })
             .popupAnimation(PopupAnimation.ScrollAlphaFromTop)
-            .b(atView)
+            .atView(atView)
             .asCustom(dialog)
     }
 
     fun dismiss() {
-        xPopup.F()
+        xPopup.show()
     }
 }

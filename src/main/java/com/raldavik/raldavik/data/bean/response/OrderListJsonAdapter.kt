@@ -1,11 +1,11 @@
 package com.raldavik.raldavik.data.bean.response
 
-import cb.c_2
+import com.squareup.moshi.internal.Util as c_2
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.f_2
-import com.squareup.moshi.p_2
-import com.squareup.moshi.s_2
+import com.squareup.moshi.JsonAdapter as f_2
+import com.squareup.moshi.Moshi as p_2
+import com.squareup.moshi.Types as s_2
 import java.lang.reflect.Constructor
 
 class OrderListJsonAdapter(
@@ -15,32 +15,32 @@ class OrderListJsonAdapter(
    * Each name's index here is the branch number in fromJson, and bits 3, 9 and 18 are the
    * parameter positions. Reordering the names or the OrderList parameters breaks both.
    */
-  private val options: JsonReader.a = JsonReader.a.a("id", "detail", "type", "cancel_time",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "detail", "type", "cancel_time",
       "customer_id", "customer_name", "is_price_include_tax", "order_time", "payment_status",
       "payment_time", "product_amount", "product_expect_amount", "shipping_fee", "shipping_status",
       "shop_full_order_number", "shop_id", "tax_fee", "total_amount", "shipping", "order_status",
       "has_paid_amount", "amount_gap")
 
-  private val stringAdapter: f_2<String> = moshi.f(String::class.java, emptySet(), "id")
+  private val stringAdapter: f_2<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
   private val listOfOrderProductListAdapter: f_2<List<OrderProductList>> =
-      moshi.f(s_2.j(List::class.java, OrderProductList::class.java), emptySet(), "detail")
+      moshi.adapter(s_2.newParameterizedType(List::class.java, OrderProductList::class.java), emptySet(), "detail")
 
   /**
    * The boxed Long type lets cancel_time hold null. The Int fields use the primitive type, so a
    * null there throws.
    */
-  private val nullableLongAdapter: f_2<Long?> = moshi.f(Long::class.javaObjectType, emptySet(),
+  private val nullableLongAdapter: f_2<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "cancelTime")
 
-  private val intAdapter: f_2<Int> = moshi.f(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: f_2<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "isPriceIncludeTax")
 
-  private val nullableStringAdapter: f_2<String?> = moshi.f(String::class.java, emptySet(),
+  private val nullableStringAdapter: f_2<String?> = moshi.adapter(String::class.java, emptySet(),
       "paymentTime")
 
   private val nullableListOfShippingAdapter: f_2<List<Shipping>?> =
-      moshi.f(s_2.j(List::class.java, Shipping::class.java), emptySet(), "shipping")
+      moshi.adapter(s_2.newParameterizedType(List::class.java, Shipping::class.java), emptySet(), "shipping")
 
   @Volatile
   private var constructorRef: Constructor<OrderList>? = null
@@ -53,7 +53,7 @@ class OrderListJsonAdapter(
 
   @Suppress("DEPRECATION")
   override fun fromJson(reader: JsonReader): OrderList {
-    reader.b()
+    reader.beginObject()
     // Each set bit marks a defaultable parameter that was not read, and the synthetic constructor
     // then uses that parameter's default. Only bits 3, 9 and 18 are ever cleared.
     var mask = -1
@@ -80,52 +80,52 @@ class OrderListJsonAdapter(
     var hasPaidAmount: String? = null
     var amountGap: String? = null
     // If a key repeats, its last value wins. A mask bit, once cleared, stays cleared.
-    while (reader.l()) {
-      when (reader.P(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.Z()
-          reader.a0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A null value for a required key throws at once, naming both the property and the JSON
         // key. A missing key is only caught after the whole object is read.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.v("id", "id", reader)
-        1 -> detail = listOfOrderProductListAdapter.fromJson(reader) ?: throw c_2.v("detail",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
+        1 -> detail = listOfOrderProductListAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("detail",
             "detail", reader)
-        2 -> type = stringAdapter.fromJson(reader) ?: throw c_2.v("type", "type", reader)
+        2 -> type = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("type", "type", reader)
         3 -> {
           cancelTime = nullableLongAdapter.fromJson(reader)
           // The bit is cleared even when the JSON value is null, so an explicit null is passed
           // instead of the default.
           mask = mask and (1 shl 3).inv()
         }
-        4 -> customerId = stringAdapter.fromJson(reader) ?: throw c_2.v("customerId", "customer_id",
+        4 -> customerId = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("customerId", "customer_id",
             reader)
-        5 -> customerName = stringAdapter.fromJson(reader) ?: throw c_2.v("customerName",
+        5 -> customerName = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("customerName",
             "customer_name", reader)
-        6 -> isPriceIncludeTax = intAdapter.fromJson(reader) ?: throw c_2.v("isPriceIncludeTax",
+        6 -> isPriceIncludeTax = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("isPriceIncludeTax",
             "is_price_include_tax", reader)
-        7 -> orderTime = stringAdapter.fromJson(reader) ?: throw c_2.v("orderTime", "order_time",
+        7 -> orderTime = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("orderTime", "order_time",
             reader)
-        8 -> paymentStatus = stringAdapter.fromJson(reader) ?: throw c_2.v("paymentStatus",
+        8 -> paymentStatus = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("paymentStatus",
             "payment_status", reader)
         9 -> {
           paymentTime = nullableStringAdapter.fromJson(reader)
           mask = mask and (1 shl 9).inv()
         }
-        10 -> productAmount = stringAdapter.fromJson(reader) ?: throw c_2.v("productAmount",
+        10 -> productAmount = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("productAmount",
             "product_amount", reader)
         11 -> productExpectAmount = stringAdapter.fromJson(reader) ?:
-            throw c_2.v("productExpectAmount", "product_expect_amount", reader)
-        12 -> shippingFee = stringAdapter.fromJson(reader) ?: throw c_2.v("shippingFee",
+            throw c_2.unexpectedNull("productExpectAmount", "product_expect_amount", reader)
+        12 -> shippingFee = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("shippingFee",
             "shipping_fee", reader)
-        13 -> shippingStatus = stringAdapter.fromJson(reader) ?: throw c_2.v("shippingStatus",
+        13 -> shippingStatus = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("shippingStatus",
             "shipping_status", reader)
         14 -> shopFullOrderNumber = stringAdapter.fromJson(reader) ?:
-            throw c_2.v("shopFullOrderNumber", "shop_full_order_number", reader)
-        15 -> shopId = intAdapter.fromJson(reader) ?: throw c_2.v("shopId", "shop_id", reader)
-        16 -> taxFee = stringAdapter.fromJson(reader) ?: throw c_2.v("taxFee", "tax_fee", reader)
-        17 -> totalAmount = stringAdapter.fromJson(reader) ?: throw c_2.v("totalAmount",
+            throw c_2.unexpectedNull("shopFullOrderNumber", "shop_full_order_number", reader)
+        15 -> shopId = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("shopId", "shop_id", reader)
+        16 -> taxFee = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("taxFee", "tax_fee", reader)
+        17 -> totalAmount = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("totalAmount",
             "total_amount", reader)
         18 -> {
           shipping = nullableListOfShippingAdapter.fromJson(reader)
@@ -140,36 +140,36 @@ class OrderListJsonAdapter(
         }
       }
     }
-    reader.g()
+    reader.endObject()
     // 0xfffbfdf7 is -1 with bits 3, 9 and 18 cleared (0x8 | 0x200 | 0x40000 = 0x40208, inverted).
     // It matches only when cancel_time, payment_time and shipping were all present, so no default
     // is needed and the constructor can be called directly.
     if (mask == 0xfffbfdf7.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return OrderList(
-          id = id ?: throw c_2.n("id", "id", reader),
-          detail = detail ?: throw c_2.n("detail", "detail", reader),
-          type = type ?: throw c_2.n("type", "type", reader),
+          id = id ?: throw c_2.missingProperty("id", "id", reader),
+          detail = detail ?: throw c_2.missingProperty("detail", "detail", reader),
+          type = type ?: throw c_2.missingProperty("type", "type", reader),
           cancelTime = cancelTime,
-          customerId = customerId ?: throw c_2.n("customerId", "customer_id", reader),
-          customerName = customerName ?: throw c_2.n("customerName", "customer_name", reader),
-          isPriceIncludeTax = isPriceIncludeTax ?: throw c_2.n("isPriceIncludeTax",
+          customerId = customerId ?: throw c_2.missingProperty("customerId", "customer_id", reader),
+          customerName = customerName ?: throw c_2.missingProperty("customerName", "customer_name", reader),
+          isPriceIncludeTax = isPriceIncludeTax ?: throw c_2.missingProperty("isPriceIncludeTax",
               "is_price_include_tax", reader),
-          orderTime = orderTime ?: throw c_2.n("orderTime", "order_time", reader),
-          paymentStatus = paymentStatus ?: throw c_2.n("paymentStatus", "payment_status", reader),
+          orderTime = orderTime ?: throw c_2.missingProperty("orderTime", "order_time", reader),
+          paymentStatus = paymentStatus ?: throw c_2.missingProperty("paymentStatus", "payment_status", reader),
           paymentTime = paymentTime,
-          productAmount = productAmount ?: throw c_2.n("productAmount", "product_amount",
+          productAmount = productAmount ?: throw c_2.missingProperty("productAmount", "product_amount",
               reader),
           productExpectAmount = productExpectAmount ?:
-              throw c_2.n("productExpectAmount", "product_expect_amount", reader),
-          shippingFee = shippingFee ?: throw c_2.n("shippingFee", "shipping_fee", reader),
-          shippingStatus = shippingStatus ?: throw c_2.n("shippingStatus", "shipping_status",
+              throw c_2.missingProperty("productExpectAmount", "product_expect_amount", reader),
+          shippingFee = shippingFee ?: throw c_2.missingProperty("shippingFee", "shipping_fee", reader),
+          shippingStatus = shippingStatus ?: throw c_2.missingProperty("shippingStatus", "shipping_status",
               reader),
           shopFullOrderNumber = shopFullOrderNumber ?:
-              throw c_2.n("shopFullOrderNumber", "shop_full_order_number", reader),
-          shopId = shopId ?: throw c_2.n("shopId", "shop_id", reader),
-          taxFee = taxFee ?: throw c_2.n("taxFee", "tax_fee", reader),
-          totalAmount = totalAmount ?: throw c_2.n("totalAmount", "total_amount", reader),
+              throw c_2.missingProperty("shopFullOrderNumber", "shop_full_order_number", reader),
+          shopId = shopId ?: throw c_2.missingProperty("shopId", "shop_id", reader),
+          taxFee = taxFee ?: throw c_2.missingProperty("taxFee", "tax_fee", reader),
+          totalAmount = totalAmount ?: throw c_2.missingProperty("totalAmount", "total_amount", reader),
           shipping = shipping,
           orderStatus = orderStatus,
           hasPaidAmount = hasPaidAmount,
@@ -185,33 +185,33 @@ class OrderListJsonAdapter(
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, Integer.TYPE,
               String::class.java, String::class.java, List::class.java, String::class.java,
-              String::class.java, String::class.java, Integer.TYPE, c_2.c).also {
+              String::class.java, String::class.java, Integer.TYPE, c_2.DEFAULT_CONSTRUCTOR_MARKER).also {
                   // Two threads may both miss the cache and repeat the same lookup. The last write
                   // wins, and either result serves.
                   this.constructorRef = it }
       // The arguments must follow OrderList's parameter order, then the mask, then null for the
       // final slot.
       return localConstructor.newInstance(
-          id ?: throw c_2.n("id", "id", reader),
-          detail ?: throw c_2.n("detail", "detail", reader),
-          type ?: throw c_2.n("type", "type", reader),
+          id ?: throw c_2.missingProperty("id", "id", reader),
+          detail ?: throw c_2.missingProperty("detail", "detail", reader),
+          type ?: throw c_2.missingProperty("type", "type", reader),
           cancelTime,
-          customerId ?: throw c_2.n("customerId", "customer_id", reader),
-          customerName ?: throw c_2.n("customerName", "customer_name", reader),
-          isPriceIncludeTax ?: throw c_2.n("isPriceIncludeTax", "is_price_include_tax", reader),
-          orderTime ?: throw c_2.n("orderTime", "order_time", reader),
-          paymentStatus ?: throw c_2.n("paymentStatus", "payment_status", reader),
+          customerId ?: throw c_2.missingProperty("customerId", "customer_id", reader),
+          customerName ?: throw c_2.missingProperty("customerName", "customer_name", reader),
+          isPriceIncludeTax ?: throw c_2.missingProperty("isPriceIncludeTax", "is_price_include_tax", reader),
+          orderTime ?: throw c_2.missingProperty("orderTime", "order_time", reader),
+          paymentStatus ?: throw c_2.missingProperty("paymentStatus", "payment_status", reader),
           paymentTime,
-          productAmount ?: throw c_2.n("productAmount", "product_amount", reader),
-          productExpectAmount ?: throw c_2.n("productExpectAmount", "product_expect_amount",
+          productAmount ?: throw c_2.missingProperty("productAmount", "product_amount", reader),
+          productExpectAmount ?: throw c_2.missingProperty("productExpectAmount", "product_expect_amount",
               reader),
-          shippingFee ?: throw c_2.n("shippingFee", "shipping_fee", reader),
-          shippingStatus ?: throw c_2.n("shippingStatus", "shipping_status", reader),
-          shopFullOrderNumber ?: throw c_2.n("shopFullOrderNumber", "shop_full_order_number",
+          shippingFee ?: throw c_2.missingProperty("shippingFee", "shipping_fee", reader),
+          shippingStatus ?: throw c_2.missingProperty("shippingStatus", "shipping_status", reader),
+          shopFullOrderNumber ?: throw c_2.missingProperty("shopFullOrderNumber", "shop_full_order_number",
               reader),
-          shopId ?: throw c_2.n("shopId", "shop_id", reader),
-          taxFee ?: throw c_2.n("taxFee", "tax_fee", reader),
-          totalAmount ?: throw c_2.n("totalAmount", "total_amount", reader),
+          shopId ?: throw c_2.missingProperty("shopId", "shop_id", reader),
+          taxFee ?: throw c_2.missingProperty("taxFee", "tax_fee", reader),
+          totalAmount ?: throw c_2.missingProperty("totalAmount", "total_amount", reader),
           shipping,
           orderStatus,
           hasPaidAmount,
@@ -229,51 +229,51 @@ class OrderListJsonAdapter(
     }
 
     // Every key is written in a fixed order, including the nullable ones.
-    writer.b()
-    writer.t("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, list.id)
-    writer.t("detail")
+    writer.name("detail")
     listOfOrderProductListAdapter.toJson(writer, list.detail)
-    writer.t("type")
+    writer.name("type")
     stringAdapter.toJson(writer, list.type)
-    writer.t("cancel_time")
+    writer.name("cancel_time")
     nullableLongAdapter.toJson(writer, list.cancelTime)
-    writer.t("customer_id")
+    writer.name("customer_id")
     stringAdapter.toJson(writer, list.customerId)
-    writer.t("customer_name")
+    writer.name("customer_name")
     stringAdapter.toJson(writer, list.customerName)
-    writer.t("is_price_include_tax")
+    writer.name("is_price_include_tax")
     intAdapter.toJson(writer, list.isPriceIncludeTax)
-    writer.t("order_time")
+    writer.name("order_time")
     stringAdapter.toJson(writer, list.orderTime)
-    writer.t("payment_status")
+    writer.name("payment_status")
     stringAdapter.toJson(writer, list.paymentStatus)
-    writer.t("payment_time")
+    writer.name("payment_time")
     nullableStringAdapter.toJson(writer, list.paymentTime)
-    writer.t("product_amount")
+    writer.name("product_amount")
     stringAdapter.toJson(writer, list.productAmount)
-    writer.t("product_expect_amount")
+    writer.name("product_expect_amount")
     stringAdapter.toJson(writer, list.productExpectAmount)
-    writer.t("shipping_fee")
+    writer.name("shipping_fee")
     stringAdapter.toJson(writer, list.shippingFee)
-    writer.t("shipping_status")
+    writer.name("shipping_status")
     stringAdapter.toJson(writer, list.shippingStatus)
-    writer.t("shop_full_order_number")
+    writer.name("shop_full_order_number")
     stringAdapter.toJson(writer, list.shopFullOrderNumber)
-    writer.t("shop_id")
+    writer.name("shop_id")
     intAdapter.toJson(writer, list.shopId)
-    writer.t("tax_fee")
+    writer.name("tax_fee")
     stringAdapter.toJson(writer, list.taxFee)
-    writer.t("total_amount")
+    writer.name("total_amount")
     stringAdapter.toJson(writer, list.totalAmount)
-    writer.t("shipping")
+    writer.name("shipping")
     nullableListOfShippingAdapter.toJson(writer, list.shipping)
-    writer.t("order_status")
+    writer.name("order_status")
     nullableStringAdapter.toJson(writer, list.orderStatus)
-    writer.t("has_paid_amount")
+    writer.name("has_paid_amount")
     nullableStringAdapter.toJson(writer, list.hasPaidAmount)
-    writer.t("amount_gap")
+    writer.name("amount_gap")
     nullableStringAdapter.toJson(writer, list.amountGap)
-    writer.i()
+    writer.endObject()
   }
 }

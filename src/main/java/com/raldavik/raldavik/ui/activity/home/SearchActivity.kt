@@ -141,9 +141,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
     override fun observeData() {
-        viewModel.suggestions.observe(this) { suggestionAdapter.h0(it?.toList()) }
+        viewModel.suggestions.observe(this) { suggestionAdapter.setList(it?.toList()) }
         // History is shown in the reverse of its stored order.
-        viewModel.history.observe(this) { historyAdapter.h0(it.reversed().toList()) }
+        viewModel.history.observe(this) { historyAdapter.setList(it.reversed().toList()) }
         viewModel.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)

@@ -22,9 +22,10 @@ import com.raldavik.raldavik.viewmodel.order.PayVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 import java.util.Calendar
 import java.util.regex.Pattern
+import com.github.gzuliyujiang.wheelpicker.NumberPicker
 
 class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
 
@@ -112,7 +113,7 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
         }
 
         binding.year.onClick {
-            e3.a(this@BindCreditCardActivity).apply {
+            NumberPicker(this@BindCreditCardActivity).apply {
                 setOnNumberPickedListener { _, picked ->
                     binding.year.setText(picked.toString())
                     // Keeps the last two digits of the four-digit year (2031 becomes "31"). The
@@ -120,14 +121,14 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
                     yearValue.value = picked.toString().substring(2)
                 }
                 applyPickerTheme(this)
-                G(1949, 2100, 1)
+                setRange(1949, 2100, 1)
                 val calendar = Calendar.getInstance()
-                F(calendar.get(Calendar.YEAR))
+                setDefaultValue(calendar.get(Calendar.YEAR))
             }.show()
         }
 
         binding.month.onClick {
-            e3.a(this@BindCreditCardActivity).apply {
+            NumberPicker(this@BindCreditCardActivity).apply {
                 setOnNumberPickedListener { _, picked ->
                     binding.month.setText(picked.toString())
                     // Zero-pads single-digit months so the sent value is always two characters (7
@@ -139,7 +140,7 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
                     }
                 }
                 applyPickerTheme(this)
-                G(1, 12, 1)
+                setRange(1, 12, 1)
             }.show()
         }
 
@@ -215,10 +216,10 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
         })
     }
 
-    private fun applyPickerTheme(picker: e3.a) {
-        picker.B().show()
-        picker.A().setTextColor(d_2.b(this, R.color.global_themeColor))
-        picker.z().setTextColor(d_2.b(this, R.color.global_themeColor))
+    private fun applyPickerTheme(picker: NumberPicker) {
+        picker.getTopLineView().show()
+        picker.getOkView().setTextColor(d_2.getColor(this, R.color.global_themeColor))
+        picker.getCancelView().setTextColor(d_2.getColor(this, R.color.global_themeColor))
     }
 
     // Valid when the first and last words, with hyphens removed, form a "first last" name

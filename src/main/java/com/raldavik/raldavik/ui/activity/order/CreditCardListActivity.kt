@@ -71,13 +71,13 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                 // recently created item.
                 deleteMenuItem = this
                 setText(getString(R.string.shopping_cart_delete))
-                n(this@CreditCardListActivity.getColor(R.color.white))
-                k(ColorUtils.getColor(this@CreditCardListActivity, R.color.global_themeColor))
-                l(resources.getDimensionPixelSize(R.dimen.px_60))
-                p(resources.getDimensionPixelSize(R.dimen.px_80))
-                o(resources.getDimensionPixelSize(R.dimen.px_5))
+                setTextColor(this@CreditCardListActivity.getColor(R.color.white))
+                setBackgroundColor(ColorUtils.getColor(this@CreditCardListActivity, R.color.global_themeColor))
+                setHeight(resources.getDimensionPixelSize(R.dimen.px_60))
+                setWidth(resources.getDimensionPixelSize(R.dimen.px_80))
+                setTextSize(resources.getDimensionPixelSize(R.dimen.px_5))
             }
-            rightMenu.a(deleteItem)
+            rightMenu.addMenuItem(deleteItem)
         }
 
         getViewBinding().recyclerView.apply {
@@ -98,10 +98,10 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                     negativeBtnText = getString(R.string.common_cancel),
                     positiveCallback = {
                         payVm.deleteCreditCards(selectedCardIds as List<String>)
-                        menuBridge.a()
+                        menuBridge.closeMenu()
                     },
                     negativeCallback = {
-                        menuBridge.a()
+                        menuBridge.closeMenu()
                     })
             }
         }

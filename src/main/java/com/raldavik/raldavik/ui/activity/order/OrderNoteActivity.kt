@@ -58,7 +58,7 @@ class OrderNoteActivity : BaseActivity<ActivityOrderNoteBinding>() {
         } else {
             show(binding.bottomBar)
         }
-        shortcutAdapter.h0(recommend?.toList())
+        shortcutAdapter.setList(recommend?.toList())
 
         // titleBar
         binding.headerView.setTitle(R.string.order_note)

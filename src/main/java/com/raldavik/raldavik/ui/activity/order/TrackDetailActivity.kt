@@ -51,7 +51,7 @@ class TrackDetailActivity : BaseActivity<ActivityTrcakDetailBinding>() {
                 val trackShippingAdapter = TrackShippingAdapter(it.packSize()).also {
                     binding.shippingList.adapter = it
                 }
-                trackShippingAdapter.h0(it.shippingData.toMutableList())
+                trackShippingAdapter.setList(it.shippingData.toMutableList())
             }
             // A null noShipping and an empty one are treated alike: both hide the whole unshipped
             // section.
@@ -62,7 +62,7 @@ class TrackDetailActivity : BaseActivity<ActivityTrcakDetailBinding>() {
                 val noShippingProductAdapter = TrackNoShippingProductDetailAdapter().also {
                     binding.noShippingProductList.adapter = it
                 }
-                noShippingProductAdapter.h0(it.noShipping!!.toMutableList())
+                noShippingProductAdapter.setList(it.noShipping!!.toMutableList())
 
                 binding.noShippingItemsText.text = getString(R.string.order_items_product, it.noShipping!!.size)
                 // The same packSize value fills both placeholders of the partial-shipping text.

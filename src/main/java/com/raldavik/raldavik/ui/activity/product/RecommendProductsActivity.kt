@@ -62,7 +62,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
     override fun observeData() {
         productViewModel.getRelatedProductsData().observe(this) {
             binding.shimmerView.gone()
-            productAdapter.h0(it?.toMutableList())
+            productAdapter.setList(it?.toMutableList())
         }
         productViewModel.getProductDetailData().observe(this) {
             val optionDialog = ProductOptionDialog(this@RecommendProductsActivity, it).apply {
@@ -119,7 +119,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
     }
 
     override fun setupListeners() {
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             productViewModel.fetchRelatedProducts()
         }
         ScrollViewGoTopSupport.bind(binding.rvProduct, object : ScrollViewGoTopSupport.OnGoTopListener {

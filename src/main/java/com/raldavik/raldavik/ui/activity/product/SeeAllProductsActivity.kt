@@ -98,15 +98,15 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
     private fun dispatchProducts(products: List<Product>?) {
         binding.loading.gone()
         // A null list is passed through as null rather than replaced with an empty list.
-        productAdapter.h0(products?.toMutableList())
+        productAdapter.setList(products?.toMutableList())
     }
 
     private fun dispatchMoreProducts(products: List<Product>) {
-        productAdapter.h(products.toMutableList())
+        productAdapter.addData(products.toMutableList())
     }
 
     private fun dispatchRefreshState(hasMore: Boolean) {
-        binding.refreshLayout.D(hasMore)
+        binding.refreshLayout.setEnableLoadMore(hasMore)
     }
 
     private fun dispatchProductDetail(detail: ProductDetail) {

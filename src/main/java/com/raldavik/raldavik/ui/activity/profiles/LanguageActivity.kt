@@ -59,7 +59,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         val languages = ShopCoreDataConfigurator.getInstance().getConfig().languages
         // Languages come from the shared shop config and are copied into a mutable list before
         // being handed to the adapter.
-        adapter.h0(languages.toMutableList())
+        adapter.setList(languages.toMutableList())
     }
 
     override fun registerObserver() {

@@ -80,7 +80,7 @@ class LegalActivity : BaseActivity<ActivityLegalBinding>() {
             }
             getLegalListLive().observe(this@LegalActivity) {
                 // Each emission replaces the adapter's data with a mutable copy of the list.
-                adapter.h0(it.toMutableList())
+                adapter.setList(it.toMutableList())
             }
             getNetworkErrorLive().observe(this@LegalActivity) {
                 // The error payload is ignored; every network error shows the same toast.

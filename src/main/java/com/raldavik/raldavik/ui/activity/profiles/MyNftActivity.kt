@@ -52,7 +52,7 @@ class MyNftActivity : BaseActivity<ActivityMyNftBinding>() {
             if (it.isNotEmpty()) {
                 // toMutableList hands the adapter its own list, separate from the one held by the
                 // LiveData.
-                myNftAdapter.h0(it.toMutableList())
+                myNftAdapter.setList(it.toMutableList())
                 gone(binding.emptyView)
             } else {
                 visible(binding.emptyView)
@@ -60,7 +60,7 @@ class MyNftActivity : BaseActivity<ActivityMyNftBinding>() {
         }
         // Further pages are appended to the list
         vm.moreNftList.observe(this) {
-            myNftAdapter.h(it)
+            myNftAdapter.addData(it)
         }
         vm.errorMessage.observe(this) {
             it.showToast(this)

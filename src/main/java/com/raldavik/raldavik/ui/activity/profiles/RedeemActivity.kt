@@ -63,22 +63,22 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
                 // The placeholder is hidden on the first result, whether or not the list is empty.
                 placeholderView.gone()
                 if (it.isEmpty()) {
-                    refreshLayout.D(false)
+                    refreshLayout.setEnableLoadMore(false)
                     emptyView.visible()
                     recyclerView.gone()
                 } else {
-                    refreshLayout.D(true)
+                    refreshLayout.setEnableLoadMore(true)
                     emptyView.gone()
                     recyclerView.visible()
-                    voucherAdapter.h0(it.toMutableList())
+                    voucherAdapter.setList(it.toMutableList())
                 }
             }
         }
         vm.moreVouchers().observe(this) { vouchers ->
-            voucherAdapter.h(vouchers.toMutableList())
+            voucherAdapter.addData(vouchers.toMutableList())
         }
         vm.hasMore().observe(this) { hasNextPage ->
-            binding.refreshLayout.D(hasNextPage)
+            binding.refreshLayout.setEnableLoadMore(hasNextPage)
         }
         vm.redeemedIds().observe(this) { redeemedVouchers ->
             VoucherRedeemedActivity.Launcher.launch(this, redeemedVouchers as ArrayList<Int>)
@@ -90,8 +90,8 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
 
     override fun setEvent() {
         binding.apply {
-            refreshLayout.G { vm.refresh() }
-            refreshLayout.F { vm.loadMore() }
+            refreshLayout.setOnRefreshListener { vm.refresh() }
+            refreshLayout.setOnLoadMoreListener { vm.loadMore() }
             checkBox.onClick {
                 if (checkBox.isChecked) {
                     voucherAdapter.data.forEach {
@@ -143,6 +143,6 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
     }
 
     override fun initView() {
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 }

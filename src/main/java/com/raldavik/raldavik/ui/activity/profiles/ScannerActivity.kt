@@ -10,22 +10,22 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.Result
 import com.king.zxing.CaptureActivity
-import com.king.zxing.e_2
-import com.king.zxing.f_2
+import com.king.zxing.DecodeConfig as e_2
+import com.king.zxing.DecodeFormatManager as f_2
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.queryParams
 import com.raldavik.raldavik.ext.toastRes
 import com.raldavik.raldavik.util.PermissionUtil
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
-import la.b_2
-import z8.d_2
+import com.permissionx.guolindev.PermissionX as b_2
+import com.king.zxing.analyze.MultiFormatAnalyzer as d_2
 
 class ScannerActivity : CaptureActivity() {
     companion object {
         private fun showCameraPermissionDialog(
             activity: FragmentActivity,
-            scope: com.permissionx.guolindev.request.f_2,
+            scope: com.permissionx.guolindev.request.ExplainScope,
             permissions: List<String>
         ) {
             // Confirm only opens the app settings. Nothing here asks for the permission again, so
@@ -39,10 +39,10 @@ class ScannerActivity : CaptureActivity() {
         }
 
         fun start(activity: FragmentActivity) {
-            b_2.b(activity)
-                .b(Manifest.permission.CAMERA)
-                .l { scope, permissions -> showCameraPermissionDialog(activity, scope, permissions) }
-                .n { allGranted, grantedList, deniedList -> onPermissionResult(activity, allGranted, grantedList, deniedList) }
+            b_2.init(activity)
+                .permissions(Manifest.permission.CAMERA)
+                .onExplainRequestReason { scope, permissions -> showCameraPermissionDialog(activity, scope, permissions) }
+                .request { allGranted, grantedList, deniedList -> onPermissionResult(activity, allGranted, grantedList, deniedList) }
         }
 
         private fun onPermissionResult(
@@ -78,12 +78,12 @@ class ScannerActivity : CaptureActivity() {
         controller?.isAppearanceLightStatusBars = true
     }
 
-    override fun I() {
-        super.I()
+    override fun initCameraScan() {
+        super.initCameraScan()
         val config = e_2().apply {
-            l(f_2.c)
+            setHints(f_2.DEFAULT_HINTS)
         }
-        D().h(true).f(true).e(d_2(config))
+        getCameraScan().setPlayBeep(true).setVibrate(true).setAnalyzer(d_2(config))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class ScannerActivity : CaptureActivity() {
         }
     }
 
-    override fun w(result: Result): Boolean {
+    override fun onScanResultCallback(result: Result): Boolean {
         val url: String = result.text
         // only QR codes of this store open the redeem page
         if (url.startsWith("https://storefront.example")) {
@@ -113,7 +113,7 @@ class ScannerActivity : CaptureActivity() {
             R.string.voucher_not_store_qr_code.toastRes(this)
         }
         // Every scan result is passed on to the superclass, whether it matched or not.
-        return super.w(result)
+        return super.onScanResultCallback(result)
     }
 
     override fun getLayoutId(): Int {

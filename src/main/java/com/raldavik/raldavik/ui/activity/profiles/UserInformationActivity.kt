@@ -21,6 +21,7 @@ import com.raldavik.raldavik.viewmodel.profiles.ProfilesVM
 import com.raldavik.raldavik.widget.dialog.ChooseHeadDialog
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.freshbag.R
+import com.lxj.xpopup.XPopup
 
 class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
@@ -127,7 +128,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
         binding.headLayout.onClick {
             chooseHeadDialog = ChooseHeadDialog(this)
-            d9.a.a_2(this).a(chooseHeadDialog).F()
+            XPopup.Builder(this).asCustom(chooseHeadDialog).show()
         }
     }
 

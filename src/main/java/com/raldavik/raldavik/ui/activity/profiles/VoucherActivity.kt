@@ -12,6 +12,7 @@ import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
 import com.raldavik.freshbag.R
+import com.king.zxing.util.CodeUtils
 
 class VoucherActivity : BaseActivity<ActivityVoucherBinding>() {
 
@@ -40,7 +41,7 @@ class VoucherActivity : BaseActivity<ActivityVoucherBinding>() {
                 binding.barcodeImage.setImageResource(R.drawable.voucher_ic_redeemed)
             } else {
                 // The bitmap size is the px_154 dimension converted to pixels for this device.
-                binding.barcodeImage.setImageBitmap(c9.a.b(it.code, resources.getDimensionPixelSize(R.dimen.px_154)))
+                binding.barcodeImage.setImageBitmap(CodeUtils.createQRCode(it.code, resources.getDimensionPixelSize(R.dimen.px_154)))
             }
         })
         vm.errorMessage.observe(this, Observer {

@@ -68,7 +68,7 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
             binding.loadingView.hideView()
             // toMutableList() builds a new list on every emission, so the adapter never holds the
             // LiveData's own list.
-            voucherAdapter.h0(it.toMutableList())
+            voucherAdapter.setList(it.toMutableList())
         }
         viewModel.errorMsg.observe(this) {
             it.showToast(this@VoucherRedeemedActivity)

@@ -22,7 +22,7 @@ import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import com.raldavik.raldavik.widget.countdown.CenterCountdownView
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 /**
  * Binds each product in the arrangement named by productListLayout: "scroll", "waterfall", "big",
@@ -56,11 +56,11 @@ class ProductListAdapter(
      * Stops every countdown bound so far before handing the new list to the base class, so timers
      * from replaced items do not keep running.
      */
-    override fun h0(list: MutableList<Product>?) {
+    override fun setList(list: Collection<Product>?) {
         countdownViews.forEach {
             it?.shutdown()
         }
-        super.h0(list)
+        super.setList(list)
     }
 
     override fun convert(
@@ -272,8 +272,8 @@ class ProductListAdapter(
                 it.tvWaterfallAdd.isEnabled = true
                 it.ivMaskWaterfall.gone()
                 it.fixedIcSoldOut.gone()
-                it.tvOneAdd.setTextColor(d_2.b(context, R.color.global_themeColor))
-                it.tvWaterfallAdd.setTextColor(d_2.b(context, R.color.global_themeColor))
+                it.tvOneAdd.setTextColor(d_2.getColor(context, R.color.global_themeColor))
+                it.tvWaterfallAdd.setTextColor(d_2.getColor(context, R.color.global_themeColor))
             }
             // A null tag type is treated as "tag". Any value other than "tag" or "name" leaves the
             // discount text as it was.

@@ -14,7 +14,7 @@ import com.raldavik.raldavik.ext.setOnClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 class DeliveryAddressAdapter :
     BaseQuickAdapter<Pickup, BaseDataBindingHolder<ItemDeliveryAddressBinding>>(R.layout.item_delivery_address) {
@@ -30,9 +30,9 @@ class DeliveryAddressAdapter :
      * Replacing the list restores the flag, so the first out-of-range row of the new list gets the
      * top divider again.
      */
-    override fun h0(list: MutableList<Pickup>?) {
+    override fun setList(list: Collection<Pickup>?) {
         // 重设时重置firstInRange
-        super.h0(list)
+        super.setList(list)
         firstInRange = true
     }
 
@@ -42,7 +42,7 @@ class DeliveryAddressAdapter :
 
             if (item.isChecked) {
                 checkIcon.setText(R.string.icon_font_round_checked_true)
-                checkIcon.setTextColor(d_2.b(context, R.color.global_themeColor))
+                checkIcon.setTextColor(d_2.getColor(context, R.color.global_themeColor))
             } else {
                 checkIcon.setText(R.string.icon_font_round_checked_false)
                 checkIcon.setTextColor(ContextCompat.getColor(context, R.color.color_c5cee0))

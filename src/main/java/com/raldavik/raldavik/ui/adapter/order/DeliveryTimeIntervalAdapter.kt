@@ -8,7 +8,7 @@ import com.raldavik.raldavik.data.bean.response.DeliveryTime
 import com.raldavik.raldavik.databinding.ItemLocalDistriticsTimeBinding
 import com.raldavik.raldavik.ext.setDebounceClick
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 /**
  * allDay is handed to DeliveryTimeFormatter.format for every row, so all rows share one all-day
@@ -26,13 +26,13 @@ class DeliveryTimeIntervalAdapter(
             // Update card background and text color based on check state
             cvRoot.apply {
                 if (item.isChecked) {
-                    setStroke(R.dimen.px_1, d_2.b(context, R.color.global_themeColor))
-                    setStrokeColor(d_2.b(context, R.color.global_themeDisableColor))
+                    setStroke(R.dimen.px_1, d_2.getColor(context, R.color.global_themeColor))
+                    setStrokeColor(d_2.getColor(context, R.color.global_themeDisableColor))
                     updateBackground()
-                    tvTime.setTextColor(d_2.b(this@DeliveryTimeIntervalAdapter.context, R.color.global_themeColor))
+                    tvTime.setTextColor(d_2.getColor(this@DeliveryTimeIntervalAdapter.context, R.color.global_themeColor))
                 } else {
-                    setStroke(R.dimen.px_1, d_2.b(context, R.color.white))
-                    setStrokeColor(d_2.b(context, R.color.white))
+                    setStroke(R.dimen.px_1, d_2.getColor(context, R.color.white))
+                    setStrokeColor(d_2.getColor(context, R.color.white))
                     updateBackground()
                     tvTime.setTextColor(ContextCompat.getColor(this@DeliveryTimeIntervalAdapter.context, R.color.color_c5cee0))
                 }

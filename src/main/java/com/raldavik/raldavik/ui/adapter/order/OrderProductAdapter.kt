@@ -12,7 +12,7 @@ import com.raldavik.raldavik.ext.setDebounceClick
 import com.raldavik.raldavik.ext.textString
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.activity.profiles.ScannerActivity
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 /**
  * order product list
@@ -38,12 +38,12 @@ class OrderProductAdapter(private val isShowRedeemed: Boolean? = false) :
             // text. Otherwise the text is built from voucherCount then allVoucherCount.
             when (item.allVoucherCount) {
                 item.voucherCount -> {
-                    it.scannerBtn.setStrokeColor(d_2.b(context, R.color.color_c5cee0)).updateBackground()
+                    it.scannerBtn.setStrokeColor(d_2.getColor(context, R.color.color_c5cee0)).updateBackground()
                it.voucherReview.text =     context.getString(R.string.order_all)
                 }
 
                 else -> {
-                    it.scannerBtn.setStrokeColor(d_2.b(context, R.color.global_themeColor)).updateBackground()
+                    it.scannerBtn.setStrokeColor(d_2.getColor(context, R.color.global_themeColor)).updateBackground()
                     it.voucherReview.text = context.getString(R.string.placeholder_common_slash_dollar,   item.voucherCount.toString(),  item.allVoucherCount.toString())
                 }
             }
@@ -60,15 +60,15 @@ class OrderProductAdapter(private val isShowRedeemed: Boolean? = false) :
                 // 3 until expanded.
                 if (bundleSize > 3) {
                     it.seeMoreLayout.visible()
-                    pbAdapter.g0(item.productBundle?.subList(0, 3))
+                    pbAdapter.setList(item.productBundle?.subList(0, 3))
 
                     it.seeMoreLayout.setDebounceClick { _ ->
                         if (it.showDetail.textString() == context.getString(R.string.common_expand_all)) {
-                            pbAdapter.g0(item.productBundle)
+                            pbAdapter.setList(item.productBundle)
                             it.showDetail.text = context.getString(R.string.common_hide)
                             it.bundleArrow.text = context.getString(R.string.icon_font_arrow_up)
                         } else {
-                            pbAdapter.g0(item.productBundle?.subList(0, 3))
+                            pbAdapter.setList(item.productBundle?.subList(0, 3))
                             it.showDetail.text = context.getString(R.string.common_expand_all)
                             it.bundleArrow.text = context.getString(R.string.icon_font_arrow_down)
                         }
@@ -76,7 +76,7 @@ class OrderProductAdapter(private val isShowRedeemed: Boolean? = false) :
                     }
                 } else {
                     it.seeMoreLayout.gone()
-                    pbAdapter.g0(item.productBundle)
+                    pbAdapter.setList(item.productBundle)
                     // Clears the toggle a recycled row may still carry from a longer bundle.
                     it.seeMoreLayout.setOnClickListener(null)
                 }

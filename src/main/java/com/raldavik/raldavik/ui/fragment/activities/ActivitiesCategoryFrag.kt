@@ -19,8 +19,8 @@ import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.activities.ActivitiesVM
 import com.raldavik.raldavik.widget.dialog.AttachViewOptionDialog
 import com.raldavik.raldavik.widget.dialog.DatePickerDialog
-import oa.f_2
-import pi.d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
     companion object {
@@ -100,7 +100,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
     }
 
     private fun expandFilter(tv: TextView, iv: ImageView) {
-        tv.setTextColor(d_2.b(requireContext(), R.color.global_themeColor))
+        tv.setTextColor(d_2.getColor(requireContext(), R.color.global_themeColor))
         iv.setImageResource(R.drawable.common_ic_arrow_drop_up)
     }
 
@@ -123,10 +123,10 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
                     // name.
                     if (activities.activityUrl.type == "custom") {
                         path.parseUrlParams()["id"]?.let {
-                            CustomPageActivity.start(x(), it)
+                            CustomPageActivity.start(context, it)
                         }
                     } else {
-                        ActivitiesDetailActivity.start(x(), path, activities.activityUrl.name)
+                        ActivitiesDetailActivity.start(context, path, activities.activityUrl.name)
                     }
                 }
             }
@@ -163,10 +163,10 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
             }
         }
         activitiesVM.activitiesList.observe(this) {
-            adapter.h0(it.toMutableList())
+            adapter.setList(it.toMutableList())
         }
         activitiesVM.moreActivitiesList.observe(this) {
-            adapter.h(it)
+            adapter.addData(it)
         }
     }
 
@@ -180,7 +180,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
             expandFilter(binding.timeText, binding.timeArrow)
             datePickerDialog.show()
         }
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
     }

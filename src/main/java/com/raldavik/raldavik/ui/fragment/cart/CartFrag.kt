@@ -113,13 +113,13 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             val width = resources.getDimensionPixelSize(R.dimen.px_80)
             val deleteItem = SwipeMenuItem(requireContext())
             deleteItem.setText(requireContext().getString(R.string.shopping_cart_delete))
-            deleteItem.n(requireContext().getColor(R.color.white))
-            deleteItem.k(
+            deleteItem.setTextColor(requireContext().getColor(R.color.white))
+            deleteItem.setBackgroundColor(
                 ColorUtils.getColor(
                     requireContext(), R.color.global_themeColor))
-            deleteItem.l(-1)
-            deleteItem.p(width)
-            deleteItem.o(resources.getDimensionPixelSize(R.dimen.px_5))
+            deleteItem.setHeight(-1)
+            deleteItem.setWidth(width)
+            deleteItem.setTextSize(resources.getDimensionPixelSize(R.dimen.px_5))
             swipeRightMenu.addMenuItem(deleteItem)
         }
 
@@ -308,7 +308,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             // list must mirror products.
             cartIds.add(products[adapterPosition].cartId)
             cartVM.deleteCartProducts(cartIds)
-            menuBridge.a()
+            menuBridge.closeMenu()
         }
     }
 

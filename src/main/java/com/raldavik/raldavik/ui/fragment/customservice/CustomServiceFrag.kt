@@ -22,7 +22,7 @@ class CustomServiceFrag : BaseFrag<FragCustomServiceBinding>() {
                 ?.filter { item -> !item.text.isNullOrBlank() }
 
         // A null list is passed on unchanged when the page config has no contact list.
-        customServiceAdapter.h0(configItems?.toMutableList())
+        customServiceAdapter.setList(configItems?.toMutableList())
     }
 
     override fun initToolbar() {

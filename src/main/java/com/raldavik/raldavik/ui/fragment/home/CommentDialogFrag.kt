@@ -38,11 +38,11 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         CommentAdapter().apply {
             setOnDeleteListener { id, position ->
                 AlertDialogUtil.showAlert(
-                    this@apply.x(),
+                    this@apply.context,
                     null,
-                    this@apply.x().getString(R.string.blog_video_comments_delete_message),
-                    this@apply.x().getString(R.string.common_ok),
-                    this@apply.x().getString(R.string.common_cancel),
+                    this@apply.context.getString(R.string.blog_video_comments_delete_message),
+                    this@apply.context.getString(R.string.common_ok),
+                    this@apply.context.getString(R.string.common_cancel),
                     {
                         // The row position is stored before the request so the deleteSuccess
                         // observer knows which row to remove. Starting another delete overwrites
@@ -88,7 +88,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
 
         vm.comments.observe(this) {
-            contentCommentAdapter.h0(it.toMutableList())
+            contentCommentAdapter.setList(it.toMutableList())
         }
 
         vm.commentCount.observe(this) {
@@ -96,11 +96,11 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
 
         vm.moreComments.observe(this) {
-            contentCommentAdapter.h(it)
+            contentCommentAdapter.addData(it)
         }
 
         vm.enableLoadMore.observe(this) {
-            binding.refreshLayout.D(it)
+            binding.refreshLayout.setEnableLoadMore(it)
         }
 
         vm.showEmpty.observe(this) {

@@ -26,6 +26,7 @@ import com.raldavik.raldavik.widget.dialog.BannerDialog
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.widget.dialog.ProductOptionDialog
 import com.raldavik.freshbag.R
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class FitUpFrag : BaseFrag<FragFitUpBinding>() {
 
@@ -150,7 +151,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
             }
             fitUpBlocksLive().observe(this@FitUpFrag) { list ->
                 binding.loadingView.gone()
-                homeFitUpAdapter.h0(list.toMutableList())
+                homeFitUpAdapter.setList(list.toMutableList())
             }
             posterBlockLive().observe(this@FitUpFrag) { index ->
                 homeFitUpAdapter.notifyItemChanged(index)
@@ -221,7 +222,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
     }
 
     override fun setEvent() {
-        binding.refreshLayout.G { refresh(true) }
+        binding.refreshLayout.setOnRefreshListener { refresh(true) }
         ScrollViewGoTopSupport.bind(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
             override fun onShowGoTop(show: Boolean) {
                 if (show) binding.topImage.visible() else binding.topImage.gone()
@@ -232,13 +233,13 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ta.c_2.v()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onResume() {
         super.onResume()
         if (userVisibleHint) {
-            ta.c_2.u(false)
+            GSYVideoManager.onResume(false)
         }
         RxBusProvider.instance().send(15)
         // The cart is reloaded on resume only for a logged-in user on the custom page.
@@ -252,15 +253,15 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
 
     override fun onStop() {
         super.onStop()
-        ta.c_2.t()
+        GSYVideoManager.onPause()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            ta.c_2.u(false)
+            GSYVideoManager.onResume(false)
         } else {
-            ta.c_2.t()
+            GSYVideoManager.onPause()
         }
     }
 

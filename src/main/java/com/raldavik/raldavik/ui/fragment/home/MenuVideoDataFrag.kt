@@ -81,10 +81,10 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
             }
         }
         blogVideoVM.refreshList.observe(this) { data ->
-            blogVideoAdapter.h0(data.toList())
+            blogVideoAdapter.setList(data.toList())
         }
         blogVideoVM.loadMoreList.observe(this) { data ->
-            blogVideoAdapter.h(data.toList())
+            blogVideoAdapter.addData(data.toList())
         }
         blogVideoVM.errorMessage.observe(this) {
             it.showToast(requireContext())
@@ -140,11 +140,11 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
     }
 
     override fun setEvent() {
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             // Uses the same topic id as the first load, so a refresh reloads this page's topic.
             blogVideoVM.refresh(arguments?.topicId)
         }
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnLoadMoreListener {
             blogVideoVM.loadMore()
         }
         ScrollViewGoTopSupport.attach(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {

@@ -9,7 +9,7 @@ import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.config.ConfigVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import e3.b_2
+import com.github.gzuliyujiang.wheelpicker.OptionPicker as b_2
 
 /**
  * 区号选择
@@ -55,9 +55,9 @@ class PhoneCountryCodeDialogFrag : BaseBottomWrapHeightDialogFrag<DialogFragPhon
             }
 
             b_2(requireActivity()).apply {
-                G(optionsItems)
+                setData(optionsItems)
                 // preselect the entry passed in through the arguments
-                this@PhoneCountryCodeDialogFrag.arguments?.selected?.let { H(it) }
+                this@PhoneCountryCodeDialogFrag.arguments?.selected?.let { setDefaultValue(it) }
                 // The position indexes countryList directly, which works because optionsItems is
                 // mapped from the same list in the same order.
                 setOnOptionPickedListener { position, _ ->

@@ -44,7 +44,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
     val relationAdapter by lazy {
         RelatedItemAdapter().apply {
             setOnProductClick {
-                ProductDetailActivity.start(x(), it)
+                ProductDetailActivity.start(context, it)
             }
             setOnGrabCouponClick { id, position ->
                 if (LoginStatusManager.getInstance().isLoggedIn()) {
@@ -77,7 +77,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
             }
         }
         blogVideoVM.relatedItems.observe(this) { list ->
-            relationAdapter.h0(list.toMutableList())
+            relationAdapter.setList(list.toMutableList())
             // The total shown is the size of the list just received.
             binding.tvTotalItems.text = getString(R.string.blog_video_total_items, list.size)
         }

@@ -88,17 +88,17 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
         }
         viewModel.productList.observe(this) {
             binding.shimmer.hide()
-            productAdapter.h0(it.toMutableList())
+            productAdapter.setList(it.toMutableList())
         }
         viewModel.moreProducts.observe(this) {
-            productAdapter.h(it)
+            productAdapter.addData(it)
         }
         viewModel.videoList.observe(this) {
             binding.shimmer.hide()
-            videoAdapter.h0(it.toMutableList())
+            videoAdapter.setList(it.toMutableList())
         }
         viewModel.moreVideos.observe(this) {
-            videoAdapter.h(it)
+            videoAdapter.addData(it)
         }
         viewModel.toastMessage.observe(this) {
             it.toast(requireContext())

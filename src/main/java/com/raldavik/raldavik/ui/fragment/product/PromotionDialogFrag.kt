@@ -87,7 +87,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
         if (coupons.isNullOrEmpty()) {
             binding.couponList.gone()
         }
-        couponAdapter.h0(coupons?.toMutableList())
+        couponAdapter.setList(coupons?.toMutableList())
 
         // With no auto discount, the title, description and content group are hidden together.
         if (autoDiscountCoupon == null) {

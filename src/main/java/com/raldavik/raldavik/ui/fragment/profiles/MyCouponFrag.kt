@@ -26,7 +26,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         arguments?.let { MyCouponAdapter(it.status) }
             ?.apply {
                 setOnUseListener {
-                    CategoryActivity.start(x(), it, "unused_coupon")
+                    CategoryActivity.start(context, it, "unused_coupon")
                 }
             }
     }
@@ -41,7 +41,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         // when the list has items. toList() hands the adapter its own copy.
         viewModel.coupons.observe(this) {
             binding.dataLayout.show()
-            adapter?.h0(it.toList())
+            adapter?.setList(it.toList())
             if (it.isNotEmpty()) {
                 binding.contentLayout.show()
             } else {
@@ -49,16 +49,16 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
             }
         }
         viewModel.moreCoupons.observe(this) {
-            adapter?.h(it)
+            adapter?.addData(it)
         }
     }
 
     override fun initListeners() {
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
 
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore()
         }
     }

@@ -86,32 +86,32 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
             if (products.isNotEmpty()) {
                 // toMutableList always makes a new list, so the adapter gets its own copy of the
                 // view model's data.
-                productAdapter.h0(products.toMutableList())
+                productAdapter.setList(products.toMutableList())
                 binding.emptyView.gone()
             } else {
                 binding.emptyView.visible()
             }
         }
         favouriteViewModel.productAppendList.observe(this) { products ->
-            productAdapter.h(products)
+            productAdapter.addData(products)
         }
         // Product and video refreshing both drive the same refresh layout.
         favouriteViewModel.productRefreshing.observe(this) { isRefreshing ->
-            binding.refreshLayout.D(isRefreshing)
+            binding.refreshLayout.setEnableLoadMore(isRefreshing)
         }
         favouriteViewModel.videoList.observe(this) { videos ->
             if (videos.isNotEmpty()) {
-                blogVideoAdapter.h0(videos.toMutableList())
+                blogVideoAdapter.setList(videos.toMutableList())
                 binding.emptyView.gone()
             } else {
                 binding.emptyView.visible()
             }
         }
         favouriteViewModel.videoAppendList.observe(this) { videos ->
-            blogVideoAdapter.h(videos)
+            blogVideoAdapter.addData(videos)
         }
         favouriteViewModel.videoRefreshing.observe(this) { isRefreshing ->
-            binding.refreshLayout.D(isRefreshing)
+            binding.refreshLayout.setEnableLoadMore(isRefreshing)
         }
         favouriteViewModel.toast.observe(this) { msg ->
             msg.showToast(requireContext())
@@ -145,21 +145,21 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
      */
     override fun setListeners() {
         dispatchByTab(product = {
-            binding.refreshLayout.G {
+            binding.refreshLayout.setOnRefreshListener {
                 favouriteViewModel.refreshProducts()
             }
-            binding.refreshLayout.F {
+            binding.refreshLayout.setOnLoadMoreListener {
                 favouriteViewModel.loadMoreProducts()
             }
         }, video = {
-            binding.refreshLayout.G {
+            binding.refreshLayout.setOnRefreshListener {
                 favouriteViewModel.refreshVideos()
             }
-            binding.refreshLayout.F {
+            binding.refreshLayout.setOnLoadMoreListener {
                 favouriteViewModel.loadMoreVideos()
             }
         })
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 
     /**

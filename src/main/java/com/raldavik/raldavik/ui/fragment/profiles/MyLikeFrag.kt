@@ -111,10 +111,10 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
                         // ignored.
                         val id = parseUrlParams(url)["id"]
                         if (id != null) {
-                            CustomPageActivity.start(this.x(), id)
+                            CustomPageActivity.start(this.context, id)
                         }
                     } else {
-                        ActivitiesDetailActivity.start(this.x(), url, it.activityUrl.name)
+                        ActivitiesDetailActivity.start(this.context, url, it.activityUrl.name)
                     }
                 }
             }
@@ -122,7 +122,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
     }
 
     override fun inflateBinding() = FragMyLikeBinding.inflate(layoutInflater).apply {
-        d(this@MyLikeFrag)
+        setLifecycleOwner(this@MyLikeFrag)
     }
 
     override fun registerObservers() {
@@ -133,7 +133,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
                 // list.
                 if (it.isNotEmpty()) {
                     // toList() hands the adapter its own copy of the list.
-                    blogVideoAdapter.h0(it.toList())
+                    blogVideoAdapter.setList(it.toList())
                     binding.emptyView.hide()
                 } else {
                     binding.emptyView.show()
@@ -143,21 +143,21 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
         myLikeVM
             .moreVideoList
             .observe(this, Observer {
-                blogVideoAdapter.h(it)
+                blogVideoAdapter.addData(it)
             })
 
         myLikeVM
             .videoFinishState
             .observe(this, Observer {
                 // Both tabs report their finish state to the same refresh layout.
-                binding.refreshLayout.D(it)
+                binding.refreshLayout.setEnableLoadMore(it)
             })
 
         myLikeVM
             .activityList
             .observe(this, Observer {
                 if (it.isNotEmpty()) {
-                    activitiesAdapter.h0(it.toList())
+                    activitiesAdapter.setList(it.toList())
                     binding.emptyView.hide()
                 } else {
                     binding.emptyView.show()
@@ -167,13 +167,13 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
         myLikeVM
             .moreActivityList
             .observe(this, Observer {
-                activitiesAdapter.h(it)
+                activitiesAdapter.addData(it)
             })
 
         myLikeVM
             .activityFinishState
             .observe(this, Observer {
-                binding.refreshLayout.D(it)
+                binding.refreshLayout.setEnableLoadMore(it)
             })
 
         myLikeVM
@@ -228,22 +228,22 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
     override fun setListeners() {
         dispatchByTabType(
             {
-                binding.refreshLayout.G {
+                binding.refreshLayout.setOnRefreshListener {
                     myLikeVM.refreshVideos()
                 }
-                binding.refreshLayout.F {
+                binding.refreshLayout.setOnLoadMoreListener {
                     myLikeVM.loadMoreVideos()
                 }
             },{
-                binding.refreshLayout.G {
+                binding.refreshLayout.setOnRefreshListener {
                     myLikeVM.refreshActivities()
                 }
-                binding.refreshLayout.F {
+                binding.refreshLayout.setOnLoadMoreListener {
                     myLikeVM.loadMoreActivities()
                 }
             }
         )
 
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 }

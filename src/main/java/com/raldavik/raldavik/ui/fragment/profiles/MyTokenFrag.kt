@@ -61,8 +61,8 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
         // Listeners are bound only when arguments exist, and each call reads the status from the
         // same bundle.
         arguments?.let { args ->
-            binding.refreshLayout.G { doRefreshTokens(args) }
-            binding.refreshLayout.F { doLoadMoreTokens(args) }
+            binding.refreshLayout.setOnRefreshListener { doRefreshTokens(args) }
+            binding.refreshLayout.setOnLoadMoreListener { doLoadMoreTokens(args) }
         }
     }
 
@@ -92,10 +92,10 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
 
         // The adapter gets its own list instance from toList rather than the one the LiveData
         // holds.
-        tokenAdapter.h0(list.toList())
+        tokenAdapter.setList(list.toList())
     }
 
     private fun doMoreTokens(list: List<Token>) {
-        tokenAdapter.h(list)
+        tokenAdapter.addData(list)
     }
 }

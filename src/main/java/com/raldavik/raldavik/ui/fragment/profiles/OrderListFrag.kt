@@ -65,7 +65,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
                 // Any order with none of these opens the refund detail.
                 when {
                     it.isShowPayNow -> showPayDialog(it)
-                    it.isShowOrderRedeem ->  ScannerActivity.start(x() as FragmentActivity)
+                    it.isShowOrderRedeem ->  ScannerActivity.start(context as FragmentActivity)
                     it.showTrackOrder -> openTracking(it)
                     else -> {
                         val dialogFrag = RefundDetailDialogFrag.newInstance(it.id)
@@ -107,11 +107,11 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
     override fun observeViewModels() {
         orderVM.orderList.observe(this, {
             binding.loadingView.finishLoading()
-            orderAdapter.h0(it.toMutableList())
+            orderAdapter.setList(it.toMutableList())
         })
 
         orderVM.moreOrderList.observe(this, {
-            orderAdapter.h(it)
+            orderAdapter.addData(it)
         })
 
         payVM.payResult.observe(this,{ success->

@@ -62,7 +62,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
             memberVM.loadMemberData()
         } else {
             updateProfileVisibility()
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
 
         // Badges flow in rows from the start edge and are centred on the cross axis. A new layout
@@ -111,7 +111,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
     override fun loadMenuData() {
         // Falls back to the default menu list when the config, setting, users or list is null. The
         // list is copied into a mutable one.
-        menuAdapter.h0(
+        menuAdapter.setList(
             BaseFitUpConfigurator.instance.getFitUp()?.setting?.users?.list?.toMutableList()
                 ?: FitUpProfileMenu.generateDefaultProfileMenuList()
         )
@@ -119,7 +119,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
 
     override fun observeData() {
         RxBusProvider.Default.get().register(requireActivity()).code(12)
-            .subscribe { binding.refreshLayout.j() }
+            .subscribe { binding.refreshLayout.autoRefresh() }
 
         profilesVM.userInfo.observe(this) { info ->
             ImageLoader.with(this)
@@ -134,7 +134,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
                 binding.memberBadgeList.hide()
             } else {
                 binding.memberBadgeList.show()
-                memberBadgeAdapter.h0(info!!.members!!.toMutableList())
+                memberBadgeAdapter.setList(info!!.members!!.toMutableList())
             }
 
             // A null info still reaches the avatar load above, falling back to the default head
@@ -190,12 +190,12 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         }
 
         RxBusProvider.Default.get().register(this).code(12)
-            .subscribe { binding.refreshLayout.j() }
+            .subscribe { binding.refreshLayout.autoRefresh() }
     }
 
     override fun setListeners() {
         // Pull-to-refresh reruns initViews, which re-checks login and reloads all data.
-        binding.refreshLayout.G { initViews() }
+        binding.refreshLayout.setOnRefreshListener { initViews() }
 
         binding.avatar.onClick {
             if (LoginStatusManager.instance.isLoggedIn()) {
@@ -278,7 +278,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
             if (!LoginStatusManager.instance.isLoggedIn()) {
                 updateProfileVisibility()
             } else {
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
             }
         }, 200)
     }

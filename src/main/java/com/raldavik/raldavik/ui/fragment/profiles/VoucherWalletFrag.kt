@@ -15,7 +15,7 @@ import com.raldavik.raldavik.ui.activity.profiles.VoucherActivity
 import com.raldavik.raldavik.ui.adapter.profiles.VoucherAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
-import oa.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 
 class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
 
@@ -80,15 +80,15 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
             // An empty list shows the empty view instead of the list; the loading view is hidden
             // either way.
             if (it.isEmpty()) {
-                binding.refreshLayout.D(false)
+                binding.refreshLayout.setEnableLoadMore(false)
                 show(binding.emptyView)  // 空图
                 hide(binding.recyclerView)
             } else {
-                binding.refreshLayout.D(true)
+                binding.refreshLayout.setEnableLoadMore(true)
                 hide(binding.emptyView)
                 show(binding.recyclerView)
                 // toMutableList hands the adapter its own copy of the page.
-                voucherAdapter.h0(it.toMutableList())
+                voucherAdapter.setList(it.toMutableList())
             }
         })
 
@@ -97,13 +97,13 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
             /**
              * 加载更多
              */
-            voucherAdapter.h(it.toMutableList())
+            voucherAdapter.addData(it.toMutableList())
         })
 
         // This and the vouchers observer both call D, so whichever update arrives last decides the
         // value.
         _vm.hasMore.observe(this, Observer {
-            binding.refreshLayout.D(it)
+            binding.refreshLayout.setEnableLoadMore(it)
         })
 
         _vm.toastMsg.observe(this, Observer {
@@ -116,8 +116,8 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
      * 监听事件
      */
     override fun bindListeners() {
-        binding.refreshLayout.G { onRefresh(it) }
-        binding.refreshLayout.F { onLoadMore(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     override fun inflateBinding(): FragVoucherWalletBinding {
@@ -129,7 +129,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
 
 
     override fun stopRefreshing() {
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishRefresh()
     }
 
 

@@ -35,7 +35,7 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
         applyToolbarTitle()
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
-                accountSecurityVm.bindFacebook(result.a().q(), result.a().r())
+                accountSecurityVm.bindFacebook(result.accessToken.token, result.accessToken.userId)
             }
 
             // Cancelling shows nothing and keeps the page open.
@@ -135,7 +135,7 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
                 WeChatManager.getLazyInstance().sendLoginRequest()
             }
             "facebook" -> {
-                LoginManager.getInstance().q(
+                LoginManager.getInstance().logInWithReadPermissions(
                     this,
                     listOf("public_profile")
                 )
@@ -168,7 +168,7 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
         // referencing this destroyed activity.
         LoginManager.run {
             getInstance().unregisterCallback(callbackManager)
-            getInstance().r()
+            getInstance().logOut()
         }
     }
 

@@ -149,7 +149,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         addressVM.addressListLive.observe(this) { data ->
             binding.shimmerView.gone()
-            myAddressAdapter.h0(data.Z0())
+            myAddressAdapter.setList(data.toMutableList())
         }
 
         addressVM.listEmptyLive.observe(this) { empty ->
@@ -166,16 +166,16 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         addressVM.pickupsLive.observe(this) { data ->
             binding.shimmerView.gone()
-            deliveryAddressAdapter.h0(data.Z0())
+            deliveryAddressAdapter.setList(data.toMutableList())
         }
 
         addressVM.placesLive.observe(this) { data ->
             binding.enterManuallyLayout.gone()
-            placesAdapter.h0(data.Z0())
+            placesAdapter.setList(data.toMutableList())
         }
 
         addressVM.currentPageLive.observe(this) { data ->
-            placesAdapter.h(data.Z0())
+            placesAdapter.addData(data.toMutableList())
         }
 
         addressVM.hasMoreLive.observe(this) { hasMore ->
@@ -258,7 +258,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             .doOnNext { query ->
                 binding.shimmerView.gone()
                 if (query.isBlank()) {
-                    placesAdapter.h0(arrayListOf())
+                    placesAdapter.setList(arrayListOf())
                     binding.placesList.gone()
                     if (addressVM.listEmptyLive.value == true) {
                         showEmptyState("ONE_TEXT_GRAY")
@@ -334,7 +334,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     }
 
     private fun resetSearch() {
-        placesAdapter.h0(arrayListOf())
+        placesAdapter.setList(arrayListOf())
         binding.placesList.gone()
         binding.addressInput.setText(null)
         binding.addressInput.clearFocus()

@@ -83,7 +83,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 WeChatManager.getLazyInstance().sendLoginRequest()
             }
             7 -> {
-                LoginManager.getInstance().q(this, listOf("public_profile"))
+                LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile"))
             }
             else -> {
                 // Exactly one entry keeps default = 1, the one matching the chosen id. Third-party
@@ -136,7 +136,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             }
 
             override fun onSuccess(result: LoginResult) {
-                viewModel.loginByFacebook(result.a().q(), result.a().r())
+                viewModel.loginByFacebook(result.accessToken.token, result.accessToken.userId)
             }
         })
     }
@@ -257,7 +257,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if (loginTypes.isNotEmpty()) {
                 val dialog = ChangeLoginMethodDialog(
                     this,
-                    loginTypes.Z0()
+                    loginTypes.toMutableList()
                 )
                 dialog.setOnLoginTypeSelected { chooseLoginType ->
                     applyLoginType(chooseLoginType)
@@ -334,7 +334,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         super.onDestroy()
         LoginManager.apply {
             getInstance().unregisterCallback(callbackManager)
-            getInstance().r()
+            getInstance().logOut()
         }
     }
 

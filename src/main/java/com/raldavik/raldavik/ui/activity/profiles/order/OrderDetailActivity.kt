@@ -143,7 +143,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         vm.refreshFinished.observe(this) {
             if (it) {
-                viewBinding.refreshLayout.j()
+                viewBinding.refreshLayout.finishRefresh()
             }
         }
 
@@ -177,7 +177,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     override fun setListeners() {
         viewBinding.headerView.setOnBackClickListener { handleBack() }
 
-        viewBinding.refreshLayout.G { vm.fetchOrderDetail(intent.orderId) }
+        viewBinding.refreshLayout.setOnRefreshListener { vm.fetchOrderDetail(intent.orderId) }
 
         viewBinding.ivNavigation.onClick { navigationDialog.showDialog() }
 

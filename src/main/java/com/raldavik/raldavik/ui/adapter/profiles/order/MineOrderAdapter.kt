@@ -40,8 +40,8 @@ class MineOrderAdapter :
         if (item.detail.size > 2) {
             // At most the first two products are passed on; for example, 5 entries in detail give
             // indices 0 and 1.
-            orderProductAdapter.g0(item.detail.subList(0, 2))
-        } else orderProductAdapter.g0(item.detail.toList())
+            orderProductAdapter.setList(item.detail.subList(0, 2))
+        } else orderProductAdapter.setList(item.detail.toList())
 
         //禁用 RecyclerView 的滚动
         holder.dataBinding?.productList?.layoutManager =

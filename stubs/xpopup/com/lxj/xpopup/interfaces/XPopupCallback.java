@@ -1,0 +1,12 @@
+// Stand-in for XPopup's XPopupCallback (com.lxj.xpopup.interfaces).
+package com.lxj.xpopup.interfaces;
+
+import com.lxj.xpopup.core.BasePopupView;
+
+public interface XPopupCallback {
+    void onCreated(BasePopupView popupView);
+    void beforeShow(BasePopupView popupView);
+    void onShow(BasePopupView popupView);
+    void beforeDismiss(BasePopupView popupView);
+    void onDismiss(BasePopupView popupView);
+}
