@@ -142,7 +142,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         vm.refreshFinished.observe(this) {
             if (it) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
@@ -176,7 +176,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     override fun setEvent() {
         binding.headerView.setOnBackClickListener { handleBack() }
 
-        binding.refreshLayout.G { vm.fetchOrderDetail(intent.orderId) }
+        binding.refreshLayout.setOnRefreshListener { vm.fetchOrderDetail(intent.orderId) }
 
         binding.ivNavigation.onClick { navigationDialog.showDialog() }
 
