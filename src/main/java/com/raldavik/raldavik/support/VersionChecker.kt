@@ -126,12 +126,12 @@ class VersionChecker(
     }
 
     private fun showLaterAndNowDialog() {
-        AlertDialogUtil.showConfirmCancelDialog(
+        AlertDialogUtil.showAlertDialog(
             context = context,
             message = context.getString(R.string.home_new_version_upgrade),
-            positiveText = context.getString(R.string.home_now),
-            negativeText = context.getString(R.string.home_later),
-            positiveClick = {
+            confirmText = context.getString(R.string.home_now),
+            cancelText = context.getString(R.string.home_later),
+            onConfirm = {
                 ContactLauncher.launch(context)
             }
         )
@@ -142,11 +142,11 @@ class VersionChecker(
      * launch finishes, 5 is posted on the default bus.
      */
     private fun showNowDialog() {
-        AlertDialogUtil.showConfirmDialog(
+        AlertDialogUtil.showAlertDialog(
             context = context,
             message = context.getString(R.string.home_new_version),
             confirmText = context.getString(R.string.home_now),
-            confirmClick = {
+            onConfirm = {
                 ContactLauncher.launchAndThen(
                     context,
                     finished = {

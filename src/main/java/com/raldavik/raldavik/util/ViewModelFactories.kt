@@ -2,6 +2,7 @@ package com.raldavik.raldavik.util
 
 import androidx.lifecycle.ViewModelProvider
 import app.api.AddressApi
+import app.api.OssApi
 import app.api.LocaleApi
 import app.api.NftApi
 import app.api.RegisterRepository
@@ -9,6 +10,9 @@ import app.api.TokenRepository
 import app.api.UserApi
 import app.order.repository.OrderRepository
 import categoryrepo.CategoryRepo
+import com.raldavik.raldavik.base.BaseViewModelFactory
+import com.raldavik.raldavik.network.ApiClient
+import com.raldavik.raldavik.viewmodel.cart.CartVM
 import com.raldavik.raldavik.viewmodel.category.CategoryVMFactory
 import com.raldavik.raldavik.viewmodel.config.ConfigVMFactory
 import com.raldavik.raldavik.viewmodel.config.FormVMFactory
@@ -17,6 +21,7 @@ import com.raldavik.raldavik.viewmodel.order.SettleVMFactory
 import com.raldavik.raldavik.viewmodel.product.ProductVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.AddressVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.LanguageVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.MediaVM
 import com.raldavik.raldavik.viewmodel.profiles.MyNftVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.ProfilesVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.RegisterVMFactory
@@ -56,4 +61,12 @@ object ViewModelFactories {
     fun registerVMFactory(): ViewModelProvider.Factory = RegisterVMFactory(RegisterRepository())
 
     fun tokenVMFactory(): ViewModelProvider.Factory = TokenVMFactory(TokenRepository())
+
+    fun cartVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<CartVM>() {
+        override fun createViewModel() = CartVM(ApiClient.shopApi)
+    }
+
+    fun mediaVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MediaVM>() {
+        override fun createViewModel() = MediaVM(OssApi())
+    }
 }

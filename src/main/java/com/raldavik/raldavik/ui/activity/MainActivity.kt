@@ -147,7 +147,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun observeData() {
-        cartVM.cartNumber.observe(this) {
+        cartVM.getCartCountData().observe(this) {
             updateCartBadge(it)
         }
 

@@ -16,7 +16,7 @@ import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import io.reactivex.disposables.Disposable
 import homerepo.BlogVideoRepository
 import homerepo.HomeRepository
-import productrepo.ProductRepository
+import repository.ProductRepository
 import configrepo.ConfigRepo
 
 class HomeVM(

@@ -4,7 +4,7 @@ import com.raldavik.raldavik.base.BaseViewModelFactory
 import configrepo.ConfigRepo
 import homerepo.BlogVideoRepository
 import homerepo.HomeRepository
-import productrepo.ProductRepository
+import repository.ProductRepository
 
 class HomeVMFactory(
     private val homeRepo: HomeRepository,

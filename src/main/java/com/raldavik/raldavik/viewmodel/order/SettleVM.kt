@@ -230,7 +230,7 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
     }
 
     fun loadDeliveryMethod() {
-        repo.deliveryMethod.subscribe(object : ApiCallback<DeliveryMethod>() {
+        repo.getDeliveryMethod().subscribe(object : ApiCallback<DeliveryMethod>() {
             override fun onSuccess(data: DeliveryMethod?) {
                 deliveryMethod.value = data
                 mutableLoading.value = false

@@ -127,9 +127,9 @@ class BuildInSharePosterDialog(
                         .permissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .onExplainRequestReason{_,_->
                             AlertDialogUtil.showAlertDialog(context,
-                                content = context.getString(R.string.common_open_permission),
-                                confirmContent = context.getString(R.string.common_ok),
-                                cancelContent = context.getString(R.string.common_cancel),
+                                message = context.getString(R.string.common_open_permission),
+                                confirmText = context.getString(R.string.common_ok),
+                                cancelText = context.getString(R.string.common_cancel),
                                 onConfirm = { ContactLauncher.openAppSettings(activity) })
 
                         }.request { success, _, _ ->

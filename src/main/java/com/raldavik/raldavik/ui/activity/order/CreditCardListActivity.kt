@@ -92,14 +92,14 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                 }
                 AlertDialogUtil.showAlertDialog(this@CreditCardListActivity,
                     title = null,
-                    msg = getString(R.string.pay_delete_caed_tips),
-                    positiveBtnText = getString(R.string.common_confirm),
-                    negativeBtnText = getString(R.string.common_cancel),
-                    positiveCallback = {
+                    message = getString(R.string.pay_delete_caed_tips),
+                    confirmText = getString(R.string.common_confirm),
+                    cancelText = getString(R.string.common_cancel),
+                    onConfirm = {
                         payVm.deleteCreditCards(selectedCardIds as List<String>)
                         menuBridge.closeMenu()
                     },
-                    negativeCallback = {
+                    onCancel = {
                         menuBridge.closeMenu()
                     })
             }

@@ -30,12 +30,12 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
             // adapter holds its own copy of the list and the upload callbacks index into
             // loadingImages.
             setDeleteListener { position ->
-                AlertDialogUtil.showConfirmDialog(
+                AlertDialogUtil.showAlertDialog(
                     this@ManualBankTransferActivity,
                     title = null,
                     message = getString(com.raldavik.freshbag.R.string.manual_bank_transfer_remove_image),
-                    positiveText = getString(com.raldavik.freshbag.R.string.common_confirm),
-                    negativeText = getString(com.raldavik.freshbag.R.string.common_cancel),
+                    confirmText = getString(com.raldavik.freshbag.R.string.common_confirm),
+                    cancelText = getString(com.raldavik.freshbag.R.string.common_cancel),
                     onConfirm = {
                         loadingImages.removeAt(position)
                         this.removeAt(position)
@@ -98,13 +98,13 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
 
         // Any pay error closes this screen once the alert is confirmed.
         payVM.errorMessage().observe(this) { message ->
-            AlertDialogUtil.showAlert(
+            AlertDialogUtil.showAlertDialog(
                 this,
                 message = message,
-                confirmText = getString(com.raldavik.freshbag.R.string.common_got)
-            ) {
+                confirmText = getString(com.raldavik.freshbag.R.string.common_got),
+                onConfirm = {
                 finish()
-            }
+            })
         }
 
         // Both outcomes open the result screen with the same order id, then this screen closes.
@@ -133,7 +133,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
             }
         }
 
-        mediaVM.uploadFailed().observe(this) { error ->
+        mediaVM.uploadFailed.observe(this) { error ->
             if (error) {
                 com.raldavik.freshbag.R.string.account_update_error.showToast(this)
             }
@@ -141,7 +141,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
 
         // Each new certificate builds a fresh uploader and uploads only the images that have no
         // ossUrl yet, so re-picking does not upload finished images again.
-        mediaVM.ossCertificate().observe(this) { ossCer ->
+        mediaVM.ossCertificate.observe(this) { ossCer ->
             uploader = OssUploader(this, ossCer).apply {
                 // The index is the image's position in loadingImages, so that list and the adapter
                 // must stay in the same order until uploads finish.

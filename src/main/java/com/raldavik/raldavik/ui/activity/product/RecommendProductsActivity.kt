@@ -67,7 +67,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
         productViewModel.getProductDetailData().observe(this) {
             val optionDialog = ProductOptionDialog(this@RecommendProductsActivity, it).apply {
                 setAddCartListener { quantity, variantId, optionList ->
-                    cartViewModel.addToCartWithOptions(quantity, it.id.toString(), variantId, optionList)
+                    cartViewModel.addSpecToCart(quantity, it.id.toString(), variantId, optionList)
                     // The badge grows by the chosen quantity right after the add is requested,
                     // without waiting for the add-success result.
                     this@RecommendProductsActivity.binding.cartView.setAddCount(quantity.toInt())
@@ -92,10 +92,10 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
         }
         // After a successful add, firstLoad is set to true before the count is fetched again, so
         // that fetch's count update uses true.
-        cartViewModel.getAddCartSuccessData().observe(this) {
+        cartViewModel.getAddSuccessData().observe(this) {
             if (it) {
                 firstLoad = true
-                cartViewModel.fetchCartCount()
+                cartViewModel.refreshCart()
                 showToast(
                     R.string.shopping_cart_success,
                     this,
@@ -149,7 +149,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
     override fun onResume() {
         super.onResume()
         firstLoad = false
-        cartViewModel.fetchCartCount()
+        cartViewModel.refreshCart()
     }
 
 

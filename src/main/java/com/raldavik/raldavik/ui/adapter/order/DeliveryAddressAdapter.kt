@@ -112,21 +112,21 @@ class DeliveryAddressAdapter :
             address?.setOnEndIconClick {
                 // The dialog lists longitude then latitude, but the copied text is latitude first,
                 // e.g. lat 1.3 and lng 103.8 copy as "1.3,103.8".
-                AlertDialogUtil.showDialog(
+                AlertDialogUtil.showAlertDialog(
                     context = context,
                     title = context.getString(R.string.address_coordinates),
                     // 使用 getString + 参数替换
                     message = context.getString(R.string.placeholder_address_longitude, item.lng) + "\n" +
                             context.getString(R.string.placeholder_address_latitude, item.lat),
-                    positiveBtnText = context.getString(R.string.common_got_it),
-                    negativeBtnText = context.getString(R.string.common_copy),
+                    confirmText = context.getString(R.string.common_got_it),
+                    cancelText = context.getString(R.string.common_copy),
 
-                    colorResId = R.color.color_929496,
-                    onNegativeButtonClick = {
+                    confirmColor = R.color.color_929496,
+                    onCancel = {
                         ClipboardUtils.copyText(item.lat + "," + item.lng)
                         R.string.address_copied.showToast(context)
                     },
-                    isNeedDismissed = true
+                    autoDismiss = true
                 )
             }
 

@@ -20,7 +20,7 @@ class OrderSurchargeAdapter :
             // Only the tag is tappable, not the whole row.
             it.surchargeTag.onClick {
                 // A null description still opens the dialog, with empty text.
-                AlertDialogUtil.show(context, item.description.orEmpty())
+                AlertDialogUtil.showAlertDialog(context, message = item.description.orEmpty())
             }
         }
     }

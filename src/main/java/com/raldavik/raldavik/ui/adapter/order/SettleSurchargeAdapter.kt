@@ -20,9 +20,9 @@ class SettleSurchargeAdapter :
             // Opens a message dialog with the surcharge description. A null description shows an
             // empty message.
             surchargeTip.onClick {
-                AlertDialogUtil.showMessageDialog(
+                AlertDialogUtil.showAlertDialog(
                     context,
-                    item.description ?: ""
+                    message = item.description ?: ""
                 )
             }
         }

@@ -38,7 +38,7 @@ class MyAddressAdapter :
         // Reassigned on every bind so the dialog shows this row's coordinates. Copy puts "lat,lng"
         // on the clipboard, e.g. "22.3,114.1", latitude first.
         holder?.dataBinding?.address?.onEndIconClick = {
-            AlertDialogUtil.show(context, context.getString(R.string.address_coordinates),
+            AlertDialogUtil.showAlertDialog(context, context.getString(R.string.address_coordinates),
                 context.getString(
                     R.string.placeholder_address_longitude,
                     item.lng
@@ -47,12 +47,12 @@ class MyAddressAdapter :
                     item.lat
                 ), context.getString(R.string.common_got_it),
                 context.getString(R.string.common_copy),
-                confirmClick = {
+                onCancel = {
                     ClipboardUtils.copyText(item.lat + "," + item.lng)
                     R.string.address_copied.showToast(context)
                 },
                 confirmColor = R.color.color_929496,
-                isCancelableOutside = true
+                cancelable = true
             )
         }
         holder?.dataBinding?.locationIcon?.onClick { onLocationClickListener?.invoke(item) }

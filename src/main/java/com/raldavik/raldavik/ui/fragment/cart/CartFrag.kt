@@ -123,7 +123,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
         }
 
     override fun registerObservers() {
-        cartVM.loadingData.observe(this) {
+        cartVM.getLoadingData().observe(this) {
             if (it) LoadingDialog.getInstance().show(requireContext(), false)
             else LoadingDialog.getInstance().dismiss()
         }
@@ -131,7 +131,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             if (it) LoadingDialog.getInstance().show(requireContext(), false)
             else LoadingDialog.getInstance().dismiss()
         }
-        cartVM.toastMsg.observe(this) {
+        cartVM.errorLiveData.observe(this) {
             it.showToast(requireContext())
         }
         cartVM.cartProductListData.observe(this) {
@@ -195,7 +195,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                 cartVM.refreshCart()
             }
         }
-        cartVM.cartNumberData.observe(this) { num ->
+        cartVM.getCartCountData().observe(this) { num ->
             num.dispatchCount(
                 onZero = {
                     binding.titleBar.tvTitle.setText(R.string.shopping_cart)

@@ -36,7 +36,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
     val contentCommentAdapter by lazy {
         CommentAdapter().apply {
             setOnDeleteListener { id, position ->
-                AlertDialogUtil.showAlert(
+                AlertDialogUtil.showAlertDialog(
                     this@apply.context,
                     null,
                     this@apply.context.getString(R.string.blog_video_comments_delete_message),

@@ -121,11 +121,11 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         with(cartVM) {
             // The same LoadingDialog instance is shown and dismissed by the cart, product and
             // video view models, so any one of them finishing hides it for all.
-            successLiveData().observe(this@FitUpFrag) { show ->
+            getLoadingData().observe(this@FitUpFrag) { show ->
                 if (show) LoadingDialog.getInstance().show(requireContext())
                 else LoadingDialog.getInstance().dismiss()
             }
-            addSuccessLiveData().observe(this@FitUpFrag) { value ->
+            getAddSuccessData().observe(this@FitUpFrag) { value ->
                 if (value) {
                     // Only the custom page shows the cart view (see initView), so only it reloads
                     // the cart count after an add.
@@ -136,10 +136,10 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                     showToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
                 }
             }
-            countLiveData().observe(this@FitUpFrag) { count ->
+            getCartCountData().observe(this@FitUpFrag) { count ->
                 binding.cartView.updateCount(count, refreshFlag)
             }
-            messageLiveData().observe(this@FitUpFrag) {
+            errorLiveData.observe(this@FitUpFrag) {
                 showToast(it,requireContext())
             }
         }
@@ -181,7 +181,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
             detailLoadingData().observe(this@FitUpFrag) { productDetail ->
                 productOptionDialog = ProductOptionDialog(requireContext(), productDetail).apply {
                     onSubmit {  quantity, variantId, optionList ->
-                        cartVM.submitSelection(quantity, productDetail.id.toString(), variantId, optionList)
+                        cartVM.addSpecToCart(quantity, productDetail.id.toString(), variantId, optionList)
                     }
                     onArrivalNotice { modelId, variantId ->
                         ProductArrivalNoticeDialogFrag.create(modelId, variantId)

@@ -126,12 +126,12 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
             }
         })
 
-        cartVM.addCartResult.observe(this,{
-            // The cart screen opens only on success. Messages arrive through toastMessage.
+        cartVM.getAddSuccessData().observe(this,{
+            // The cart screen opens only on success. Messages arrive through errorLiveData.
             if (it) CartActivity.start(requireContext())
         })
 
-        cartVM.toastMessage.observe(this,{
+        cartVM.errorLiveData.observe(this,{
             it.showToast(requireContext())
         })
     }

@@ -68,13 +68,13 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
         binding.variousTextView.onClick {
             // Deletion is requested only from the confirm callback. Cancelling sends nothing to
             // the ViewModel.
-            AlertDialogUtil.showConfirm(
+            AlertDialogUtil.showAlertDialog(
                 this,
                 getString(R.string.account_security_confirm_delete),
                 getString(R.string.account_security_understood),
                 getString(R.string.common_confirm),
                 getString(R.string.common_cancel),
-                onConfirmListener = {
+                onConfirm = {
                     vm.deleteAccount()
                 }
             )

@@ -162,7 +162,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
         viewModel.toastMessage.observe(this) { it.showToast(this, R.drawable.common_ic_exclamatory_mark) }
         viewModel.alertMessage.observe(this) {
-            AlertDialogUtil.showTipsDialog(this, getString(R.string.common_tips), it, getString(R.string.common_got_it))
+            AlertDialogUtil.showAlertDialog(this, getString(R.string.common_tips), it, getString(R.string.common_got_it))
         }
         viewModel.codeSent.observe(this) { binding.inputView.startCountdown() }
         viewModel.remainingSecond.observe(this) { binding.inputView.setRemainingSecond(it) }
@@ -191,17 +191,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         viewModel.examiningUser.observe(this) {
             // Missing settings show the dialog with an empty message list.
             val message = it.settings?.examineMessage ?: arrayListOf()
-            AlertDialogUtil.showExamineDialog(this, messages = message)
+            AlertDialogUtil.showAlertDialog(this, message = message.joinToString("\n"))
         }
         viewModel.examineFailedUser.observe(this) {
             val message = it.settings?.examineMessage ?: arrayListOf()
-            AlertDialogUtil.showExamineDialog(this, messages = message)
+            AlertDialogUtil.showAlertDialog(this, message = message.joinToString("\n"))
         }
         viewModel.userDisabled.observe(this) {
             if (it) {
                 AlertDialogUtil.showAlertDialog(
                     this,
-                    getString(
+                    message = getString(
                         R.string.placeholder_login_disabled_user,
                         ShopCoreDataConfigurator.getInstance().getCoreData().shop.contactEmail
                     )

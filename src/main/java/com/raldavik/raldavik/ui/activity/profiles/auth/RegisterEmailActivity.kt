@@ -155,11 +155,11 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         }
         //审核提示弹窗
         registerVM.examineLoginUser.observe(this) {
-            AlertDialogUtil.showMessageDialog(this, messages = it.settings?.examineMessage ?: ArrayList())
+            AlertDialogUtil.showAlertDialog(this, message = (it.settings?.examineMessage ?: ArrayList()).joinToString("\n"))
         }
         //审核提示弹窗
         registerVM.examineRegisterUser.observe(this) { userData ->
-            AlertDialogUtil.showMessageDialog(this, messages = userData.settings?.examineMessage ?: ArrayList())
+            AlertDialogUtil.showAlertDialog(this, message = (userData.settings?.examineMessage ?: ArrayList()).joinToString("\n"))
         }
         //邮件已发送页
         registerVM.emailLink.observe(this) { bindingEmail ->

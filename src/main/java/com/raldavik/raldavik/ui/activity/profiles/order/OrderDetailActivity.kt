@@ -165,12 +165,12 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        cartVM.addCartSuccess.observe(this) {
+        cartVM.getAddSuccessData().observe(this) {
             if (it) {
                 CartActivity.start(this)
             }
         }
-        cartVM.errorMessage.observe(this) { showToast(it, this) }
+        cartVM.errorLiveData.observe(this) { showToast(it, this) }
     }
 
     override fun setEvent() {
@@ -181,7 +181,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         binding.ivNavigation.onClick { navigationDialog.showDialog() }
 
         binding.orderMenuView.setOnCancelClick {
-            AlertDialogUtil.showConfirmDialog(
+            AlertDialogUtil.showAlertDialog(
                 this,
                 getString(R.string.order_cancel_order),
                 getString(R.string.order_cancel_order_message),

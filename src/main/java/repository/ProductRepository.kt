@@ -1,0 +1,63 @@
+package repository
+
+import com.raldavik.raldavik.base.BaseRepository
+import com.raldavik.raldavik.data.bean.request.CollectRequest
+import com.raldavik.raldavik.data.bean.request.ProductArrivalNoticeRequest
+import com.raldavik.raldavik.data.bean.response.FitUpBlock
+import com.raldavik.raldavik.data.bean.response.PaginationData
+import com.raldavik.raldavik.data.bean.response.Product
+import com.raldavik.raldavik.data.bean.response.ProductArrivalNotice
+import com.raldavik.raldavik.data.bean.response.ProductDetail
+import com.raldavik.raldavik.data.bean.response.ProductDetailDiscount
+import com.raldavik.raldavik.data.bean.response.ResponseWrapper
+import com.raldavik.raldavik.ext.toCompletable
+import com.raldavik.raldavik.ext.toObservable
+import io.reactivex.Completable
+import io.reactivex.Observable
+
+/**
+ * Products: a fit-up block's product list, a product's detail and discount, the "see all" pages
+ * of a block, the wish list and the back-in-stock notice.
+ */
+class ProductRepository : BaseRepository() {
+
+    /** The products a product_list block names, by product id and by collection id. */
+    fun getProducts(productIds: FitUpBlock.ProductIds): Observable<ResponseWrapper<List<Product>>> {
+        val products = productIds.products.orEmpty().mapNotNull { it.toIntOrNull() }
+        val collections = productIds.productCollection.orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }
+        return api.fetchProductListByIds(products, collections).toObservable()
+    }
+
+    fun getProductDetail(productId: String): Observable<ResponseWrapper<ProductDetail>> {
+        return api.getProductByHandle(productId).toObservable()
+    }
+
+    fun getProductDetailDiscount(productId: String): Observable<ResponseWrapper<ProductDetailDiscount>> {
+        return api.getProductDiscount(productId).toObservable()
+    }
+
+    fun getSeeAllProducts(blockId: Int, skip: Int, num: Int): Observable<ResponseWrapper<PaginationData<Product>>> {
+        return api.getThemeSeeAllProducts(blockId, skip, num).toObservable()
+    }
+
+    /** The shop's block products, at most [size] of them (the server's default without it). */
+    fun getRelatedProducts(size: Int?): Observable<ResponseWrapper<List<Product>>>? {
+        return api.fetchProductListByIds(emptyList(), emptyList(), size).toObservable()
+    }
+
+    /** The server toggles the product in the wish list; [favorite] is the state asked for. */
+    fun setProductWishlisted(productId: String, favorite: Boolean): Completable {
+        return api.collectProduct(productId, CollectRequest(if (favorite) 1 else 0)).toCompletable()
+    }
+
+    fun getArrivalNotice(productId: Int, productVariantId: String): Observable<ResponseWrapper<ProductArrivalNotice>> {
+        return api.getProductArrivalNotice(productId, productVariantId).toObservable()
+    }
+
+    fun submitArrivalNotice(email: String, productId: Int, productVariantId: String): Completable {
+        return api.subscribeProductArrival(ProductArrivalNoticeRequest(productId, productVariantId, email)).toCompletable()
+    }
+
+    private fun Completable.toCompletable(): Completable =
+        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+}
