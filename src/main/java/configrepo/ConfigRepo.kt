@@ -1,6 +1,6 @@
 package configrepo
 
-import ac.j_2
+import io.reactivex.Observable as j_2
 import com.raldavik.freshbag.BuildConfig
 import com.raldavik.raldavik.base.BaseRepository
 import com.raldavik.raldavik.data.bean.request.CheckUpgradeRequest

@@ -57,7 +57,4 @@ class ProductRepository : BaseRepository() {
     fun submitArrivalNotice(email: String, productId: Int, productVariantId: String): Completable {
         return api.subscribeProductArrival(ProductArrivalNoticeRequest(productId, productVariantId, email)).toCompletable()
     }
-
-    private fun Completable.toCompletable(): Completable =
-        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 }

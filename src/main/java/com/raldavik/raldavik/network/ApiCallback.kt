@@ -8,9 +8,10 @@ import java.io.IOException
 
 /**
  * Observes one ShopApi call: a wrapper with the success code hands its data to onSuccess; any other
- * code, an HTTP error or a lost connection becomes an ApiErrorModel for onError.
+ * code, an HTTP error or a lost connection becomes an ApiErrorModel for onError. A callback of
+ * X? observes a call of X as well.
  */
-abstract class ApiCallback<T> : Observer<ResponseWrapper<T>> {
+abstract class ApiCallback<T> : Observer<ResponseWrapper<out T>> {
 
     override fun onSubscribe(d: Disposable) {}
 
@@ -18,7 +19,7 @@ abstract class ApiCallback<T> : Observer<ResponseWrapper<T>> {
 
     abstract fun onError(apiErrorModel: ApiErrorModel)
 
-    override fun onNext(response: ResponseWrapper<T>) {
+    override fun onNext(response: ResponseWrapper<out T>) {
         if (response.code == SUCCESS_CODE) {
             onSuccess(response.data)
         } else {

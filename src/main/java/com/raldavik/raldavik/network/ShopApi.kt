@@ -262,7 +262,7 @@ interface ShopApi {
      * callers must always supply a value.
      */
     @o_2("app/v1.0/pay/order/supay")
-    fun payOrder(@a orderPayRequest: OrderPayRequest, @i_2("Source-Country") sourceCountry: String): j_2<ResponseWrapper<PayInfo>>
+    fun payOrder(@a orderPayRequest: OrderPayRequest, @i_2("Source-Country") sourceCountry: String?): j_2<ResponseWrapper<PayInfo>>
 
     /**
      * Returns Completable rather than a wrapped payload, so no response type is declared for the free-pay
@@ -703,7 +703,7 @@ interface ShopApi {
     fun getExpressShipping(
         @t_2("order_amount") orderAmount: String,
         @t_2("weight") weight: String,
-        @t_2("address_id") addressId: String
+        @t_2("address_id") addressId: String?
     ): j_2<ResponseWrapper<Express>>
 
     @f_2("app/v1.0/pay/payment-rule")

@@ -95,7 +95,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
             productDiscount.value = cachedDiscount
         }
         productRepo.getProductDetailDiscount(productId)
-            .subscribe(object : ApiCallback<ProductDetailDiscount>() {
+            .subscribe(object : ApiCallback<ProductDetailDiscount?>() {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
                 }
@@ -164,7 +164,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
         if (queryCall == null) {
             relatedProducts.value = null
         } else {
-            queryCall.subscribe(object : ApiCallback<List<Product>>() {
+            queryCall.subscribe(object : ApiCallback<List<Product>?>() {
                 override fun onSubscribe(d: Disposable) {
                     seeAllLoading.value = true
                     addDisposable(d)
@@ -199,7 +199,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
 
     fun requestArrivalNotice(productId: Int, productVariantId: String) {
         productRepo.getArrivalNotice(productId, productVariantId)
-            .subscribe(object : ApiCallback<ProductArrivalNotice>() {
+            .subscribe(object : ApiCallback<ProductArrivalNotice?>() {
                 override fun onSubscribe(d: Disposable) {
                     detailLoading.value = true
                     addDisposable(d)
