@@ -113,7 +113,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun initView() {
-        LocaleHelper.updateLocale(
+        LocaleHelper.setLocale(
             this,
             LocaleHelper.currentLocale(this)
         )
@@ -125,7 +125,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Any limit of five or more keeps all six pages alive, so switching tabs never recreates a
         // fragment.
         binding.viewPager.offscreenPageLimit = 10  //设置预加载
-        menuAdapter.h0(menuList)
+        menuAdapter.setList(menuList)
         // One span per menu item puts every item in a single row, so five menus give five columns.
         // GridLayoutManager rejects a span count below one, which means the list must not be
         // empty.
@@ -147,18 +147,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun observeData() {
-        cartVM.cartNumber.observe(this) {
+        cartVM.getCartCountData().observe(this) {
             updateCartBadge(it)
         }
 
         /**
          * 购物车状态同步
          */
-        RxBusProvider.Default.builder()
-            .lifecycle(this)
-            .tag(10)
+        RxBusProvider.getInstance()
+            .bindLifecycle(this)
+            .code(10)
             .subscribe {
-                val value = it.value
+                val value = it.data
                 // Payloads that are not Boolean are ignored. True reloads the cart, while false
                 // clears the badge without a reload.
                 if (value is Boolean) {
@@ -171,17 +171,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
         //退出
-        RxBusProvider.Default.builder()
-            .lifecycle(this)
-            .tag(5)
+        RxBusProvider.getInstance()
+            .bindLifecycle(this)
+            .code(5)
             .subscribe {
                 finish()
             }
 
         //配置项刷新
-        RxBusProvider.Default.builder()
-            .lifecycle(this)
-            .tag(17)
+        RxBusProvider.getInstance()
+            .bindLifecycle(this)
+            .code(17)
             .subscribe {
                 configVM.refreshConfig()
             }

@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.ui.adapter.customservice
 
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.PhoneUtils as m_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
@@ -10,7 +10,7 @@ import com.raldavik.raldavik.ext.copyToClipboard
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.invisible
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.util.ContactLauncher
 
@@ -27,7 +27,7 @@ class CustomServiceAdapter
         // The copy button always copies copyText, whatever the type.
         holder.dataBinding?.ivCopy?.onClick {
             item.copyText.copyToClipboard(context)
-            R.string.share_copy_success.toast(context)
+            R.string.share_copy_success.showToast(context)
         }
 
         when (item.type) {
@@ -37,7 +37,7 @@ class CustomServiceAdapter
                 holder.dataBinding?.tvIconFont?.text = context.getString(R.string.icon_font_contact_phone)
                 holder.dataBinding?.clContainer?.onClick {
                     // Passes code followed directly by copyText, with no separator between them.
-                    m_2.a(item.code + item.copyText)
+                    m_2.dial(item.code + item.copyText)
                 }
             }
 

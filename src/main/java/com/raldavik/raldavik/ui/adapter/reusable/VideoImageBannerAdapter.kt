@@ -11,9 +11,9 @@ import com.raldavik.raldavik.data.bean.response.Media
 import com.raldavik.raldavik.databinding.ItemImageBannerBinding
 import com.raldavik.raldavik.databinding.ItemVideoImageBannerBinding
 import com.raldavik.raldavik.ext.EmptyEvent
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.EmptyLogger
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.product.VideoImageActivity
@@ -41,7 +41,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                     mItemVideoImageBannerBinding?.videoPlayer?.setUp(data.url, true, null)
 
                     // 返回箭头
-                    mItemVideoImageBannerBinding?.videoPlayer?.backButton.hide()
+                    mItemVideoImageBannerBinding?.videoPlayer?.backButton.gone()
 
                     // 视频封面
                     val thumbImageView = ImageView(context)
@@ -51,10 +51,10 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                     // The page string picks the behaviour. The product page hands the player out
                     // and listens for mute changes. The video page starts playback at once.
                     if (videoImagePage == "PRODUCT_DETAIL_ACTIVITY") {
-                        RxBusProvider.rxBus.send(6,mItemVideoImageBannerBinding?.videoPlayer)
+                        RxBusProvider.getInstance().post(6,mItemVideoImageBannerBinding?.videoPlayer)
                         // 等待静音操作
-                        RxBusProvider.rxBus.register(context as AppCompatActivity)
-                            .event(19).subscribe {
+                        RxBusProvider.getInstance().bindLifecycle(context as AppCompatActivity)
+                            .code(19).subscribe {
                                 it.data?.let {
                                     // Payloads that are not Boolean are ignored, and only the
                                     // field changes; the icons stay as they are.
@@ -66,7 +66,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                             }
                     } else if(videoImagePage == "VIDEO_IMAGE_ACTIVITY") {
                         mItemVideoImageBannerBinding?.videoPlayer?.startPlayLogic()
-                        RxBusProvider.rxBus.send(18,mItemVideoImageBannerBinding?.videoPlayer)
+                        RxBusProvider.getInstance().post(18,mItemVideoImageBannerBinding?.videoPlayer)
                     }
 
                     mItemVideoImageBannerBinding?.videoPlayer?.setVideoAllCallBack(object : EmptyLogger() {
@@ -76,14 +76,14 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                         override fun i(url: String?, vararg objects: Any?) {
                             // 静音
                             if (isMute) {
-                                mItemVideoImageBannerBinding?.mute?.show()
-                                mItemVideoImageBannerBinding?.voice?.hide()
+                                mItemVideoImageBannerBinding?.mute?.visible()
+                                mItemVideoImageBannerBinding?.voice?.gone()
 
                                 MuteManager.get().isMute(true)
                             } else {
                                 if (autoMute) {
-                                    mItemVideoImageBannerBinding?.mute?.hide()
-                                    mItemVideoImageBannerBinding?.voice?.show()
+                                    mItemVideoImageBannerBinding?.mute?.gone()
+                                    mItemVideoImageBannerBinding?.voice?.visible()
 
                                     MuteManager.get().isMute(false)
                                 } else {
@@ -111,25 +111,25 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                         // state that matches.
                         isMute = true
 
-                        mItemVideoImageBannerBinding?.voice?.hide()
-                        mItemVideoImageBannerBinding?.mute?.show()
+                        mItemVideoImageBannerBinding?.voice?.gone()
+                        mItemVideoImageBannerBinding?.mute?.visible()
 
                         MuteManager.get().isMute(true)
 
                         // On the video page, event 19 carries the new Boolean mute state, the same
                         // code the product page listens on.
-                        if (videoImagePage == "VIDEO_IMAGE_ACTIVITY") RxBusProvider.rxBus.send(19, true)
+                        if (videoImagePage == "VIDEO_IMAGE_ACTIVITY") RxBusProvider.getInstance().post(19, true)
                     }
 
                     mItemVideoImageBannerBinding?.mute?.onClick {
                         isMute = false
 
-                        mItemVideoImageBannerBinding?.voice?.show()
-                        mItemVideoImageBannerBinding?.mute?.hide()
+                        mItemVideoImageBannerBinding?.voice?.visible()
+                        mItemVideoImageBannerBinding?.mute?.gone()
 
                         MuteManager.get().isMute(false)
 
-                        if(videoImagePage == "VIDEO_IMAGE_ACTIVITY") RxBusProvider.rxBus.send(19, false)
+                        if(videoImagePage == "VIDEO_IMAGE_ACTIVITY") RxBusProvider.getInstance().post(19, false)
                     }
                 }
                 // 图片

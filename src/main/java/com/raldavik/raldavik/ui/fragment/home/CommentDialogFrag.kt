@@ -9,13 +9,12 @@ import com.raldavik.raldavik.base.BaseFixedDialogFrag
 import com.raldavik.raldavik.databinding.DialogFragCommentBinding
 import com.raldavik.raldavik.ext.BundleBooleanDelegate
 import com.raldavik.raldavik.ext.BundleIntProperty
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.hideKeyboard
 import com.raldavik.raldavik.ext.showKeyboard
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.textString
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
@@ -37,12 +36,12 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
     val contentCommentAdapter by lazy {
         CommentAdapter().apply {
             setOnDeleteListener { id, position ->
-                AlertDialogUtil.showAlert(
-                    this@apply.x(),
+                AlertDialogUtil.showAlertDialog(
+                    this@apply.context,
                     null,
-                    this@apply.x().getString(R.string.blog_video_comments_delete_message),
-                    this@apply.x().getString(R.string.common_ok),
-                    this@apply.x().getString(R.string.common_cancel),
+                    this@apply.context.getString(R.string.blog_video_comments_delete_message),
+                    this@apply.context.getString(R.string.common_ok),
+                    this@apply.context.getString(R.string.common_cancel),
                     {
                         // The row position is stored before the request so the deleteSuccess
                         // observer knows which row to remove. Starting another delete overwrites
@@ -88,7 +87,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
 
         vm.comments.observe(this) {
-            contentCommentAdapter.h0(it.toMutableList())
+            contentCommentAdapter.setList(it.toMutableList())
         }
 
         vm.commentCount.observe(this) {
@@ -96,11 +95,11 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
 
         vm.moreComments.observe(this) {
-            contentCommentAdapter.h(it)
+            contentCommentAdapter.addData(it)
         }
 
         vm.enableLoadMore.observe(this) {
-            binding.refreshLayout.D(it)
+            binding.refreshLayout.setEnableLoadMore(it)
         }
 
         vm.showEmpty.observe(this) {
@@ -139,7 +138,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
 
         vm.errorMessage.observe(this) {
-            it.toast(requireContext())
+            it.showToast(requireContext())
         }
     }
 
@@ -148,11 +147,11 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
     }
 
     override fun setEvent() {
-        binding.close.click {
+        binding.close.onClick {
             dismiss()
         }
 
-        binding.input.click {
+        binding.input.onClick {
             // A logged-out tap only opens the login screen; typing is not blocked here.
             if (!LoginStatusManager.getInstance().isLogin()) {
                 LoginActivity.start(requireContext())
@@ -161,7 +160,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
 
         binding.input.setOnEditorActionListener { _, actionId, event ->
             if (isSubmitAction(actionId, event)) {
-                val content = binding.input.textString()
+                val content = binding.input.textOf()
                 if (content.isNotEmpty() && !content.isBlank()) {
                     binding.input.hideKeyboard()
                     vm.postComment(videoId, content)

@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragVoucherWalletBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.activity.profiles.ScannerActivity
 import com.raldavik.raldavik.ui.activity.profiles.VoucherActivity
 import com.raldavik.raldavik.ui.adapter.profiles.VoucherAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
-import oa.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
 
 class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
 
@@ -76,19 +76,19 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
             /**
              * 优惠券列表
              */
-            hide(binding.loadingView)
+            gone(binding.loadingView)
             // An empty list shows the empty view instead of the list; the loading view is hidden
             // either way.
             if (it.isEmpty()) {
-                binding.refreshLayout.D(false)
-                show(binding.emptyView)  // 空图
-                hide(binding.recyclerView)
+                binding.refreshLayout.setEnableLoadMore(false)
+                visible(binding.emptyView)  // 空图
+                gone(binding.recyclerView)
             } else {
-                binding.refreshLayout.D(true)
-                hide(binding.emptyView)
-                show(binding.recyclerView)
+                binding.refreshLayout.setEnableLoadMore(true)
+                gone(binding.emptyView)
+                visible(binding.recyclerView)
                 // toMutableList hands the adapter its own copy of the page.
-                voucherAdapter.h0(it.toMutableList())
+                voucherAdapter.setList(it.toMutableList())
             }
         })
 
@@ -97,13 +97,13 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
             /**
              * 加载更多
              */
-            voucherAdapter.h(it.toMutableList())
+            voucherAdapter.addData(it.toMutableList())
         })
 
         // This and the vouchers observer both call D, so whichever update arrives last decides the
         // value.
         _vm.hasMore.observe(this, Observer {
-            binding.refreshLayout.D(it)
+            binding.refreshLayout.setEnableLoadMore(it)
         })
 
         _vm.toastMsg.observe(this, Observer {
@@ -116,8 +116,8 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
      * 监听事件
      */
     override fun setEvent() {
-        binding.refreshLayout.G { onRefresh(it) }
-        binding.refreshLayout.F { onLoadMore(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     override fun inflateBinding(): FragVoucherWalletBinding {
@@ -130,7 +130,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
 
 
     fun stopRefreshing() {
-        binding.refreshLayout.j()
+        binding.refreshLayout.finishRefresh()
     }
 
 

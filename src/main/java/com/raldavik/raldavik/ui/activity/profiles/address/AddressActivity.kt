@@ -15,15 +15,15 @@ import com.raldavik.raldavik.data.bean.response.PlacesDetail
 import com.raldavik.raldavik.databinding.ActivityAddressBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.applySchedulers
-import com.raldavik.raldavik.ext.focusAndShowKeyboard
+import com.raldavik.raldavik.ext.showKeyboard
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.hideKeyboard
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.stringText
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
-import com.raldavik.raldavik.ext.visibleIf
-import com.raldavik.raldavik.support.RxSupport
+import com.raldavik.raldavik.ext.setVisible
+import com.raldavik.raldavik.support.TextViewFactory
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.adapter.order.DeliveryAddressAdapter
 import com.raldavik.raldavik.ui.adapter.profiles.MyAddressAdapter
@@ -131,7 +131,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             }
         )
 
-        binding.addressInput.focusAndShowKeyboard()
+        binding.addressInput.showKeyboard()
     }
 
     override fun observeData() {
@@ -149,7 +149,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         addressVM.addressListLive.observe(this) { data ->
             binding.shimmerView.gone()
-            myAddressAdapter.h0(data.Z0())
+            myAddressAdapter.setList(data.toMutableList())
         }
 
         addressVM.listEmptyLive.observe(this) { empty ->
@@ -166,16 +166,16 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         addressVM.pickupsLive.observe(this) { data ->
             binding.shimmerView.gone()
-            deliveryAddressAdapter.h0(data.Z0())
+            deliveryAddressAdapter.setList(data.toMutableList())
         }
 
         addressVM.placesLive.observe(this) { data ->
             binding.enterManuallyLayout.gone()
-            placesAdapter.h0(data.Z0())
+            placesAdapter.setList(data.toMutableList())
         }
 
         addressVM.currentPageLive.observe(this) { data ->
-            placesAdapter.h(data.Z0())
+            placesAdapter.addData(data.toMutableList())
         }
 
         addressVM.hasMoreLive.observe(this) { hasMore ->
@@ -194,8 +194,8 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         }
 
         addressVM.googleConfigLive.observe(this) { config ->
-            binding.addressInput.visibleIf(config.isUse == 1)
-            binding.addAddress.visibleIf(config.isUse == 0)
+            binding.addressInput.setVisible(config.isUse == 1)
+            binding.addAddress.setVisible(config.isUse == 0)
         }
 
         // For change-address the chosen place goes back to the caller as JSON instead of opening
@@ -216,8 +216,8 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         // These subscriptions follow the activity lifecycle. Each code clears the search box and
         // results, then reloads the list for the current entry.
-        RxBusProvider.build().bindLifecycle(this)
-            .forCode(20)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(20)
             .subscribe {
                 resetSearch()
                 // Delivery reloads with null here rather than the id given at launch, so that
@@ -229,15 +229,15 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
                 }
             }
 
-        RxBusProvider.build().bindLifecycle(this)
-            .forCode(21)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(21)
             .subscribe {
                 resetSearch()
                 fetchAddressList(intent.selectedId)
             }
 
-        RxBusProvider.build().bindLifecycle(this)
-            .forCode(22)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(22)
             .subscribe {
                 resetSearch()
                 fetchAddressList(intent.selectedId)
@@ -252,13 +252,13 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         // The 500 ms debounce means fast typing of "abc" sends one search, not three. A blank
         // query also clears the results and brings back the no-address state if the saved list was
         // empty. searchPlaces still receives the blank query.
-        RxSupport.createTextSetter(binding.addressInput)
+        TextViewFactory.createTextSetter(binding.addressInput)
             .debounce(500L, TimeUnit.MILLISECONDS)
             .applySchedulers()
             .doOnNext { query ->
                 binding.shimmerView.gone()
                 if (query.isBlank()) {
-                    placesAdapter.h0(arrayListOf())
+                    placesAdapter.setList(arrayListOf())
                     binding.placesList.gone()
                     if (addressVM.listEmptyLive.value == true) {
                         showEmptyState("ONE_TEXT_GRAY")
@@ -274,7 +274,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         // place.
         binding.addressInput.setOnEditorActionListener { _: TextView, actionId: Int, keyEvent: KeyEvent? ->
             if (isSearchAction(actionId, keyEvent)) {
-                val input = binding.addressInput.stringText()
+                val input = binding.addressInput.textOf()
                 if (input.isNotEmpty()) {
                     binding.addressInput.hideKeyboard()
                     addressVM.searchPlaces(input)
@@ -334,7 +334,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
     }
 
     private fun resetSearch() {
-        placesAdapter.h0(arrayListOf())
+        placesAdapter.setList(arrayListOf())
         binding.placesList.gone()
         binding.addressInput.setText(null)
         binding.addressInput.clearFocus()
@@ -408,7 +408,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         val enterManually = footer.findViewById<TextView>(R.id.enter_manually)
 
         // "Show more" appears only while more pages exist. "Enter manually" is always offered.
-        showMore.visibleIf(hasMore)
+        showMore.setVisible(hasMore)
         showMore.onClick {
             addressVM.showNextPage()
         }
