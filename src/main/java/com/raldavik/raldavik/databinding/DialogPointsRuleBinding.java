@@ -1,0 +1,36 @@
+package com.raldavik.raldavik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.raldavik.freshbag.R;
+
+public abstract class DialogPointsRuleBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView closeButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected DialogPointsRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static DialogPointsRuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPointsRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogPointsRuleBinding>inflateInternal(inflater, R.layout.dialog_points_rule, null, false, component);
+  }
+}
