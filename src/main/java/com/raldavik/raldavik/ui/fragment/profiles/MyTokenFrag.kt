@@ -66,13 +66,8 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
         }
     }
 
-<<<<<<< HEAD
     override fun inflateBinding(): FragMyTokenBinding =
-        FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this }
-=======
-    override fun createBinding(): FragMyTokenBinding =
         FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this; it.frag = this }
->>>>>>> layouts-other
 
     private fun doRefreshTokens(bundle: Bundle) {
         val status = bundle.status
