@@ -12,19 +12,20 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityBindCreditCardBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.textString
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.order.PayVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 import java.util.Calendar
 import java.util.regex.Pattern
+import com.github.gzuliyujiang.wheelpicker.NumberPicker
 
 class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
 
@@ -80,8 +81,8 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
                 // click. monthValue and yearValue are set only by the pickers, together with the
                 // visible month and year text. The blank checks on that text therefore imply both
                 // hold values; otherwise toString() would send "null".
-                vm.payWithCreditCard(intent.orderId, binding.edCardholderName.textString, binding.edCardNumber.textString.replace(" ", ""),
-                        monthValue.value.toString(), yearValue.value.toString(), binding.edCvv.textString, binding.checkbox.isChecked)
+                vm.payWithCreditCard(intent.orderId, binding.edCardholderName.textOf(), binding.edCardNumber.textOf().replace(" ", ""),
+                        monthValue.value.toString(), yearValue.value.toString(), binding.edCvv.textOf(), binding.checkbox.isChecked)
             }
         }
     }
@@ -92,15 +93,15 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
                 // The button is already disabled unless isFormValid() passes, but the click
                 // repeats the blank checks so each missing field gets its own toast, in this
                 // order.
-                binding.edCardNumber.textString.isBlank() -> R.string.pay_please_enter_card_number.showToast(this)
-                binding.edCardholderName.textString.isBlank() -> R.string.pay_please_enter_card_name.showToast(this)
-                binding.month.textString.isBlank() -> R.string.pay_please_enter_card_month.showToast(this)
-                binding.year.textString.isBlank() -> R.string.pay_please_enter_card_year.showToast(this)
-                binding.edCvv.textString.isBlank() -> R.string.pay_please_enter_card_cvv.showToast(this)
+                binding.edCardNumber.textOf().isBlank() -> R.string.pay_please_enter_card_number.showToast(this)
+                binding.edCardholderName.textOf().isBlank() -> R.string.pay_please_enter_card_name.showToast(this)
+                binding.month.textOf().isBlank() -> R.string.pay_please_enter_card_month.showToast(this)
+                binding.year.textOf().isBlank() -> R.string.pay_please_enter_card_year.showToast(this)
+                binding.edCvv.textOf().isBlank() -> R.string.pay_please_enter_card_cvv.showToast(this)
                 else -> {
                     // Spaces are stripped so a formatted or scanned number like "4111 1111 ..." is
                     // checked as plain digits. The same stripping is applied again when paying.
-                    vm.checkCard(binding.edCardNumber.textString.replace(" ", ""), binding.edCvv.textString)
+                    vm.checkCard(binding.edCardNumber.textOf().replace(" ", ""), binding.edCvv.textOf())
                 }
             }
         }
@@ -112,7 +113,7 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
         }
 
         binding.year.onClick {
-            e3.a(this@BindCreditCardActivity).apply {
+            NumberPicker(this@BindCreditCardActivity).apply {
                 setOnNumberPickedListener { _, picked ->
                     binding.year.setText(picked.toString())
                     // Keeps the last two digits of the four-digit year (2031 becomes "31"). The
@@ -120,14 +121,14 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
                     yearValue.value = picked.toString().substring(2)
                 }
                 applyPickerTheme(this)
-                G(1949, 2100, 1)
+                setRange(1949, 2100, 1)
                 val calendar = Calendar.getInstance()
-                F(calendar.get(Calendar.YEAR))
+                setDefaultValue(calendar.get(Calendar.YEAR))
             }.show()
         }
 
         binding.month.onClick {
-            e3.a(this@BindCreditCardActivity).apply {
+            NumberPicker(this@BindCreditCardActivity).apply {
                 setOnNumberPickedListener { _, picked ->
                     binding.month.setText(picked.toString())
                     // Zero-pads single-digit months so the sent value is always two characters (7
@@ -139,7 +140,7 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
                     }
                 }
                 applyPickerTheme(this)
-                G(1, 12, 1)
+                setRange(1, 12, 1)
             }.show()
         }
 
@@ -160,9 +161,9 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
             override fun afterTextChanged(s: Editable?) {
                 binding.btnConfirm.isEnabled = isFormValid()
                 if (isCardholderNameValid()) {
-                    binding.nameTip.show()
+                    binding.nameTip.visible()
                 } else {
-                    binding.nameTip.hide()
+                    binding.nameTip.gone()
                 }
             }
 
@@ -215,10 +216,10 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
         })
     }
 
-    private fun applyPickerTheme(picker: e3.a) {
-        picker.B().show()
-        picker.A().setTextColor(d_2.b(this, R.color.global_themeColor))
-        picker.z().setTextColor(d_2.b(this, R.color.global_themeColor))
+    private fun applyPickerTheme(picker: NumberPicker) {
+        picker.getTopLineView().show()
+        picker.getOkView().setTextColor(d_2.getColor(this, R.color.global_themeColor))
+        picker.getCancelView().setTextColor(d_2.getColor(this, R.color.global_themeColor))
     }
 
     // Valid when the first and last words, with hyphens removed, form a "first last" name

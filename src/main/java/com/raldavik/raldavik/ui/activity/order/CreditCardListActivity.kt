@@ -9,8 +9,7 @@ import com.raldavik.raldavik.data.bean.response.CreditCard
 import com.raldavik.raldavik.databinding.ActivityCreditCardListBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.closeSwipeMenu
-import com.raldavik.raldavik.ext.setThrottledClick
-import com.raldavik.raldavik.ext.showResToast
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.adapter.order.CreditCardAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -71,13 +70,13 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                 // recently created item.
                 deleteMenuItem = this
                 setText(getString(R.string.shopping_cart_delete))
-                n(this@CreditCardListActivity.getColor(R.color.white))
-                k(ColorUtils.getColor(this@CreditCardListActivity, R.color.global_themeColor))
-                l(resources.getDimensionPixelSize(R.dimen.px_60))
-                p(resources.getDimensionPixelSize(R.dimen.px_80))
-                o(resources.getDimensionPixelSize(R.dimen.px_5))
+                setTextColor(this@CreditCardListActivity.getColor(R.color.white))
+                setBackgroundColor(ColorUtils.getColor(this@CreditCardListActivity, R.color.global_themeColor))
+                setHeight(resources.getDimensionPixelSize(R.dimen.px_60))
+                setWidth(resources.getDimensionPixelSize(R.dimen.px_80))
+                setTextSize(resources.getDimensionPixelSize(R.dimen.px_5))
             }
-            rightMenu.a(deleteItem)
+            rightMenu.addMenuItem(deleteItem)
         }
 
         binding.recyclerView.apply {
@@ -93,15 +92,15 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                 }
                 AlertDialogUtil.showAlertDialog(this@CreditCardListActivity,
                     title = null,
-                    msg = getString(R.string.pay_delete_caed_tips),
-                    positiveBtnText = getString(R.string.common_confirm),
-                    negativeBtnText = getString(R.string.common_cancel),
-                    positiveCallback = {
+                    message = getString(R.string.pay_delete_caed_tips),
+                    confirmText = getString(R.string.common_confirm),
+                    cancelText = getString(R.string.common_cancel),
+                    onConfirm = {
                         payVm.deleteCreditCards(selectedCardIds as List<String>)
-                        menuBridge.a()
+                        menuBridge.closeMenu()
                     },
-                    negativeCallback = {
-                        menuBridge.a()
+                    onCancel = {
+                        menuBridge.closeMenu()
                     })
             }
         }
@@ -150,7 +149,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                     // Reload after a successful delete so that both the adapter and cards drop the
                     // removed card.
                     payVm.loadCreditCards()
-                    R.string.pay_delete_successfully.showResToast(this@CreditCardListActivity)
+                    R.string.pay_delete_successfully.showToast(this@CreditCardListActivity)
                 }
             }
             payVm.errorMessage.observe(this@CreditCardListActivity) {
@@ -161,12 +160,12 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
     }
 
     override fun setEvent() {
-        binding.addNewCard.setThrottledClick {
+        binding.addNewCard.onClick {
             // The same order id and amount are forwarded so the new card can be bound for this
             // order.
             BindCreditCardActivity.start(this, intent.orderId, intent.amount)
         }
-        binding.confirm.setThrottledClick {
+        binding.confirm.onClick {
             payVm.payWithCreditCard(intent.orderId, selectedCardId)
         }
     }

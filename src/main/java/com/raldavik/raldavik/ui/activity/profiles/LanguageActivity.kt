@@ -59,7 +59,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         val languages = ShopCoreDataConfigurator.getInstance().getConfig().languages
         // Languages come from the shared shop config and are copied into a mutable list before
         // being handed to the adapter.
-        adapter.h0(languages.toMutableList())
+        adapter.setList(languages.toMutableList())
     }
 
     override fun observeData() {
@@ -67,7 +67,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             // The language code is parsed into a Locale and applied here, not in the click
             // handler.
             getLanguageLive().observe(this@LanguageActivity) { languageCode ->
-                LocaleHelper.changeLocale(
+                LocaleHelper.setLocale(
                     this@LanguageActivity,
                     LocaleHelper.parseLocale(languageCode),
                     true,

@@ -7,11 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityVoucherBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
 import com.raldavik.freshbag.R
+import com.king.zxing.util.CodeUtils
 
 class VoucherActivity : BaseActivity<ActivityVoucherBinding>() {
 
@@ -34,13 +35,13 @@ class VoucherActivity : BaseActivity<ActivityVoucherBinding>() {
 
     override fun observeData() {
         vm.voucherDetail.observe(this, Observer {
-            binding.loadingView.hide()
+            binding.loadingView.gone()
             // A used voucher shows the redeemed image, and the code is only drawn for unused ones.
             if (it.isUsed) {
                 binding.barcodeImage.setImageResource(R.drawable.voucher_ic_redeemed)
             } else {
                 // The bitmap size is the px_154 dimension converted to pixels for this device.
-                binding.barcodeImage.setImageBitmap(c9.a.b(it.code, resources.getDimensionPixelSize(R.dimen.px_154)))
+                binding.barcodeImage.setImageBitmap(CodeUtils.createQRCode(it.code, resources.getDimensionPixelSize(R.dimen.px_154)))
             }
         })
         vm.errorMessage.observe(this, Observer {

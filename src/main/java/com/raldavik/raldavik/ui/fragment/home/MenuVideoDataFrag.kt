@@ -6,10 +6,10 @@ import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMenuVideoDataBinding
 import com.raldavik.raldavik.ext.BundleIntProperty
 import com.raldavik.raldavik.ext.EmptyEvent
-import com.raldavik.raldavik.ext.hideView
-import com.raldavik.raldavik.ext.setOnViewClick
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showView
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.ScrollViewGoTopSupport
 import com.raldavik.raldavik.support.rxbus.RxBus
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
@@ -81,16 +81,16 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
             }
         }
         blogVideoVM.refreshList.observe(this) { data ->
-            blogVideoAdapter.h0(data.toList())
+            blogVideoAdapter.setList(data.toList())
         }
         blogVideoVM.loadMoreList.observe(this) { data ->
-            blogVideoAdapter.h(data.toList())
+            blogVideoAdapter.addData(data.toList())
         }
         blogVideoVM.errorMessage.observe(this) {
             it.showToast(requireContext())
         }
         // Like state changed by another page: apply it and adjust the like count
-        RxBusProvider.get().bind(this).code(8).subscribe { event: RxBus.Event ->
+        RxBusProvider.getInstance().bindLifecycle(this).code(8).subscribe { event: RxBus.Event ->
             val payload = event.data
             if (payload != null) {
                 if (payload is Triple<*, *, *>) {
@@ -118,7 +118,7 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
             }
         }
         // Like state and like count set explicitly for a video id
-        RxBusProvider.get().bind(this).code(9).subscribe { event: RxBus.Event ->
+        RxBusProvider.getInstance().bindLifecycle(this).code(9).subscribe { event: RxBus.Event ->
             val payload = event.data
             if (payload != null) {
                 if (payload is Triple<*, *, *>) {
@@ -140,24 +140,24 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
     }
 
     override fun setEvent() {
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             // Uses the same topic id as the first load, so a refresh reloads this page's topic.
             blogVideoVM.refresh(arguments?.topicId)
         }
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnLoadMoreListener {
             blogVideoVM.loadMore()
         }
-        ScrollViewGoTopSupport.attach(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
-            override fun onVisibleChange(b: Boolean) {
+        ScrollViewGoTopSupport.bind(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
+            override fun onShowGoTop(b: Boolean) {
                 if (b) {
-                    showView(binding.goTop)
+                    visible(binding.goTop)
                 } else {
-                    hideView(binding.goTop)
+                    gone(binding.goTop)
                 }
             }
 
         })
-        binding.goTop.setOnViewClick {
+        binding.goTop.onClick {
             // Scrolls the list back to the first item.
             binding.rv.smoothScrollToPosition(0)
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMyCouponsBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.activity.category.CategoryActivity
 import com.raldavik.raldavik.ui.adapter.profiles.MyCouponAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -26,7 +26,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         arguments?.let { MyCouponAdapter(it.status) }
             ?.apply {
                 setOnUseListener {
-                    CategoryActivity.start(x(), it, "unused_coupon")
+                    CategoryActivity.start(context, it, "unused_coupon")
                 }
             }
     }
@@ -40,25 +40,25 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         // The data layout is shown on every emission, even an empty one; the content layout only
         // when the list has items. toList() hands the adapter its own copy.
         viewModel.coupons.observe(this) {
-            binding.dataLayout.show()
-            adapter?.h0(it.toList())
+            binding.dataLayout.visible()
+            adapter?.setList(it.toList())
             if (it.isNotEmpty()) {
-                binding.contentLayout.show()
+                binding.contentLayout.visible()
             } else {
-                binding.contentLayout.hide()
+                binding.contentLayout.gone()
             }
         }
         viewModel.moreCoupons.observe(this) {
-            adapter?.h(it)
+            adapter?.addData(it)
         }
     }
 
     override fun setEvent() {
-        binding.refreshLayout.G {
+        binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
 
-        binding.refreshLayout.F {
+        binding.refreshLayout.setOnLoadMoreListener {
             onLoadMore()
         }
     }

@@ -9,9 +9,9 @@ import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMyLikeBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.EmptyEvent
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.parseUrlParams
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.activities.ActivitiesDetailActivity
@@ -109,12 +109,12 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
                     if (it.activityUrl.type == "custom") {
                         // Custom pages open by the id query parameter; without an id the tap is
                         // ignored.
-                        val id = parseUrlParams(url)["id"]
+                        val id = url.parseUrlParams()["id"]
                         if (id != null) {
-                            CustomPageActivity.start(this.x(), id)
+                            CustomPageActivity.start(this.context, id)
                         }
                     } else {
-                        ActivitiesDetailActivity.start(this.x(), url, it.activityUrl.name)
+                        ActivitiesDetailActivity.start(this.context, url, it.activityUrl.name)
                     }
                 }
             }
@@ -133,47 +133,47 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
                 // list.
                 if (it.isNotEmpty()) {
                     // toList() hands the adapter its own copy of the list.
-                    blogVideoAdapter.h0(it.toList())
-                    binding.emptyView.hide()
+                    blogVideoAdapter.setList(it.toList())
+                    binding.emptyView.gone()
                 } else {
-                    binding.emptyView.show()
+                    binding.emptyView.visible()
                 }
             })
 
         myLikeVM
             .moreVideoList
             .observe(this, Observer {
-                blogVideoAdapter.h(it)
+                blogVideoAdapter.addData(it)
             })
 
         myLikeVM
             .videoFinishState
             .observe(this, Observer {
                 // Both tabs report their finish state to the same refresh layout.
-                binding.refreshLayout.D(it)
+                binding.refreshLayout.setEnableLoadMore(it)
             })
 
         myLikeVM
             .activityList
             .observe(this, Observer {
                 if (it.isNotEmpty()) {
-                    activitiesAdapter.h0(it.toList())
-                    binding.emptyView.hide()
+                    activitiesAdapter.setList(it.toList())
+                    binding.emptyView.gone()
                 } else {
-                    binding.emptyView.show()
+                    binding.emptyView.visible()
                 }
             })
 
         myLikeVM
             .moreActivityList
             .observe(this, Observer {
-                activitiesAdapter.h(it)
+                activitiesAdapter.addData(it)
             })
 
         myLikeVM
             .activityFinishState
             .observe(this, Observer {
-                binding.refreshLayout.D(it)
+                binding.refreshLayout.setEnableLoadMore(it)
             })
 
         myLikeVM
@@ -185,7 +185,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
         // Like changes posted on the bus update the matching videos in the list
         RxBusProvider.getInstance()
             .bindLifecycle(this)
-            .withCode(9)
+            .code(9)
             .subscribe { event ->
                 event.data?.let {
                     if (it is Triple<*, *, *>) {
@@ -228,22 +228,22 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
     override fun setEvent() {
         dispatchByTabType(
             {
-                binding.refreshLayout.G {
+                binding.refreshLayout.setOnRefreshListener {
                     myLikeVM.refreshVideos()
                 }
-                binding.refreshLayout.F {
+                binding.refreshLayout.setOnLoadMoreListener {
                     myLikeVM.loadMoreVideos()
                 }
             },{
-                binding.refreshLayout.G {
+                binding.refreshLayout.setOnRefreshListener {
                     myLikeVM.refreshActivities()
                 }
-                binding.refreshLayout.F {
+                binding.refreshLayout.setOnLoadMoreListener {
                     myLikeVM.loadMoreActivities()
                 }
             }
         )
 
-        binding.refreshLayout.j()
+        binding.refreshLayout.autoRefresh()
     }
 }

@@ -7,14 +7,14 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityBindBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.support.rxbus.RxBusHolder
+import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import java.security.InvalidParameterException
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 class BindActivity : BaseActivity<ActivityBindBinding>(){
 
@@ -52,7 +52,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
             }
         }
         binding.submitButton.apply {
-            setConfig(d_2.b(this@BindActivity, R.color.global_themeDisableColor))
+            setConfig(d_2.getColor(this@BindActivity, R.color.global_themeDisableColor))
             setFillFalse()
         }
     }
@@ -98,7 +98,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
             if (it) {
                 // Posts event 14 on the shared bus before this screen finishes, then opens the
                 // success screen with "bind".
-                RxBusHolder.getRxBus().post(14)
+                RxBusProvider.getInstance().post(14)
                 AccountChangeSuccessActivity.launch(this, "bind")
                 finish()
             }
@@ -120,7 +120,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
             }
         }
 
-        binding.submitButton.click {
+        binding.submitButton.onClick {
             // validateInput throws InvalidParameterException to stop here; it is caught silently,
             // so neither bind call runs and no toast is shown.
             try {

@@ -20,7 +20,7 @@ import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.RegisterVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import java.security.InvalidParameterException
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 class ForgetPasswordActivity :
     BaseActivity<ActivityForgetPasswordBinding>() {
@@ -61,20 +61,20 @@ class ForgetPasswordActivity :
         val activity = this
 
         SpanBuilder(this, agreement)
-            .setClickableSpan(indexOfService, endIndexOfService) {
+            .setClickSpan(indexOfService, endIndexOfService) {
                 openTermsOfService(activity, agreementService, it)
             }
-            .setClickableSpan(indexOfPrivacyPolicy, endIndexOfPrivacyPolicy) {
+            .setClickSpan(indexOfPrivacyPolicy, endIndexOfPrivacyPolicy) {
                 openPrivacyPolicy(activity, agreementPrivacyPolicy, it)
             }
-            .applyTo(binding.tvAgreement)
+            .into(binding.tvAgreement)
     }
 
     override fun initView() {
         binding.header.setTitle(R.string.reset_email_password_title)
         binding.header.setRightIcon(R.drawable.common_ic_close)
         binding.header.setRightIconVisible(true)
-        binding.submitButton.setDisabledColor(d_2.b(this, R.color.global_themeDisableColor))
+        binding.submitButton.setDisabledColor(d_2.getColor(this, R.color.global_themeDisableColor))
         binding.submitButton.refresh()
         binding.inputView.setup()
         // 2: phone and code, 3: email link, 4: email and code
@@ -147,8 +147,8 @@ class ForgetPasswordActivity :
         }
         // Code 13 comes from the header close icon; every subscriber to it closes, this screen
         // included.
-        RxBusProvider.getInstance().register(this)
-            .ofCode(13)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(13)
             .subscribe { finish() }
     }
 

@@ -19,10 +19,9 @@ import com.raldavik.raldavik.ext.copyToClipboard
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.loadImage
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.toast
-import com.raldavik.raldavik.ext.toastRes
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
-import com.raldavik.raldavik.ext.visibleOrGone
+import com.raldavik.raldavik.ext.setVisible
 import com.raldavik.raldavik.support.PayConfirmHelper
 import com.raldavik.raldavik.support.SpanBuilder
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -73,15 +72,15 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         binding.pointsIcon.loadImage(CurrencyHelper.pointsIcon())
         binding.pointsGainedTv.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.pointsName(this))
 
-        binding.refundExplain.visibleOrGone(false)
+        binding.refundExplain.setVisible(false)
         val refundEmail = "support@store.example"
         val explainText = getString(R.string.order_detail_refund_explain, refundEmail)
         // Make the e-mail address inside the explanation clickable
         val span = explainText.indexOf(refundEmail)
         SpanBuilder(this, explainText)
-            .addClickSpan(span, span + refundEmail.length, R.color.color_009dd9, false) {
+            .setClickSpan(span, span + refundEmail.length, R.color.color_009dd9, false) {
                 sendRefundEmail(it)
-            }.applyTo(binding.refundExplain)
+            }.into(binding.refundExplain)
     }
 
     private fun sendRefundEmail(it: View) {
@@ -143,11 +142,11 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         vm.refreshFinished.observe(this) {
             if (it) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
-        vm.errorMessage.observe(this) { toast(it, this) }
+        vm.errorMessage.observe(this) { showToast(it, this) }
 
         payVM.payLoading.observe(this) {
             if (it) {
@@ -166,23 +165,23 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        cartVM.addCartSuccess.observe(this) {
+        cartVM.getAddSuccessData().observe(this) {
             if (it) {
                 CartActivity.start(this)
             }
         }
-        cartVM.errorMessage.observe(this) { toast(it, this) }
+        cartVM.errorLiveData.observe(this) { showToast(it, this) }
     }
 
     override fun setEvent() {
         binding.header.setOnBackClickListener { handleBack() }
 
-        binding.refreshLayout.G { vm.fetchOrderDetail(intent.orderId) }
+        binding.refreshLayout.setOnRefreshListener { vm.fetchOrderDetail(intent.orderId) }
 
         binding.ivNavigation.onClick { navigationDialog.showDialog() }
 
         binding.orderMenu.setOnCancelClick {
-            AlertDialogUtil.showConfirmDialog(
+            AlertDialogUtil.showAlertDialog(
                 this,
                 getString(R.string.order_cancel_order),
                 getString(R.string.order_cancel_order_message),
@@ -210,7 +209,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             if (it.isShippedAll && it.shipping?.size == 1) {
                 val trackUrl = it.shipping.first().shipping?.url
                 if (trackUrl.isNullOrBlank()) {
-                    toastRes(R.string.order_tracking_not_provided, this)
+                    showToast(R.string.order_tracking_not_provided, this)
                 } else {
                     WebViewActivity.start(this, trackUrl)
                 }
@@ -228,7 +227,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 position.address == null
             ) {
                 copyToClipboard(position?.address, this)
-                toast(getString(R.string.stores_address_copy_success), this)
+                showToast(getString(R.string.stores_address_copy_success), this)
             } else {
                 SelectionMapDialog(this, position.address, position.lng, position.lat).showDialog()
             }
