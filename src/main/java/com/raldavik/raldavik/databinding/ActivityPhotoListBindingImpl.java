@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.raldavik.freshbag.R;
 
-import binding.RecyclerBindingAdapters;
+import bindingadapter.RecyclerBindingAdapters;
 
 public class ActivityPhotoListBindingImpl extends ActivityPhotoListBinding  {
 
@@ -114,7 +114,7 @@ public class ActivityPhotoListBindingImpl extends ActivityPhotoListBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            RecyclerBindingAdapters.bindAdapter(this.mboundView1, adapterPhoto);
+            RecyclerBindingAdapters.setAdapter(this.mboundView1, adapterPhoto);
         }
     }
 }

@@ -19,9 +19,9 @@ import com.raldavik.raldavik.ui.adapter.product.ProductCouponAdapter;
 import com.raldavik.raldavik.viewmodel.product.ProductVM;
 import com.raldavik.raldavik.widget.decoration.GridItemDecoration;
 
-import bindingadapters.RecyclerBindingAdapters;
-import bindingadapters.RefreshBindingAdapters;
-import bindingadapters.VisibilityBindingAdapters;
+import bindingadapter.RecyclerBindingAdapters;
+import bindingadapter.RefreshBindingAdapters;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds activity_product_detail to a ProductDetailActivity and its ProductVM. Price, title,
@@ -398,22 +398,22 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         // Only branches whose bits are dirty write to views. Locals of the other branches keep
         // their defaults and are not applied.
         if ((dirtyFlags & 0x19L) != 0) {
-                VisibilityBindingAdapters.setVisible(this.countdownView, productDetailFlashSaleNotNull);
+                ViewBindingAdapters.setVisible(this.countdownView, productDetailFlashSaleNotNull);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 TextViewBindingAdapter.setText(this.currentPrice, productDetailCurrentPriceFormatActivity);
                 TextViewBindingAdapter.setText(this.currentPriceUnit, productDetailUnitFormat);
-                VisibilityBindingAdapters.setVisible(this.enFrom, productDetailIsShowEnFrom);
+                ViewBindingAdapters.setVisible(this.enFrom, productDetailIsShowEnFrom);
                 TextViewBindingAdapter.setText(this.mboundView13, productDetailTokenCheckMsg);
-                VisibilityBindingAdapters.setVisible(this.mboundView13, productDetailIsShowNoTokenNotice);
+                ViewBindingAdapters.setVisible(this.mboundView13, productDetailIsShowNoTokenNotice);
                 TextViewBindingAdapter.setText(this.originalPrice, productDetailOriginalPriceWithUnit);
-                VisibilityBindingAdapters.setVisible(this.originalPrice, productDetailHasOriginalPrice);
+                ViewBindingAdapters.setVisible(this.originalPrice, productDetailHasOriginalPrice);
                 TextViewBindingAdapter.setText(this.productName, productDetailTitle);
                 TextViewBindingAdapter.setText(this.soldCount, productDetailSoldText);
-                VisibilityBindingAdapters.setVisible(this.soldCount, productDetailSalesQuantityNotZero);
+                ViewBindingAdapters.setVisible(this.soldCount, productDetailSalesQuantityNotZero);
                 TextViewBindingAdapter.setText(this.subtitle, productDetailSubtitle);
-                VisibilityBindingAdapters.setVisible(this.subtitle, productDetailHasSubtitle);
-                VisibilityBindingAdapters.setVisible(this.zhFrom, productDetailIsShowZhFrom);
+                ViewBindingAdapters.setVisible(this.subtitle, productDetailHasSubtitle);
+                ViewBindingAdapters.setVisible(this.zhFrom, productDetailIsShowZhFrom);
         }
         // Adapters and decoration come from the activity, so a null activity passes null for all
         // three.

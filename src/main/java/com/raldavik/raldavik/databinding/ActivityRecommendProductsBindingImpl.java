@@ -14,8 +14,8 @@ import com.raldavik.raldavik.ui.activity.product.RecommendProductsActivity;
 import com.raldavik.raldavik.ui.adapter.home.ProductListAdapter;
 import com.raldavik.raldavik.viewmodel.product.ProductVM;
 
-import bindingadapters.RecyclerBindingAdapters;
-import bindingadapters.RefreshBindingAdapters;
+import bindingadapter.RecyclerBindingAdapters;
+import bindingadapter.RefreshBindingAdapters;
 
 /**
  * Binds activity_recommend_products to a RecommendProductsActivity: the list adapter comes from

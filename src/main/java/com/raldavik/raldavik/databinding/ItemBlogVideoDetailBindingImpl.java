@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.raldavik.freshbag.R;
 
 import bindingadapter.ImageBindingAdapter;
-import bindingadapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds a VideoDetail and a Context onto a blog video item. Dirty bits: 0x1 is data, 0x2 is
@@ -305,17 +305,17 @@ public class ItemBlogVideoDetailBindingImpl extends ItemBlogVideoDetailBinding  
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCouponCode, couponCode);
-            ViewBindingAdapter.setVisibility(this.clCoupon, showCoupon);
+            ViewBindingAdapters.setVisible(this.clCoupon, showCoupon);
             ImageBindingAdapter.loadImage(this.ivProductCover, productCover);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductPrice, productPrice);
-            ViewBindingAdapter.setVisibility(this.tvRelation, showRelation);
+            ViewBindingAdapters.setVisible(this.tvRelation, showRelation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.relationNumView, relationNumText);
             // The count and the tvRelation label share showRelation, so they always get the same
             // visibility flag.
-            ViewBindingAdapter.setVisibility(this.relationNumView, showRelation);
+            ViewBindingAdapters.setVisible(this.relationNumView, showRelation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOriginalPrice, productOriginalPrice);
-            ViewBindingAdapter.setVisibility(this.tvOriginalPrice, showOriginalPrice);
-            ViewBindingAdapter.setVisibility(this.clProduct, showProduct);
+            ViewBindingAdapters.setVisible(this.tvOriginalPrice, showOriginalPrice);
+            ViewBindingAdapters.setVisible(this.clProduct, showProduct);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvProductTitle, productTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, detailTitle);
         }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds OpeningHours and a Context onto one weekday row. Dirty bits: 0x1 is data, 0x2 is context
@@ -131,8 +131,8 @@ public class ItemBusinessHoursBindingImpl extends ItemBusinessHoursBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // The list and the weekday label share one flag.
-            ViewBindingAdapter.setVisibility(this.rvHours, isOpen);
-            ViewBindingAdapter.setVisibility(this.tvWeek, isOpen);
+            ViewBindingAdapters.setVisible(this.rvHours, isOpen);
+            ViewBindingAdapters.setVisible(this.tvWeek, isOpen);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ImageBindingAdapter;
-import bindingadapter.ViewBindingAdapter;
+import bindingadapter.ViewBindingAdapters;
 
 /**
  * Binds a CartProduct onto one cart row. Dirty bits: 0x1 is data, 0x2 is adapter and 0x4 is a full
@@ -210,27 +210,27 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
 
             // The quantity control and the price share quantityEnabled, the negation of
             // disableQuantity.
-            ViewBindingAdapter.setVisibility(this.addSubView, quantityEnabled);
+            ViewBindingAdapters.setVisible(this.addSubView, quantityEnabled);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCheck, check);
             // The enabled state comes from !disable, independent of the checked state. A disabled
             // item can still show as checked.
             this.cbCheck.setEnabled(enabled);
-            ViewBindingAdapter.setVisibility(this.ivInvalid, disable);
+            ViewBindingAdapters.setVisible(this.ivInvalid, disable);
             ImageBindingAdapter.loadImage(this.ivCover, lCover);
-            ViewBindingAdapter.setVisibility(this.llSpec, showSpecifications);
+            ViewBindingAdapters.setVisible(this.llSpec, showSpecifications);
             // The frame at slot 7 wraps the discount title at slot 8. The frame shows only when
             // the discount reports hasDiscount.
-            ViewBindingAdapter.setVisibility(this.mboundView7, discountHasDiscount);
+            ViewBindingAdapters.setVisible(this.mboundView7, discountHasDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, discountTitle);
-            ViewBindingAdapter.setVisibility(this.tvReselect, showReselect);
+            ViewBindingAdapters.setVisible(this.tvReselect, showReselect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, lError);
-            ViewBindingAdapter.setVisibility(this.tvError, showErrorMessage);
+            ViewBindingAdapters.setVisible(this.tvError, showErrorMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, lPriceWithUnit);
-            ViewBindingAdapter.setVisibility(this.tvPrice, quantityEnabled);
+            ViewBindingAdapters.setVisible(this.tvPrice, quantityEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, lItemStr);
             // tvItem gets !showReselect while tvReselect gets showReselect, so exactly one of the
             // two receives true.
-            ViewBindingAdapter.setVisibility(this.tvItem, notShowReselect);
+            ViewBindingAdapters.setVisible(this.tvItem, notShowReselect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, lTitle);
         }
     }

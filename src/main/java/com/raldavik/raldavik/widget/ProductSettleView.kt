@@ -35,7 +35,7 @@ import com.raldavik.raldavik.widget.dialog.SeeAllProductDialog
 
 import helper.CurrencyHelper
 
-import color.ColorUtils
+import theme.ColorUtils
 
 class ProductSettleView @JvmOverloads constructor(
     context: Context,

@@ -224,32 +224,32 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         when (key) {
             "home" -> {
                 binding.viewPager.currentItem = 0
-                CurrencyHelper.instance.onMenuSelected("home")
+                CurrencyHelper.onMenuSelected("home")
             }
 
             "video" -> {
                 binding.viewPager.currentItem = 1
-                CurrencyHelper.instance.onMenuSelected("video")
+                CurrencyHelper.onMenuSelected("video")
             }
 
             "category" -> {
                 binding.viewPager.currentItem = 2
-                CurrencyHelper.instance.onMenuSelected("category")
+                CurrencyHelper.onMenuSelected("category")
             }
 
             "cart" -> {
                 binding.viewPager.currentItem = 3
-                CurrencyHelper.instance.onMenuSelected("cart")
+                CurrencyHelper.onMenuSelected("cart")
             }
 
             "contact" -> {
                 binding.viewPager.currentItem = 4
-                CurrencyHelper.instance.onMenuSelected("contact")
+                CurrencyHelper.onMenuSelected("contact")
             }
 
             "profiles" -> {
                 binding.viewPager.currentItem = 5
-                CurrencyHelper.instance.onMenuSelected("profiles")
+                CurrencyHelper.onMenuSelected("profiles")
             }
 
             else -> {}

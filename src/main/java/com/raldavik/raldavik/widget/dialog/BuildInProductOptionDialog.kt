@@ -33,7 +33,7 @@ import com.raldavik.raldavik.ui.adapter.product.ProductCombinationAdapter
 import com.raldavik.raldavik.ui.adapter.product.ProductOptionAdapter
 import com.raldavik.raldavik.widget.ImageWatcherIndicator
 import imageloader.ImageWatcherLoader
-import imageloader.setImageUrl
+import com.raldavik.raldavik.ext.loadImage
 import theme.ColorUtils
 
 /**
@@ -487,10 +487,10 @@ class BuildInProductOptionDialog(
                     // A blank combination cover falls back to the product cover. The kept value
                     // decides the viewer's start index and the scale type.
                     this@BuildInProductOptionDialog.cover = if (cover.isNullOrBlank()) {
-                        binding.cover.setImageUrl(productDetail.cover)
+                        binding.cover.loadImage(productDetail.cover)
                         productDetail.cover
                     } else {
-                        binding.cover.setImageUrl(cover)
+                        binding.cover.loadImage(cover)
                         cover
                     }
                     updateCoverScaleType()

@@ -18,7 +18,7 @@ import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
-import resource.ColorUtils
+import theme.ColorUtils
 
 class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
 

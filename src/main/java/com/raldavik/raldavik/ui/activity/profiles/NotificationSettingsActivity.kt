@@ -9,7 +9,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityNotificationSettingsBinding
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.util.ContactLauncher
-import prefs.CurrencyHelper
+import helper.CurrencyHelper
 
 class NotificationSettingsActivity : BaseActivity<ActivityNotificationSettingsBinding>() {
 

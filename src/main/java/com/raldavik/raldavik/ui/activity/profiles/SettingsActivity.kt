@@ -15,7 +15,6 @@ import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.AccountSecurit
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import common.CurrencyHelper
 
 class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.raldavik.databinding.ActivitySettingsBinding>() {
 
@@ -111,7 +110,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
             // Without a token there is no server session to end, so local state is cleared at
             // once; otherwise logout() runs only after the view model reports logoutSuccess as
             // true.
-            if (CurrencyHelper.getToken().isNullOrBlank()) {
+            if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().token.isNullOrBlank()) {
                 logout()
             } else {
                 loginVM.requestLogout()
@@ -123,7 +122,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
         getBinding().debugTrigger.onClick {
             clickCount++
             if (clickCount > 10) {
-                getBinding().debugInfo.text = CurrencyHelper.getToken()
+                getBinding().debugInfo.text = com.raldavik.raldavik.support.LoginStatusManager.getInstance().token
             }
         }
     }

@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import helper.CurrencyHelper
-import resources.ColorUtils
+import theme.ColorUtils
 
 class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 

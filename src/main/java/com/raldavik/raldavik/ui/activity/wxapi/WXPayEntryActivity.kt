@@ -10,7 +10,7 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import resources.ColorUtils
+import theme.ColorUtils
 
 class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 

@@ -7,7 +7,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.PickUpAddress
 import com.raldavik.raldavik.databinding.ItemPickUpAddressBinding
 import com.raldavik.raldavik.ext.onClick
-import util.ColorUtils
+import theme.ColorUtils
 
 /**
  * Pickup addresses with single selection. The checked state is drawn as an icon-font glyph in the

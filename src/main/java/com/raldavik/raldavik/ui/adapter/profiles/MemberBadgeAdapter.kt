@@ -7,7 +7,7 @@ import com.raldavik.raldavik.data.bean.response.MemberBadge
 import com.raldavik.raldavik.databinding.ItemMemberBadgeBinding
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ui.activity.profiles.member.MyMemberActivity
-import image.loadImage
+import com.raldavik.raldavik.ext.loadImage
 
 /**
  * 会员标签列表

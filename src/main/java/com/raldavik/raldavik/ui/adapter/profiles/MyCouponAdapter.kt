@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.ui.adapter.profiles
 
-import colors.ColorUtils
+import theme.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R

@@ -17,7 +17,7 @@ import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import image.ImageBindingAdapter
+import bindingadapter.ImageBindingAdapter
 
 /**
  * 图片Banner

@@ -20,7 +20,7 @@ import com.raldavik.raldavik.ui.activity.product.VideoImageActivity
 import com.raldavik.raldavik.util.JsonSerializer
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import image.ImageBindingAdapter
+import bindingadapter.ImageBindingAdapter
 import video.MuteManager
 
 class VideoImageBannerAdapter(private val context: Context, private var isMute: Boolean,private val videoImagePage: String) : BaseBannerAdapter<Media>() {

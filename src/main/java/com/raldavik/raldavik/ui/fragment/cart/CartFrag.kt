@@ -25,7 +25,7 @@ import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.widget.dialog.ProductOptionDialog
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
-import pi.ColorUtils
+import theme.ColorUtils
 
 class CartFrag : BaseFrag<FragCartBinding>() {
 

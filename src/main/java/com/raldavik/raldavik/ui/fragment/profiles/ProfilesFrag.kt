@@ -143,11 +143,11 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
                 if (user.memberPoints?.customPointName.isNullOrEmpty()) {
                     // An empty or missing custom point name falls back to the string resource. It
                     // is set before the points text is formatted.
-                    CurrencyHelper.showMessage(getString(R.string.member_points_text))
+                    CurrencyHelper.setPointsName(getString(R.string.member_points_text))
                 } else {
-                    CurrencyHelper.showMessage(user.memberPoints?.customPointName!!)
+                    CurrencyHelper.setPointsName(user.memberPoints?.customPointName!!)
                 }
-                binding.pointsText.text = CurrencyHelper.formatPoints(requireContext())
+                binding.pointsText.text = CurrencyHelper.getPointsName(requireContext())
 
                 // Without a custom icon, the bundled points icon is used.
                 if (user.memberPoints?.customPointIcon.isNullOrEmpty()) {

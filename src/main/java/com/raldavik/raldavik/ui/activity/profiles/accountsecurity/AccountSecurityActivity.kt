@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import cache.CurrencyHelper
+import helper.CurrencyHelper
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -195,7 +195,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
     override fun onPause() {
         super.onPause()
 
-        CurrencyHelper.clear()
+        CurrencyHelper.pause()
     }
 
     override fun onResume() {
@@ -207,7 +207,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
 
         // A WeChat login sent from startBindFlow returns while this screen is paused. A code held
         // by CurrencyHelper is then bound on resume.
-        CurrencyHelper.getWeChatCode()?.apply {
+        CurrencyHelper.pendingCode()?.apply {
             viewModel.bindWeChat(this)
         }
     }

@@ -20,7 +20,7 @@ import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import currency.CurrencyHelper
+import helper.CurrencyHelper
 
 class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
 

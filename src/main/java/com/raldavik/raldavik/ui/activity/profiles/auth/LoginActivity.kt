@@ -31,8 +31,8 @@ import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import com.raldavik.raldavik.widget.dialog.ChangeLoginMethodDialog
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import java.security.InvalidParameterException
-import res.ColorResources
-import result.AuthResultHolder
+import theme.ColorUtils
+import helper.CurrencyHelper
 
 /**
  * Several sections of this screen are switched by numeric login type ids: 1 and 2 are phone-based,
@@ -145,7 +145,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         bindingOf().headerView.setTitle(R.string.login_title)
         bindingOf().headerView.setRightIcon(R.drawable.common_ic_close)
         bindingOf().headerView.setRightIconVisible(intent.isShowClose)
-        bindingOf().loginButton.setDisableColor(ColorResources.getColor(this, R.color.global_themeDisableColor))
+        bindingOf().loginButton.setDisableColor(ColorUtils.getColor(this, R.color.global_themeDisableColor))
         bindingOf().loginButton.refreshStyle()
         setupAgreementText()
     }
@@ -340,7 +340,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun onPause() {
         super.onPause()
-        AuthResultHolder.pause()
+        CurrencyHelper.pause()
     }
 
     /**
@@ -349,6 +349,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        AuthResultHolder.takeResult()?.apply { viewModel.handleAuthResult(this) }
+        CurrencyHelper.pendingCode()?.apply { viewModel.handleAuthResult(this) }
     }
 }

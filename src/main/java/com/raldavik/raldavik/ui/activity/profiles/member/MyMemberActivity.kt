@@ -16,7 +16,7 @@ import com.raldavik.raldavik.ui.activity.profiles.VoucherWalletActivity
 import com.raldavik.raldavik.ui.adapter.profiles.member.MemberRightsAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.MemberVM
-import imageloader.ImageBindingAdapter
+import bindingadapter.ImageBindingAdapter
 
 class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
 

@@ -40,7 +40,7 @@ import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.widget.dialog.NavigationDialog
 import com.raldavik.raldavik.widget.dialog.SelectionMapDialog
-import config.CurrencyHelper
+import helper.CurrencyHelper
 
 class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
@@ -69,8 +69,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     override fun initView() {
         viewBinding.headerView.setTitle(R.string.order_order_details)
-        viewBinding.pointsIcon.loadImage(CurrencyHelper.pointsIcon())
-        viewBinding.pointsGainedText.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.pointsName(this))
+        viewBinding.pointsIcon.loadImage(CurrencyHelper.getPointsIcon())
+        viewBinding.pointsGainedText.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.getPointsName(this))
 
         viewBinding.refundExplain.setVisible(false)
         val refundEmail = "support@store.example"
@@ -274,7 +274,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         // Any other comeFrom value makes the header back button do nothing.
         when (intent.comeFrom) {
             "FROM_ORDER_LIST" -> finish()
-            "FROM_CLICK_PUSH", "FROM_PAYMENT" -> MainActivity.start(this, CurrencyHelper.homeTab())
+            "FROM_CLICK_PUSH", "FROM_PAYMENT" -> MainActivity.start(this, CurrencyHelper.targetTab())
         }
     }
 

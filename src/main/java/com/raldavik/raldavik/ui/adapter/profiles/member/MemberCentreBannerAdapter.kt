@@ -10,7 +10,7 @@ import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import bindingadapter.sourceUrl
+import com.raldavik.raldavik.ext.loadImage
 
 /**
  * Banner pages for member tiers; each page shows the icon, cover and name of one MemberCentre.
@@ -29,14 +29,14 @@ class MemberCentreBannerAdapter : BaseBannerAdapter<MemberCentre>() {
                 gone(it.icon)
             else {
                 visible(it.icon)
-                it.icon.sourceUrl(data.icon)
+                it.icon.loadImage(data.icon)
             }
             // The default background is set explicitly so a reused page never keeps the previous
             // tier's cover.
             if (data.cover.isNullOrEmpty()) {
                 it.cover.setImageResource(R.drawable.member_background_default)
             } else
-                it.cover.sourceUrl(data.cover)
+                it.cover.loadImage(data.cover)
 
             // The name is always set here. Only the first "member" menu in the config may hide it,
             // and with no such menu the icon and name stay as set above.

@@ -1,0 +1,11 @@
+package bindingadapter
+
+import android.view.View
+import com.raldavik.raldavik.ext.setVisible
+
+/** View state for the binding classes. */
+object ViewBindingAdapters {
+    /** Visible when [visible] is true, gone otherwise. */
+    @JvmStatic
+    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+}
