@@ -11,7 +11,7 @@ import com.raldavik.freshbag.R;
 
 import bindingadapter.OrderBindingAdapters;
 import bindingadapter.RefreshBindingAdapters;
-import bindingadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * This binding has two sources of order data. The orderDetail variable drives the notices,
@@ -368,8 +368,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         // Bits 0, 3 and 4: these views follow the view model's OrderDetail, not mOrderDetail.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ViewBindingAdapters.setVisible(this.confirmLayout, activityOrderDetailIsShowCancelTime);
-            ViewBindingAdapters.setVisible(this.pickupLayout, activityOrderDetailIsShowPickup);
+            ViewBindingAdapter.setVisibility(this.confirmLayout, activityOrderDetailIsShowCancelTime);
+            ViewBindingAdapter.setVisibility(this.pickupLayout, activityOrderDetailIsShowPickup);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancelAddress, activityOrderDetailPickupPickupPickupAddressAndroidUtilIs24HourFormatActivityActivityOrderDetailIsShowPickupActivityOrderDetailOrderDetailMPickupAndroidUtilIs24HourFormatActivityActivityOrderDetailIsShowPickupActivityOrderDetailOrderDetailMPickupPickupPickupAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCancelTime, activityOrderDetailPickupTimeText);
         }
@@ -378,19 +378,19 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
             OrderBindingAdapters.setNoticeText(this.deliveryNotice, activityOrderDetailDeliveryNotice);
-            ViewBindingAdapters.setVisible(this.deliveryNotice, activityOrderDetailShowDeliveryNotice);
+            ViewBindingAdapter.setVisibility(this.deliveryNotice, activityOrderDetailShowDeliveryNotice);
             OrderBindingAdapters.setProductDetail(this.details, orderDetail);
-            ViewBindingAdapters.setVisible(this.ivPayImage, activityOrderDetailShowPoints);
+            ViewBindingAdapter.setVisibility(this.ivPayImage, activityOrderDetailShowPoints);
             OrderBindingAdapters.setMenu(this.orderMenu, orderDetail);
             OrderBindingAdapters.setNoticeText(this.pmtInstNotice, activityOrderDetailPaymentInstructionText);
-            ViewBindingAdapters.setVisible(this.pmtInstNotice, activityOrderDetailShowPaymentInstruction);
+            ViewBindingAdapter.setVisibility(this.pmtInstNotice, activityOrderDetailShowPaymentInstruction);
             OrderBindingAdapters.setNoticeText(this.pickupNotice, activityOrderDetailPickupNotice);
-            ViewBindingAdapters.setVisible(this.pickupNotice, activityOrderDetailShowPickupNotice);
+            ViewBindingAdapter.setVisibility(this.pickupNotice, activityOrderDetailShowPickupNotice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointsAwardTv, activityOrderDetailPointsStr);
-            ViewBindingAdapters.setVisible(this.refundLayout, activityOrderDetailIsShowRefund);
+            ViewBindingAdapter.setVisibility(this.refundLayout, activityOrderDetailIsShowRefund);
             OrderBindingAdapters.setTracking(this.trackingView, orderDetail);
-            ViewBindingAdapters.setVisible(this.trackingView, activityOrderDetailIsShowShipping);
-            ViewBindingAdapters.setVisible(this.tvReason, activityOrderDetailShowCancelOrRefund);
+            ViewBindingAdapter.setVisibility(this.trackingView, activityOrderDetailIsShowShipping);
+            ViewBindingAdapter.setVisibility(this.tvReason, activityOrderDetailShowCancelOrRefund);
         }
         // Bits 2, 3 and 4, since this text depends on both orderDetail and activity.
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -27,28 +27,28 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
             this, true, true
         ).apply {
             setResultCallback {
-                getBinding().newVersionBadge.visible()
+                binding.newVersionBadge.visible()
             }
         }
     }
 
     private val loginVM by lazy {
         ViewModelProvider(
-            this, com.raldavik.raldavik.util.ViewModelFactories.provideFactory()
+            this, com.raldavik.raldavik.util.ViewModelFactories.loginVMFactory()
         ).get(LoginVM::class.java)
     }
 
     // Taps on the hidden debug area; more than 10 reveal the token
     private var clickCount = 0
 
-    override fun getThemeKey(): String {
+    override fun getThemeColorKey(): String {
         return "GLOBAL_THEME_COLOR"
     }
 
     override fun initView() {
-        getBinding().cacheSize.text =
+        binding.cacheSize.text =
             com.raldavik.raldavik.util.CacheManager.getTotalCacheSize(this)
-        getBinding().versionCode.text =
+        binding.versionCode.text =
             getString(R.string.settings_version_code, "1.21.11")
 
         // 版本更新
@@ -56,15 +56,15 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
 
         // Account security and sign-out appear only for a logged-in user.
         if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().isLogin()) {
-            getBinding().accountSecurity.visible()
-            getBinding().signOut.visible()
+            binding.accountSecurity.visible()
+            binding.signOut.visible()
         } else {
-            getBinding().accountSecurity.gone()
-            getBinding().signOut.gone()
+            binding.accountSecurity.gone()
+            binding.signOut.gone()
         }
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         // Any bus event of type 5 closes this screen.
         RxBusProvider.getInstance().bindLifecycle(this).code(5).subscribe {
             finish()
@@ -89,24 +89,24 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
         }
     }
 
-    override fun setEvents() {
-        getBinding().notificationSettings.onClick {
+    override fun setEvent() {
+        binding.notificationSettings.onClick {
             NotificationSettingsActivity.start(
                 this
             )
         }
-        getBinding().legal.onClick {
+        binding.legal.onClick {
             LegalActivity.start(this)
         }
-        getBinding().clearCache.onClick {
+        binding.clearCache.onClick {
             com.raldavik.raldavik.util.CacheManager.clearAllCache(this)
             // The label is set straight to zero after clearing instead of being measured again.
-            getBinding().cacheSize.text = "0B"
+            binding.cacheSize.text = "0B"
         }
-        getBinding().checkVersion.onClick {
+        binding.checkVersion.onClick {
             versionChecker.checkUpdate()
         }
-        getBinding().signOut.onClick {
+        binding.signOut.onClick {
             // Without a token there is no server session to end, so local state is cleared at
             // once; otherwise logout() runs only after the view model reports logoutSuccess as
             // true.
@@ -116,13 +116,13 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
                 loginVM.requestLogout()
             }
         }
-        getBinding().accountSecurity.onClick {
+        binding.accountSecurity.onClick {
             AccountSecurityActivity.start(this)
         }
-        getBinding().debugTrigger.onClick {
+        binding.debugTrigger.onClick {
             clickCount++
             if (clickCount > 10) {
-                getBinding().debugInfo.text = com.raldavik.raldavik.support.LoginStatusManager.getInstance().token
+                binding.debugInfo.text = CurrencyHelper.getToken()
             }
         }
     }

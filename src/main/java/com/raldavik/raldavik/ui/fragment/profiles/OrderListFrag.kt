@@ -46,7 +46,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
             }
     }
 
-    private val orderAdapter: MineOrderAdapter by lazy {
+    val orderAdapter: MineOrderAdapter by lazy {
         MineOrderAdapter().apply {
             setCardClickListener {
                 OrderDetailActivity.start(requireContext(), it.id, "FROM_ORDER_LIST")
@@ -75,15 +75,15 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
     }
 
     private val payVM: PayVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.payVM()).get(PayVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.payVMFactory()).get(PayVM::class.java)
     }
 
     private val cartVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.cartVM()).get(CartVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
 
     private val orderVM: MineOrderVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.orderVM()).get(MineOrderVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.mineOrderVMFactory()).get(MineOrderVM::class.java)
     }
 
 
@@ -93,17 +93,17 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
         return binding
     }
 
-    override fun loadData() {
+    override fun initData() {
         orderVM.loadOrders(arguments?.orderPage)
     }
 
-    override fun bindListeners() {
+    override fun setEvent() {
         binding.swipeRefresh.setOnRefreshListener {
             orderVM.loadOrders(arguments?.orderPage)
         }
     }
 
-    override fun observeViewModels() {
+    override fun registerObservers() {
         orderVM.orderList.observe(this, {
             binding.loadingView.gone()
             orderAdapter.h0(it.toMutableList())
