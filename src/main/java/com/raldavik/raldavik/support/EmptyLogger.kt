@@ -8,69 +8,69 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack as h_2
  */
 open class EmptyLogger : h_2 {
 
-    override fun a(url: String?, vararg args: Any?) {
+    override fun onAutoComplete(url: String?, vararg args: Any?) {
     }
 
-    override fun r(url: String?, vararg args: Any?) {
+    override fun onQuitFullscreen(url: String?, vararg args: Any?) {
     }
 
-    override fun x(url: String?, vararg args: Any?) {
+    override fun onTouchScreenSeekVolume(url: String?, vararg args: Any?) {
     }
 
-    override fun o(url: String?, vararg args: Any?) {
+    override fun onEnterSmallWidget(url: String?, vararg args: Any?) {
     }
 
-    override fun m(url: String?, vararg args: Any?) {
+    override fun onComplete(url: String?, vararg args: Any?) {
     }
 
-    override fun k(url: String?, vararg args: Any?) {
+    override fun onClickStartThumb(url: String?, vararg args: Any?) {
     }
 
-    override fun l(url: String?, vararg args: Any?) {
+    override fun onClickStopFullscreen(url: String?, vararg args: Any?) {
     }
 
-    override fun n(url: String?, vararg args: Any?) {
+    override fun onEnterFullscreen(url: String?, vararg args: Any?) {
     }
 
-    override fun p(url: String?, vararg args: Any?) {
+    override fun onPlayError(url: String?, vararg args: Any?) {
     }
 
-    override fun s(url: String?, vararg args: Any?) {
+    override fun onClickBlank(url: String?, vararg args: Any?) {
     }
 
-    override fun f(url: String?, vararg args: Any?) {
+    override fun onClickSeekbar(url: String?, vararg args: Any?) {
     }
 
-    override fun c(url: String?, vararg args: Any?) {
+    override fun onClickStartIcon(url: String?, vararg args: Any?) {
     }
 
-    override fun t(url: String?, vararg args: Any?) {
+    override fun onQuitSmallWidget(url: String?, vararg args: Any?) {
     }
 
-    override fun u(url: String?, vararg args: Any?) {
+    override fun onTouchScreenSeekLight(url: String?, vararg args: Any?) {
     }
 
-    override fun v(url: String?, vararg args: Any?) {
+    override fun onTouchScreenSeekPosition(url: String?, vararg args: Any?) {
     }
 
-    override fun b(url: String?, vararg args: Any?) {
+    override fun onClickBlankFullscreen(url: String?, vararg args: Any?) {
     }
 
-    override fun e(url: String?, vararg args: Any?) {
+    override fun onClickResumeFullscreen(url: String?, vararg args: Any?) {
     }
 
-    override fun d(url: String?, vararg args: Any?) {
+    override fun onClickResume(url: String?, vararg args: Any?) {
     }
 
-    override fun g(url: String?, vararg args: Any?) {
+    override fun onClickSeekbarFullscreen(url: String?, vararg args: Any?) {
     }
 
-    override fun h(url: String?, vararg args: Any?) {
+    override fun onClickStartError(url: String?, vararg args: Any?) {
     }
 
-    override fun y(url: String?, vararg args: Any?) {
+    override fun onClickStop(url: String?, vararg args: Any?) {
     }
 
-    override fun z(url: String?, vararg args: Any?) {
+    override fun onPrepared(url: String?, vararg args: Any?) {
     }
 }

@@ -18,9 +18,9 @@ import com.raldavik.freshbag.R
 
 /**
  * Overlay for ImageWatcher: a close button plus a centered "current / total" counter, built once
- * in a() and updated in b().
+ * in initialView() and updated in onPageChanged().
  */
-class ImageWatcherIndicator : ImageWatcher.j_2 {
+class ImageWatcherIndicator : ImageWatcher.IndexProvider {
 
     private var container: RelativeLayout? = null
     private var indexText: TextView? = null
@@ -28,7 +28,7 @@ class ImageWatcherIndicator : ImageWatcher.j_2 {
 
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     @SuppressLint("UseCompatLoadingForDrawables")
-    override fun a(context: Context): View? {
+    override fun initialView(context: Context): View? {
         container = RelativeLayout(context)
         val wLay = FrameLayout.LayoutParams(
             LayoutParams.MATCH_PARENT,
@@ -78,7 +78,7 @@ class ImageWatcherIndicator : ImageWatcher.j_2 {
         return container
     }
 
-    override fun b(
+    override fun onPageChanged(
         imageWatcher: ImageWatcher?,
         position: Int,
         dataList: List<Uri>

@@ -52,15 +52,15 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         // 不需要显示非wifi网络情况下播放提示
         setNeedShowWifiTip(false)
         setVideoAllCallBack(object : EmptyLogger() {
-            override fun i(url: String?, vararg objects: Any?) {
+            override fun onStartPrepared(url: String?, vararg objects: Any?) {
                 RxBusProvider.Default.getInstance().post(16)
                 loadingIcon.show()
                 startIcon.show()
             }
-            override fun y(url: String?, vararg objects: Any?) {
+            override fun onClickStop(url: String?, vararg objects: Any?) {
                 startIcon.show()
             }
-            override fun z(url: String?, vararg objects: Any?) {
+            override fun onPrepared(url: String?, vararg objects: Any?) {
                 startIcon.hide()
             }
         })
@@ -73,15 +73,15 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         // 不需要显示非wifi网络情况下播放提示
         setNeedShowWifiTip(false)
         setVideoAllCallBack(object : EmptyLogger() {
-            override fun i(url: String?, vararg objects: Any?) {
+            override fun onStartPrepared(url: String?, vararg objects: Any?) {
                 RxBusProvider.Default.getInstance().post(16)
                 loadingIcon.show()
                 startIcon.show()
             }
-            override fun y(url: String?, vararg objects: Any?) {
+            override fun onClickStop(url: String?, vararg objects: Any?) {
                 startIcon.show()
             }
-            override fun z(url: String?, vararg objects: Any?) {
+            override fun onPrepared(url: String?, vararg objects: Any?) {
                 startIcon.hide()
             }
         })
@@ -94,15 +94,15 @@ class VideoPlayerView : StandardGSYVideoPlayer {
         // 不需要显示非wifi网络情况下播放提示
         setNeedShowWifiTip(false)
         setVideoAllCallBack(object : EmptyLogger() {
-            override fun i(url: String?, vararg objects: Any?) {
+            override fun onStartPrepared(url: String?, vararg objects: Any?) {
                 RxBusProvider.Default.getInstance().post(16)
                 loadingIcon.show()
                 startIcon.show()
             }
-            override fun y(url: String?, vararg objects: Any?) {
+            override fun onClickStop(url: String?, vararg objects: Any?) {
                 startIcon.show()
             }
-            override fun z(url: String?, vararg objects: Any?) {
+            override fun onPrepared(url: String?, vararg objects: Any?) {
                 startIcon.hide()
             }
         })

@@ -30,7 +30,7 @@ import com.raldavik.raldavik.viewmodel.home.BlogVideoVM
 import com.raldavik.raldavik.viewmodel.profiles.MyCouponVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.widget.dialog.ShareDialog
-import ta.MuteManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager as MuteManager
 
 class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 

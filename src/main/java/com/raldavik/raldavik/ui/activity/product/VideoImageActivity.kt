@@ -65,11 +65,11 @@ class VideoImageActivity : BaseActivity<ActivityVideoImageBannerBinding>() {
     override fun initView() {
         val mediaSize: Int = mediaList.size
         binding.bannerPager
-            .z(VideoImageBannerAdapter(this, intent.isMute, "VIDEO_IMAGE_ACTIVITY"))
-            .E(
+            .setAdapter(VideoImageBannerAdapter(this, intent.isMute, "VIDEO_IMAGE_ACTIVITY"))
+            .setIndicatorVisibility(
                 8,
             )
-            .x(
+            .registerOnPageChangeCallback(
                 object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         // One-based counter: position 0 of 5 items shows "1/5".
@@ -87,8 +87,8 @@ class VideoImageActivity : BaseActivity<ActivityVideoImageBannerBinding>() {
                     }
                 },
             ) // 添加页面相关属性
-            .G(lifecycle)
-            .f(
+            .setLifecycleRegistry(lifecycle)
+            .create(
                 mediaList,
             )
     }

@@ -70,10 +70,10 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                     }
 
                     mItemVideoImageBannerBinding?.videoPlayer?.setVideoAllCallBack(object : EmptyLogger() {
-                        // Starts true for each player and turns false for good once c is called.
+                        // Starts true for each player and turns false for good once onClickStartIcon is called.
                         private var autoMute = true
 
-                        override fun i(url: String?, vararg objects: Any?) {
+                        override fun onStartPrepared(url: String?, vararg objects: Any?) {
                             // 静音
                             if (isMute) {
                                 mItemVideoImageBannerBinding?.mute?.show()
@@ -92,7 +92,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                             }
                         }
 
-                        override fun s(url: String?, vararg objects: Any?) {
+                        override fun onClickBlank(url: String?, vararg objects: Any?) {
                             // Opens VideoImageActivity only from the product page while the player
                             // is playing. It passes the whole list as JSON and the current mute
                             // state.
@@ -101,13 +101,13 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                             }
                         }
 
-                        override fun c(url: String?, vararg objects: Any?) {
+                        override fun onClickStartIcon(url: String?, vararg objects: Any?) {
                             autoMute = false
                         }
                     })
 
                     mItemVideoImageBannerBinding?.voice?.onClick {
-                        // The field, the icons and MuteManager change together, so i later reads a
+                        // The field, the icons and MuteManager change together, so onStartPrepared later reads a
                         // state that matches.
                         isMute = true
 
@@ -145,7 +145,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
         }
     }
 
-    override fun f(position: Int): Int {
+    override fun getViewType(position: Int): Int {
         // The type comes from each Media's own viewType; position is not range-checked.
         return mList[position].viewType
     }
