@@ -5,10 +5,9 @@ import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.ActivitySettingsBinding
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
-import com.raldavik.raldavik.ext.showTextToast
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -16,7 +15,6 @@ import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.AccountSecurit
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import common.CurrencyHelper
 
 class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.raldavik.databinding.ActivitySettingsBinding>() {
 
@@ -29,7 +27,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
             this, true, true
         ).apply {
             setResultCallback {
-                binding.newVersionBadge.show()
+                binding.newVersionBadge.visible()
             }
         }
     }
@@ -58,17 +56,17 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
 
         // Account security and sign-out appear only for a logged-in user.
         if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().isLogin()) {
-            binding.accountSecurity.show()
-            binding.signOut.show()
+            binding.accountSecurity.visible()
+            binding.signOut.visible()
         } else {
-            binding.accountSecurity.hide()
-            binding.signOut.hide()
+            binding.accountSecurity.gone()
+            binding.signOut.gone()
         }
     }
 
     override fun observeData() {
         // Any bus event of type 5 closes this screen.
-        RxBusProvider.getInstance().register(this).filterType(5).subscribe {
+        RxBusProvider.getInstance().bindLifecycle(this).code(5).subscribe {
             finish()
         }
 
@@ -87,7 +85,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
             }
         }
         loginVM.errorMessage().observe(this) {
-            it.showTextToast(this)
+            it.showToast(this)
         }
     }
 
@@ -112,7 +110,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
             // Without a token there is no server session to end, so local state is cleared at
             // once; otherwise logout() runs only after the view model reports logoutSuccess as
             // true.
-            if (CurrencyHelper.getToken().isNullOrBlank()) {
+            if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().token.isNullOrBlank()) {
                 logout()
             } else {
                 loginVM.requestLogout()
@@ -124,7 +122,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
         binding.debugTrigger.onClick {
             clickCount++
             if (clickCount > 10) {
-                binding.debugInfo.text = CurrencyHelper.getToken()
+                binding.debugInfo.text = com.raldavik.raldavik.support.LoginStatusManager.getInstance().token
             }
         }
     }

@@ -8,7 +8,6 @@ import com.raldavik.raldavik.databinding.FragFitUpBinding
 import com.raldavik.raldavik.ext.BundleBooleanDelegate
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showIconToast
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.onClick
@@ -134,7 +133,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                         refreshFlag = true
                         cartVM.refreshCart()
                     }
-                    showIconToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
+                    showToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
                 }
             }
             countLiveData().observe(this@FitUpFrag) { count ->
@@ -241,7 +240,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         if (userVisibleHint) {
             ta.c_2.u(false)
         }
-        RxBusProvider.instance().send(15)
+        RxBusProvider.getInstance().post(15)
         // The cart is reloaded on resume only for a logged-in user on the custom page.
         if (LoginStatusManager.instance().isLoggedIn() && arguments?.fitUpPage == "CUSTOM_PAGE") {
             // Reloading on resume passes false to the cart badge update, while a reload after

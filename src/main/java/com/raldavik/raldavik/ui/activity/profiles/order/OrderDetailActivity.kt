@@ -19,10 +19,9 @@ import com.raldavik.raldavik.ext.copyToClipboard
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.loadImage
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.toast
-import com.raldavik.raldavik.ext.toastRes
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
-import com.raldavik.raldavik.ext.visibleOrGone
+import com.raldavik.raldavik.ext.setVisible
 import com.raldavik.raldavik.support.PayConfirmHelper
 import com.raldavik.raldavik.support.SpanBuilder
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -41,7 +40,7 @@ import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.widget.dialog.NavigationDialog
 import com.raldavik.raldavik.widget.dialog.SelectionMapDialog
-import config.CurrencyHelper
+import helper.CurrencyHelper
 
 class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
@@ -70,18 +69,18 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     override fun initView() {
         binding.headerView.setTitle(R.string.order_order_details)
-        binding.pointsIcon.loadImage(CurrencyHelper.pointsIcon())
-        binding.pointsGainedText.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.pointsName(this))
+        binding.pointsIcon.loadImage(CurrencyHelper.getPointsIcon())
+        binding.pointsGainedText.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.getPointsName(this))
 
-        binding.refundExplain.visibleOrGone(false)
+        binding.refundExplain.setVisible(false)
         val refundEmail = "support@store.example"
         val explainText = getString(R.string.order_detail_refund_explain, refundEmail)
         // Make the e-mail address inside the explanation clickable
         val span = explainText.indexOf(refundEmail)
         SpanBuilder(this, explainText)
-            .addClickSpan(span, span + refundEmail.length, R.color.color_009dd9, false) {
+            .setClickSpan(span, span + refundEmail.length, R.color.color_009dd9, false) {
                 sendRefundEmail(it)
-            }.applyTo(binding.refundExplain)
+            }.into(binding.refundExplain)
     }
 
     private fun sendRefundEmail(it: View) {
@@ -147,7 +146,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        vm.errorMessage.observe(this) { toast(it, this) }
+        vm.errorMessage.observe(this) { showToast(it, this) }
 
         payVM.payLoading.observe(this) {
             if (it) {
@@ -171,7 +170,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 CartActivity.start(this)
             }
         }
-        cartVM.errorMessage.observe(this) { toast(it, this) }
+        cartVM.errorMessage.observe(this) { showToast(it, this) }
     }
 
     override fun setEvent() {
@@ -210,7 +209,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             if (it.isShippedAll && it.shipping?.size == 1) {
                 val trackUrl = it.shipping.first().shipping?.url
                 if (trackUrl.isNullOrBlank()) {
-                    toastRes(R.string.order_tracking_not_provided, this)
+                    showToast(R.string.order_tracking_not_provided, this)
                 } else {
                     WebViewActivity.start(this, trackUrl)
                 }
@@ -228,7 +227,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 position.address == null
             ) {
                 copyToClipboard(position?.address, this)
-                toast(getString(R.string.stores_address_copy_success), this)
+                showToast(getString(R.string.stores_address_copy_success), this)
             } else {
                 SelectionMapDialog(this, position.address, position.lng, position.lat).showDialog()
             }
@@ -275,7 +274,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         // Any other comeFrom value makes the header back button do nothing.
         when (intent.comeFrom) {
             "FROM_ORDER_LIST" -> finish()
-            "FROM_CLICK_PUSH", "FROM_PAYMENT" -> MainActivity.start(this, CurrencyHelper.homeTab())
+            "FROM_CLICK_PUSH", "FROM_PAYMENT" -> MainActivity.start(this, CurrencyHelper.targetTab())
         }
     }
 
