@@ -122,7 +122,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
         binding.debugTrigger.onClick {
             clickCount++
             if (clickCount > 10) {
-                binding.debugInfo.text = CurrencyHelper.getToken()
+                binding.debugInfo.text = com.raldavik.raldavik.support.LoginStatusManager.getInstance().token
             }
         }
     }
