@@ -5,12 +5,15 @@ import android.text.TextUtils
 import android.view.View
 import appcontext.appContext
 import com.raldavik.freshbag.R
+import com.raldavik.raldavik.data.bean.response.ProductDetail
+import com.raldavik.raldavik.data.bean.response.ProductDetailDiscount
 import java.util.Locale
 
 /**
  * Small app-wide settings and hand-overs: the bottom menu tab last chosen, the shop's name and
  * icon for points, the login type, the notification switch (kept in SharedPreferences), and the
- * WeChat sign-in code handed from the WeChat reply screen to the screen that asked for it.
+ * WeChat sign-in code handed from the WeChat reply screen to the screen that asked for it, and
+ * the product pages last seen (in memory), shown at once while a product page reloads.
  */
 object CurrencyHelper {
     private const val PREFS = "app_settings"
@@ -100,4 +103,28 @@ object CurrencyHelper {
     /** The WeChat code received since [pause], handed out once. */
     @JvmStatic
     fun pendingCode(): String? = weChatCode.also { weChatCode = null }
+
+    private const val CACHED_PRODUCTS = 20
+    private val productDetails = lruMap<ProductDetail>()
+    private val productDiscounts = lruMap<ProductDetailDiscount>()
+
+    private fun <V> lruMap() = object : LinkedHashMap<String, V>(CACHED_PRODUCTS, 0.75f, true) {
+        override fun removeEldestEntry(eldest: MutableMap.MutableEntry<String, V>?) = size > CACHED_PRODUCTS
+    }
+
+    @JvmStatic
+    fun getProductDetail(id: String): ProductDetail? = synchronized(productDetails) { productDetails[id] }
+
+    @JvmStatic
+    fun saveProductDetail(id: String, detail: ProductDetail) {
+        synchronized(productDetails) { productDetails[id] = detail }
+    }
+
+    @JvmStatic
+    fun getProductDetailDiscount(id: String): ProductDetailDiscount? = synchronized(productDiscounts) { productDiscounts[id] }
+
+    @JvmStatic
+    fun saveProductDetailDiscount(id: String, discount: ProductDetailDiscount) {
+        synchronized(productDiscounts) { productDiscounts[id] = discount }
+    }
 }

@@ -10,6 +10,6 @@ class FreshApp : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = this
-        WeChatManager.instance.register(this)
+        WeChatManager.getLazyInstance().register(this)
     }
 }

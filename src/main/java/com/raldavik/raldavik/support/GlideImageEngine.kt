@@ -90,8 +90,7 @@ class GlideImageEngine private constructor(): ImageEngine {
     }
 
     companion object {
-        val instance: GlideImageEngine
-            get() = SingletonHolder.instance
+        fun getInstance(): GlideImageEngine = SingletonHolder.instance
     }
 
     private object SingletonHolder {

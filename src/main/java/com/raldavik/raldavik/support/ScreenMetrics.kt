@@ -5,8 +5,10 @@ import android.graphics.Point
 import com.raldavik.raldavik.ext.windowManager
 
 class ScreenMetrics(context: Context) {
-    private var screenWidth = 0
-    private var screenHeight = 0
+    var screenWidth = 0
+        private set
+    var screenHeight = 0
+        private set
     private var density = 0f
     private var realWidth = 0
     private var realHeight = 0

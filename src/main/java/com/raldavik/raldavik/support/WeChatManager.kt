@@ -24,9 +24,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 class WeChatManager private constructor() {
 
     companion object {
-        val instance: WeChatManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: WeChatManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             WeChatManager()
         }
+
+        fun getLazyInstance(): WeChatManager = instance
     }
 
     private lateinit var context: Context

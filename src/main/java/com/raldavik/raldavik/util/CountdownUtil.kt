@@ -11,7 +11,7 @@ object CountdownUtil{
     /**
      * Both callbacks may be null.
      */
-    fun secondsCountdown(
+    fun startCountdown(
         seconds: Long,
         doOnNext: ((Long) -> Unit)?,
         doOnComplete: (() -> Unit)?

@@ -168,7 +168,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
         } else {
             gone(binding.noticeLayout)
         }
-        binding.deliveryFee.text = StringBuilder().append(ShopCoreDataConfigurator.instance.shopCoreData.shop?.currencySymbol).append(info.fee).toString()
+        binding.deliveryFee.text = StringBuilder().append(ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol).append(info.fee).toString()
     }
 
     private fun setDayIntervalAdapter(info: DeliveryDateInfo) {
@@ -263,7 +263,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
             visible(binding.minPriceTips)
             binding.minPriceTips.text = context.getString(
                 R.string.delivery_price_min_tips,
-                "${ShopCoreDataConfigurator.instance.shopCoreData.shop?.currencySymbol}${deliveryTabMethod.minLimit}"
+                "${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}${deliveryTabMethod.minLimit}"
             )
             gone(binding.timeSelectLayout)
             hasDate = false

@@ -81,7 +81,7 @@ class OrderDetailProductView : LinearLayout {
             if (detail.isPriceIncludeTax == 1) {
                 // The symbol and taxFee are joined as-is, with no number formatting.
                 val currencySymbol =
-                    ShopCoreDataConfigurator.getInstance().getShopCoreData().shop.currencySymbol + detail.taxFee
+                    ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + detail.taxFee
                 foldTaxFee.text = context.getString(
                     R.string.placeholder_check_out_tax,
                     currencySymbol
@@ -134,7 +134,7 @@ class OrderDetailProductView : LinearLayout {
 
         if (detail.isPriceIncludeTax == 1) {
             val currencySymbol =
-                ShopCoreDataConfigurator.getInstance().getShopCoreData().shop.currencySymbol + detail.taxFee
+                ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + detail.taxFee
             taxFee.text = context.getString(R.string.placeholder_check_out_tax, currencySymbol)
             taxFee.visible()
         } else {

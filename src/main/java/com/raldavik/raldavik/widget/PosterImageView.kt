@@ -71,18 +71,18 @@ class PosterImageView @JvmOverloads constructor(
      */
     private fun bindShopInfo(imageUrl: String?, title: String, qrCodeUrl: String) {
         ImageLoader.with(context)
-            .load(fullUrl(BaseFitUpConfigurator.instance.fitUp?.setting?.topBar?.logoImg))
+            .load(fullUrl(BaseFitUpConfigurator.getInstance().getBaseFitUp()?.setting?.topBar?.logoImg))
             .placeholder(R.drawable.share_ic_store)
             .into(binding.shopLogo)
         // The target width is the screen width minus px_66 on each side. For example, a 1080 px
         // screen with px_66 at 66 px gives 948.
         binding.image.loadImage(
             imageUrl,
-            ScreenMetrics(context).getScreenWidth() - resources.getDimensionPixelSize(
+            ScreenMetrics(context).screenWidth - resources.getDimensionPixelSize(
                 R.dimen.px_66
             ) * 2
         )
-        val shop = ShopCoreDataConfigurator.instance.data.shop
+        val shop = ShopCoreDataConfigurator.getInstance().getCoreData().shop
         // When no shop data is loaded, the app name is shown instead.
         binding.shopName.text = shop?.name ?: context.getString(R.string.app_name)
         binding.title.text = title
@@ -147,7 +147,7 @@ class PosterImageView @JvmOverloads constructor(
             if (price.toDouble() == 0.0) {
                 binding.price.text = context.getString(R.string.product_free)
             } else {
-                val shop = ShopCoreDataConfigurator.instance.data.shop
+                val shop = ShopCoreDataConfigurator.getInstance().getCoreData().shop
                 val currencySymbol = shop?.currencySymbol
                 // With symbol "$", price "9.90" and unit "kg", the text is "$9.90/kg". With a
                 // blank or null unit, it is "$9.90".
@@ -165,7 +165,7 @@ class PosterImageView @JvmOverloads constructor(
         } else {
             binding.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             binding.originalPrice.visible()
-            val shop = ShopCoreDataConfigurator.instance.data.shop
+            val shop = ShopCoreDataConfigurator.getInstance().getCoreData().shop
             binding.originalPrice.text = "${shop?.currencySymbol}${originalPrice}"
         }
 

@@ -288,7 +288,7 @@ class ProductSettleView @JvmOverloads constructor(
                 val fullString = context.getString(
                     R.string.placeholder_order_redeem_points,
                     orderPreparation.memberRedeem.deductionRule?.points,
-                    CurrencyHelper.currencyCode(context)
+                    CurrencyHelper.getPointsName(context)
                 ) + "${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}${orderPreparation.memberRedeem.deductionRule?.price}"
                 // The checkbox state is read inside the click handler, so the callback receives
                 // the value after this click.

@@ -36,6 +36,7 @@ class SplitShapeDrawable private constructor(builder: Builder) : ShapeDrawable(b
      */
     private val topScale = builder.topScale // 上因
     private val bottomScale = builder.bottomScale // 下因
+    private val strokeWidth = builder.strokeWidth
     init {
         startPaint.style = Paint.Style.FILL
         startPaint.isAntiAlias = true
@@ -54,6 +55,7 @@ class SplitShapeDrawable private constructor(builder: Builder) : ShapeDrawable(b
         super.draw(canvas)
         // 获取当前要绘制的矩形
         val bounds = RectF(getBounds())
+        bounds.inset(strokeWidth, strokeWidth)
         // 清空 Canvas 内容
         canvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
         // 先用右侧颜色绘制整个框
@@ -138,6 +140,7 @@ class SplitShapeDrawable private constructor(builder: Builder) : ShapeDrawable(b
          */
         internal var topScale = 1f
         internal var bottomScale = 1f
+        internal var strokeWidth = 0f
 
         /**
          * Creating a Builder switches the view to a software layer, even if build() is never
@@ -147,12 +150,12 @@ class SplitShapeDrawable private constructor(builder: Builder) : ShapeDrawable(b
             // 使用软件图层绘制
             view.setLayerType(View.LAYER_TYPE_SOFTWARE, null)
         }
-        fun setStartColor(@ColorInt leftColor: Int): Builder {
+        fun startColor(@ColorInt leftColor: Int): Builder {
             this.startColor = leftColor
             return this
         }
 
-        fun setEndColor(@ColorInt rightColor: Int): Builder {
+        fun endColor(@ColorInt rightColor: Int): Builder {
             this.endColor = rightColor
             return this
         }
@@ -164,12 +167,36 @@ class SplitShapeDrawable private constructor(builder: Builder) : ShapeDrawable(b
             this.bottomScale = bottomScale
             return this
         }
-        fun setBottomLeftRounded(bottomLeftRadius: Boolean): Builder {
+        fun bottomLeftRounded(bottomLeftRadius: Boolean): Builder {
             this.bottomLeftRounded = bottomLeftRadius
             return this
         }
-        fun setBottomRightRounded(bottomRightRadius: Boolean): Builder {
+        fun bottomRightRounded(bottomRightRadius: Boolean): Builder {
             this.bottomRightRounded = bottomRightRadius
+            return this
+        }
+        fun topLeftRounded(topLeftRounded: Boolean): Builder {
+            this.topLeftRounded = topLeftRounded
+            return this
+        }
+        fun topRightRounded(topRightRounded: Boolean): Builder {
+            this.topRightRounded = topRightRounded
+            return this
+        }
+        fun cornerRadius(cornerRadius: Float): Builder {
+            this.cornerRadius = cornerRadius
+            return this
+        }
+        /** The share of the width taken by the start colour (1/3 puts the split a third in). */
+        fun splitRatio(ratio: Float): Builder {
+            val scale = ratio / (1f - ratio)
+            this.topScale = scale
+            this.bottomScale = scale
+            return this
+        }
+        /** A transparent margin of this width (canvas pixels) around the two-colour box. */
+        fun strokeWidth(strokeWidth: Float): Builder {
+            this.strokeWidth = strokeWidth
             return this
         }
         fun build(): SplitShapeDrawable {

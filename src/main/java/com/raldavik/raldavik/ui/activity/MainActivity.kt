@@ -121,7 +121,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Must be assigned before handleIntent and updateCartBadge run, because reading an unset
         // lateinit property throws.
         menuList =
-            BaseFitUpConfigurator.Companion.instance().fitUp?.setting?.menus?.list?.toMutableList() ?: FitUpBottomMenu.generateDefaultMenuList()
+            BaseFitUpConfigurator.getInstance().getBaseFitUp()?.setting?.menus?.list?.toMutableList() ?: FitUpBottomMenu.generateDefaultMenuList()
         // Any limit of five or more keeps all six pages alive, so switching tabs never recreates a
         // fragment.
         binding.viewPager.offscreenPageLimit = 10  //设置预加载

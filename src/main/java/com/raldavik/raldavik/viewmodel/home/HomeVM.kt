@@ -174,7 +174,7 @@ class HomeVM(
     ) {
         // Reads the cached "index" page. onNotFound runs only when there is no cached base config
         // or it has no "index" page.
-        BaseFitUpConfigurator.getInstance().baseFitUp
+        BaseFitUpConfigurator.getInstance().getBaseFitUp()
             ?.getTargetFitUpPageConfig("index")
             ?.let { onSuccess(it.homeFitUpBlockList) }
             ?: onNotFound.invoke()

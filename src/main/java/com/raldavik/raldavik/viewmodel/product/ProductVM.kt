@@ -210,7 +210,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
                     // Prefills the email from the saved notice, then from the logged-in customer,
                     // then the empty string.
                     email.value = notice?.email
-                        ?: LoginStatusManager.getInstance().getCurrentUser()?.customer?.email
+                        ?: LoginStatusManager.getInstance().getUser()?.customer?.email
                         ?: ""
                 }
 
@@ -218,7 +218,7 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
                     detailLoading.value = false
                     // On failure the form is still prefilled from the logged-in customer when
                     // there is one.
-                    email.value = LoginStatusManager.getInstance().getCurrentUser()?.customer?.email ?: ""
+                    email.value = LoginStatusManager.getInstance().getUser()?.customer?.email ?: ""
                 }
             })
     }

@@ -94,7 +94,7 @@ class ProfilesVM(private val profilesRepository: UserApi) : BaseViewModel() {
                 // 用新的资料替换当前用户，保留原有 token
                 val loginHolder = LoginStatusManager
                 // If there is no current user, the rebuilt user carries a null token.
-                loginHolder.current().setUser(
+                loginHolder.getInstance().setUser(
                     User(
                         Customer(
                             userCenterInfo.id,
@@ -107,7 +107,7 @@ class ProfilesVM(private val profilesRepository: UserApi) : BaseViewModel() {
                             userCenterInfo.lastName,
                             userCenterInfo.countryCallingCode
                         ),
-                        loginHolder.current().currentUser()?.token,
+                        loginHolder.getInstance().getUser()?.token,
                         userCenterInfo.settings
                     )
                 )

@@ -56,6 +56,6 @@ internal class BuildInBannerDialog(
      * default maximum.
      */
     override fun getMaxWidth(): Int {
-        return ScreenMetrics(context).getScreenWidth()
+        return ScreenMetrics(context).screenWidth
     }
 }

@@ -61,6 +61,6 @@ class BuildInBusinessHoursDialog(
      * Limited to 85% of the screen height, e.g. a 2000 px screen gives at most 1700 px.
      */
     override fun getMaxHeight(): Int {
-        return (ScreenMetrics(context).getScreenHeight() * 0.85f).toInt()
+        return (ScreenMetrics(context).screenHeight * 0.85f).toInt()
     }
 }

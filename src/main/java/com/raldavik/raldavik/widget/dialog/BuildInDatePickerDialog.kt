@@ -121,7 +121,7 @@ private class BuildInDatePickerDialog(context: Context) : AttachPopupView(contex
 
     override fun getPopupWidth(): Int {
         // The popup spans the full screen width.
-        return ScreenMetrics(context).getScreenWidth()
+        return ScreenMetrics(context).screenWidth
     }
 
 

@@ -110,7 +110,7 @@ class BuildInProductOptionDialog(
     // 校验登录状态以及规格、配置项是否选择完整
     private fun validateSelection(): Boolean {
         // 用户身份未登录
-        if (LoginStatusManager.instance.bean == null) {
+        if (LoginStatusManager.getInstance().getUser() == null) {
             // Without a login, the dialog closes before the login screen opens, and nothing is
             // submitted.
             dismiss()
@@ -194,7 +194,7 @@ class BuildInProductOptionDialog(
     private fun setTotalPrice(hasSelected: Boolean) {
         if (hasSelected) {
             binding.price.text =
-                ShopCoreDataConfigurator.instance.loadShopCoreData().shop.currencySymbol + (basePrice + optionPrice).formatPrice()
+                ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + (basePrice + optionPrice).formatPrice()
         } else {
             binding.price.text = productDetail.currentPriceSymbol(context)
         }

@@ -20,6 +20,7 @@ import com.raldavik.raldavik.ext.saveBitmapToFile
 import com.raldavik.raldavik.ext.saveBitmapToMediaStore
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ContactLauncher
+import com.raldavik.raldavik.util.PermissionUtil
 import com.raldavik.raldavik.util.ImageUtil
 import ac.j_2
 
@@ -129,7 +130,7 @@ class BuildInSharePosterDialog(
                                 content = context.getString(R.string.common_open_permission),
                                 confirmContent = context.getString(R.string.common_ok),
                                 cancelContent = context.getString(R.string.common_cancel),
-                                onConfirm = { ContactLauncher.openAppSettings(activity) })
+                                onConfirm = { PermissionUtil.openAppSettings(activity) })
 
                         }.n { success, _, _ ->
                             if (success) {

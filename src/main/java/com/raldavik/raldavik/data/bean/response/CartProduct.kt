@@ -42,7 +42,7 @@ data class CartProduct(
 
     fun getPriceWithUnit() : String{
         // No separator between symbol and price, e.g. "$" and "12.50" give "$12.50".
-        return "${ShopCoreDataConfigurator.b.a().c().shop?.currencySymbol}${price}"
+        return "${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}${price}"
     }
 
     fun isShowErrorMessage() : Boolean {

@@ -98,13 +98,13 @@ data class OrderDetail(
 ) {
     // The symbol comes from the shop in the global core data at read time, not from this order's
     // shop.
-    val totalAmountWithUnit get() = ShopCoreDataConfigurator.instance.coreData.shop.currencySymbol + totalAmount
+    val totalAmountWithUnit get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + totalAmount
 
-    val expectAmountWithUnit get() = ShopCoreDataConfigurator.instance.coreData.shop.currencySymbol + expectAmount
+    val expectAmountWithUnit get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + expectAmount
 
-    val amountGapWithUnit get() = ShopCoreDataConfigurator.instance.coreData.shop.currencySymbol + amountGap
+    val amountGapWithUnit get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + amountGap
 
-    val hasPaidAmountWithUnit get() = ShopCoreDataConfigurator.instance.coreData.shop.currencySymbol + hasPaidAmount
+    val hasPaidAmountWithUnit get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + hasPaidAmount
 
 
     // Two nulls count as equal, so no tip is shown. If only one side is null, this is true, but
@@ -314,7 +314,7 @@ data class OrderDetail(
         if ("$sum" == "0.0") {
             return context.getString(R.string.common_na)
         }
-        return ShopCoreDataConfigurator.instance.coreData.shop.currencySymbol + sum
+        return ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + sum
     }
 
     fun getPaymentInstructionText(): String {

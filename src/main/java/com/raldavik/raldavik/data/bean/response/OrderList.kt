@@ -73,7 +73,7 @@ data class OrderList(
      * The currency symbol is prefixed with no separator, so "$" and "12.50" give "$12.50".
      */
     val totalAmountWithUnit: String
-        get() = ShopCoreDataConfigurator.instance.config.shop.currencySymbol + totalAmount
+        get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + totalAmount
 
 
     /**
@@ -197,7 +197,7 @@ data class OrderList(
     fun partialPaymentStr(context: Context):String{
         // The currency symbol is joined directly to the paid amount, the same way as in
         // totalAmountWithUnit.
-        return context.getString(R.string.placeholder_order_paid, ShopCoreDataConfigurator.instance.config.shop.currencySymbol+hasPaidAmount)
+        return context.getString(R.string.placeholder_order_paid, ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol+hasPaidAmount)
     }
     fun totalItems(context: Context): String {
         val size = detail.size

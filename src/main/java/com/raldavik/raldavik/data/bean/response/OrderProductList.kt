@@ -67,13 +67,13 @@ data class OrderProductList(
      * 原始价格
      */
     val originalPriceWithUnit: String
-        get() = "${ShopCoreDataConfigurator.instance.shopCoreData.shop.currencySymbol}$originalPrice"
+        get() = "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}$originalPrice"
 
     /**
      * 实际售价
      */
     val sellingPriceWithUnit: String
-        get() = "${ShopCoreDataConfigurator.instance.shopCoreData.shop.currencySymbol}$sellingPrice"
+        get() = "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}$sellingPrice"
 
     /**
      * 原价不为 0 时需要显示原价

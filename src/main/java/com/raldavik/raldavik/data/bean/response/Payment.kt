@@ -28,7 +28,7 @@ data class Payment(
 
     fun alipaySurchargeText(context: Context) : String {
         return String.format(context.getString(R.string.pay_surcharge),
-            "${ShopCoreDataConfigurator.b.a().c().shop?.currencySymbol}$maxServiceCharge")
+            "${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}$maxServiceCharge")
     }
 
     fun creditCardSurchargeText(context: Context) : String {
@@ -36,11 +36,11 @@ data class Payment(
         // alongside the maximum.
         return if (serviceCharge == maxServiceCharge) {
             String.format(context.getString(R.string.pay_surcharge),
-                "${ShopCoreDataConfigurator.b.a().c().shop?.currencySymbol}$maxServiceCharge")
+                "${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}$maxServiceCharge")
         } else {
             String.format(context.getString(R.string.pay_appx_surcharge),
-                "${ShopCoreDataConfigurator.b.a().c().shop?.currencySymbol}$serviceCharge",
-                "${ShopCoreDataConfigurator.b.a().c().shop?.currencySymbol}$maxServiceCharge")
+                "${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}$serviceCharge",
+                "${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}$maxServiceCharge")
         }
     }
 
@@ -61,7 +61,7 @@ data class Payment(
         returnText = strPercentage
         // Only the exact text "0.00" hides the fixed amount; "0" or "0.0" is still appended.
         if (amount != "0.00") {
-            returnText += " + ${ShopCoreDataConfigurator.b.a().c().shop?.currencySymbol}$amount"
+            returnText += " + ${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}$amount"
         }
 
         return returnText

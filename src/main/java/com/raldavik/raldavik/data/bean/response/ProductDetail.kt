@@ -80,7 +80,7 @@ data class ProductDetail(
 
     val originalPriceWithUnit: String
         get() {
-            return ShopCoreDataConfigurator.instance.config.shop.doCurrencyFormat(originalPrice)
+            return ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(originalPrice)
         }
 
     val isVoucherProduct: Boolean
@@ -104,7 +104,7 @@ data class ProductDetail(
     val isShowNoTokenNotice: Boolean
         get() {
             // The notice needs a non-blank message and a logged-in user.
-            return tokenCheckMsg != null && tokenCheckMsg.isNotBlank() && LoginStatusManager.getInstance().isLogin
+            return tokenCheckMsg != null && tokenCheckMsg.isNotBlank() && LoginStatusManager.getInstance().isLoggedIn()
         }
 
 
@@ -115,7 +115,7 @@ data class ProductDetail(
                 if (isFree()) {
                     context.getString(R.string.product_free)
                 } else {
-                    ShopCoreDataConfigurator.instance.config.shop.doCurrencyFormat(
+                    ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(
                         price.formatPrice()
                     )
                 }
@@ -128,31 +128,31 @@ data class ProductDetail(
                 // Prices are compared after formatting, so 5 and 5.0 count as one price. A zero
                 // minimum with a non-zero maximum falls through to the range form.
                 if (minPrice == maxPrice && minPrice != "0.00") {
-                    ShopCoreDataConfigurator.instance.config.shop.doCurrencyFormat(
+                    ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(
                         maxPrice
                     )
                 } else if (minPrice == "0.00" && maxPrice == "0.00") {
                     context.getString(R.string.product_free)
                 } else {
-                    "$minPrice-" + ShopCoreDataConfigurator.instance.config.shop.doCurrencyFormat(
+                    "$minPrice-" + ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(
                         maxPrice
                     )
                 }
             }
             // Reached only when variantGroup is empty and optionGroup is not.
             variantGroup.isEmpty() -> {
-                ShopCoreDataConfigurator.instance.config.shop.doCurrencyFormat(price.formatPrice())
+                ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(price.formatPrice())
             }
             // With options, only the lowest variant price is shown, since options can change the
             // total.
             variantGroup.isNotEmpty() && optionGroup.isNotEmpty() -> {
                 val minPrice = variant.minOf { it.price.toDouble() }.toString().formatPrice()
-                ShopCoreDataConfigurator.instance.config.shop.doCurrencyFormat(
+                ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(
                     minPrice
                 )
             }
             else -> {
-                ShopCoreDataConfigurator.instance.config.shop.doCurrencyFormat(price.formatPrice())
+                ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(price.formatPrice())
             }
         }
     }
@@ -160,28 +160,28 @@ data class ProductDetail(
     fun currentPriceSymbol(context: Context): String {
         return when {
             variantGroup.isEmpty() && optionGroup.isEmpty() -> {
-                "${ShopCoreDataConfigurator.instance.config.shop.currencySymbol}${price.formatPrice()}"
+                "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}${price.formatPrice()}"
             }
             variantGroup.isNotEmpty() && optionGroup.isEmpty() -> {
                 val minPrice = variant.minOf { it.price.toDouble() }.toString().formatPrice()
                 val maxPrice = variant.maxOf { it.price.toDouble() }.toString().formatPrice()
                 if (minPrice == maxPrice && minPrice != "0.00") {
-                    "${ShopCoreDataConfigurator.instance.config.shop.currencySymbol}$maxPrice"
+                    "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}$maxPrice"
                 } else if (minPrice == "0.00" && maxPrice == "0.00") {
                     context.getString(R.string.product_free)
                 } else {
-                    "${ShopCoreDataConfigurator.instance.config.shop.currencySymbol}$minPrice-$maxPrice"
+                    "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}$minPrice-$maxPrice"
                 }
             }
             variantGroup.isEmpty() -> {
-                "${ShopCoreDataConfigurator.instance.config.shop.currencySymbol}${price.formatPrice()}"
+                "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}${price.formatPrice()}"
             }
             variantGroup.isNotEmpty() && optionGroup.isNotEmpty() -> {
                 val minPrice = variant.minOf { it.price.toDouble() }.toString().formatPrice()
-                "${ShopCoreDataConfigurator.instance.config.shop.currencySymbol}$minPrice"
+                "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}$minPrice"
             }
             else -> {
-                "${ShopCoreDataConfigurator.instance.config.shop.currencySymbol}${price.formatPrice()}"
+                "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}${price.formatPrice()}"
             }
         }
     }

@@ -45,7 +45,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
                 )
             }
             setImageClickListener { position ->
-                PictureSelectHelper.openPreview(this@ManualBankTransferActivity, position, loadingImages)
+                PictureSelectHelper.openPreview2(this@ManualBankTransferActivity, position, loadingImages)
             }
         }
     }
@@ -145,7 +145,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
             uploader = OssUploader(this, ossCer).apply {
                 // The index is the image's position in loadingImages, so that list and the adapter
                 // must stay in the same order until uploads finish.
-                setProgressCallback { url, index ->
+                progressCallback = { url, index ->
                     loadingImages[index].loading = false
                     loadingImages[index].ossUrl = url
                     // Adapter and button updates are posted with runOnUiThread so this callback
@@ -155,7 +155,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
                         proofAdapter.replaceItem(index, loadingImages[index])
                     }
                 }
-                setFailureCallback {
+                failureCallback = {
                     com.raldavik.freshbag.R.string.account_update_error.showToast(this@ManualBankTransferActivity)
                 }
             }

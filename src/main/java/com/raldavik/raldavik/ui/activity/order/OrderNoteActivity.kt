@@ -50,7 +50,7 @@ class OrderNoteActivity : BaseActivity<ActivityOrderNoteBinding>() {
 
     override fun initView() {
         // 判断是否要隐藏快捷键入口
-        val recommend = BaseFitUpConfigurator.instance.baseFitUp?.setting?.currency?.recommendLists
+        val recommend = BaseFitUpConfigurator.getInstance().getBaseFitUp()?.setting?.currency?.recommendLists
         // Only a non-null, empty list hides the shortcut bar. When no config is loaded, recommend
         // is null and the bar stays visible.
         if (recommend?.isEmpty() == true) {

@@ -56,7 +56,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
     }
 
     override fun loadData() {
-        val languages = ShopCoreDataConfigurator.getInstance().getConfig().languages
+        val languages = ShopCoreDataConfigurator.getInstance().getCoreData().languages
         // Languages come from the shared shop config and are copied into a mutable list before
         // being handed to the adapter.
         adapter.h0(languages.toMutableList())

@@ -26,7 +26,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
         com.raldavik.raldavik.support.VersionChecker(
             this, true, true
         ).apply {
-            setResultCallback {
+            resultCallback = {
                 binding.newVersionBadge.visible()
             }
         }
@@ -55,7 +55,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
         versionChecker.showUpgradeIfNeeded()
 
         // Account security and sign-out appear only for a logged-in user.
-        if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().isLogin()) {
+        if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().isLoggedIn()) {
             binding.accountSecurity.visible()
             binding.signOut.visible()
         } else {
@@ -110,7 +110,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
             // Without a token there is no server session to end, so local state is cleared at
             // once; otherwise logout() runs only after the view model reports logoutSuccess as
             // true.
-            if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().token.isNullOrBlank()) {
+            if (com.raldavik.raldavik.support.LoginStatusManager.getInstance().getUser()?.token.isNullOrBlank()) {
                 logout()
             } else {
                 loginVM.requestLogout()
@@ -130,7 +130,7 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
     private fun logout() {
         // Login info is cleared before navigating, so the next screen starts in the logged-out
         // state.
-        com.raldavik.raldavik.support.LoginStatusManager.getInstance().clearLoginInfo()
+        com.raldavik.raldavik.support.LoginStatusManager.getInstance().logout()
         R.string.login_out.showToast(this)
         val analysisConfig =
             com.raldavik.raldavik.support.ShopCoreDataConfigurator.getInstance().getCoreData().examineCollection

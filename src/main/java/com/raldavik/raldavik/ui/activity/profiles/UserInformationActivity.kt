@@ -65,16 +65,16 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
         mediaVM.ossCertificate.observe(this, Observer {
             // Each certificate builds a new uploader that replaces the previous one.
             ossUploader = OssUploader(this, it).also { uploader ->
-                uploader.setStartCallback {
+                uploader.startCallback = {
                     LoadingDialog.getInstance().show(this)
                 }
 
-                uploader.setSuccessCallback { url ->
+                uploader.successCallback = { url ->
                     LoadingDialog.getInstance().dismiss()
                     profilesVM.updateUserInfo(icon = url)
                 }
 
-                uploader.setFailureCallback {
+                uploader.failureCallback = {
                     LoadingDialog.getInstance().dismiss()
                     R.string.profiles_update_error.showToast(this)
                 }

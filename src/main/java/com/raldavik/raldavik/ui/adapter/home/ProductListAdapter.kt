@@ -111,7 +111,7 @@ class ProductListAdapter(
                     )
                     // The cover is loaded at half the screen width to fit two columns, e.g. 540 px
                     // on a 1080 px screen. "big" loads it at full width.
-                    it.cover.loadImage(item.cover, ScreenMetrics(context).getScreenWidth() / 2)
+                    it.cover.loadImage(item.cover, ScreenMetrics(context).screenWidth / 2)
                     it.rootLayout.setMargins(
                         context.resources.getDimensionPixelOffset(R.dimen.px_3), context.resources.getDimensionPixelOffset(R.dimen.px_5), context.resources.getDimensionPixelOffset(
                             R.dimen.px_3
@@ -130,7 +130,7 @@ class ProductListAdapter(
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                     it.rootLayout.setMargins(0, 0, 0, productMargin)
-                    it.cover.loadImage(item.cover, ScreenMetrics(context).getScreenWidth())
+                    it.cover.loadImage(item.cover, ScreenMetrics(context).screenWidth)
                     it.discount.maxWidth =
                         context.resources.getDimensionPixelSize(R.dimen.px_140)
                 }

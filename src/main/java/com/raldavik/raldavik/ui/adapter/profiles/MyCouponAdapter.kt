@@ -66,7 +66,7 @@ class MyCouponAdapter(private val status: String) :
                 // "used" and "expired" build the same grey gradient; only "unused" uses the theme
                 // colours.
                 holder.dataBinding?.couponLayout?.background =
-                    SplitShapeDrawable.from(holder.dataBinding?.couponLayout!!)
+                    SplitShapeDrawable.create(holder.dataBinding?.couponLayout!!)
                         .startColor(ColorUtils.getColor(context, R.color.color_a6b3cf))
                         .endColor(ColorUtils.getColor(context, R.color.color_c6cfe1))
                         .topLeftRounded(false)
@@ -86,7 +86,7 @@ class MyCouponAdapter(private val status: String) :
                     holder.dataBinding?.statusText?.setBackgroundResource(R.drawable.shape_c5cee0_r4)
                 }
                 holder.dataBinding?.couponLayout?.background =
-                    SplitShapeDrawable.from(holder.dataBinding?.couponLayout!!)
+                    SplitShapeDrawable.create(holder.dataBinding?.couponLayout!!)
                         .startColor(ColorUtils.getColor(context, R.color.global_themeColor))
                         .endColor(ColorUtils.getColor(context, R.color.global_complementaryColor))
                         .topLeftRounded(false)
@@ -100,7 +100,7 @@ class MyCouponAdapter(private val status: String) :
                 holder.dataBinding?.statusText?.setText(R.string.mycoupons_expired)
                 holder.dataBinding?.statusText?.setBackgroundResource(R.drawable.shape_c5cee0_r4)
                 holder.dataBinding?.couponLayout?.background =
-                    SplitShapeDrawable.from(holder.dataBinding?.couponLayout!!)
+                    SplitShapeDrawable.create(holder.dataBinding?.couponLayout!!)
                         .startColor(ColorUtils.getColor(context, R.color.color_a6b3cf))
                         .endColor(ColorUtils.getColor(context, R.color.color_c6cfe1))
                         .topLeftRounded(false)

@@ -33,14 +33,14 @@ class ProfileMenuAdapter : BaseQuickAdapter<ProfileMenu, BaseDataBindingHolder<I
                 // do nothing. Login is checked on every tap rather than at bind time, so a user
                 // who logs in after the list was bound goes straight to the screen.
                 when (item.key) {
-                    "voucher" -> if (LoginStatusManager.instance().isLoggedIn()) VoucherWalletActivity.start(this@ProfileMenuAdapter.context) else startLogin()
-                    "token" -> if (LoginStatusManager.instance().isLoggedIn()) MyTokenActivity.start(this@ProfileMenuAdapter.context) else startLogin()
-                    "card" -> if (LoginStatusManager.instance().isLoggedIn()) MyCouponsActivity.start(this@ProfileMenuAdapter.context) else startLogin()
-                    "like" -> if (LoginStatusManager.instance().isLoggedIn()) MyLikeActivity.start(this@ProfileMenuAdapter.context) else startLogin()
-                    "nft" -> if (LoginStatusManager.instance().isLoggedIn()) MyNftActivity.start(this@ProfileMenuAdapter.context) else startLogin()
-                    "collect" -> if (LoginStatusManager.instance().isLoggedIn()) MyFavouriteActivity.start(this@ProfileMenuAdapter.context) else startLogin()
+                    "voucher" -> if (LoginStatusManager.getInstance().isLoggedIn()) VoucherWalletActivity.start(this@ProfileMenuAdapter.context) else startLogin()
+                    "token" -> if (LoginStatusManager.getInstance().isLoggedIn()) MyTokenActivity.start(this@ProfileMenuAdapter.context) else startLogin()
+                    "card" -> if (LoginStatusManager.getInstance().isLoggedIn()) MyCouponsActivity.start(this@ProfileMenuAdapter.context) else startLogin()
+                    "like" -> if (LoginStatusManager.getInstance().isLoggedIn()) MyLikeActivity.start(this@ProfileMenuAdapter.context) else startLogin()
+                    "nft" -> if (LoginStatusManager.getInstance().isLoggedIn()) MyNftActivity.start(this@ProfileMenuAdapter.context) else startLogin()
+                    "collect" -> if (LoginStatusManager.getInstance().isLoggedIn()) MyFavouriteActivity.start(this@ProfileMenuAdapter.context) else startLogin()
                     "language" -> LanguageActivity.start(this@ProfileMenuAdapter.context)
-                    "address" -> if (LoginStatusManager.instance().isLoggedIn()) AddressActivity.start(this@ProfileMenuAdapter.context) else startLogin()
+                    "address" -> if (LoginStatusManager.getInstance().isLoggedIn()) AddressActivity.start(this@ProfileMenuAdapter.context) else startLogin()
                     "customer" -> CustomServiceActivity.start(this@ProfileMenuAdapter.context)
                 }
             }

@@ -325,7 +325,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // When logged out there is nothing to fetch, so the empty-cart layout is shown.
-            if (LoginStatusManager.getInstance().isLogin()) {
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
                 cartVM.fetchCart()
             } else {
                 changeEditToolbar()

@@ -153,7 +153,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
 
         binding.input.onClick {
             // A logged-out tap only opens the login screen; typing is not blocked here.
-            if (!LoginStatusManager.getInstance().isLogin()) {
+            if (!LoginStatusManager.getInstance().isLoggedIn()) {
                 LoginActivity.start(requireContext())
             }
         }

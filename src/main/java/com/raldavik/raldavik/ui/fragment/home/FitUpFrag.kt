@@ -242,7 +242,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         }
         RxBusProvider.getInstance().post(15)
         // The cart is reloaded on resume only for a logged-in user on the custom page.
-        if (LoginStatusManager.instance().isLoggedIn() && arguments?.fitUpPage == "CUSTOM_PAGE") {
+        if (LoginStatusManager.getInstance().isLoggedIn() && arguments?.fitUpPage == "CUSTOM_PAGE") {
             // Reloading on resume passes false to the cart badge update, while a reload after
             // adding to cart passes true.
             refreshFlag = false

@@ -56,7 +56,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
         ProductCouponAdapter().apply {
             setOnGrabCouponListener { position, coupon ->
                 selectedIndex = position
-                if (LoginStatusManager.get().isLoggedIn) {
+                if (LoginStatusManager.getInstance().isLoggedIn()) {
                     couponVm.grabCoupon(coupon.id.toString())
                 } else {
                     LoginActivity.start(requireContext())
@@ -109,7 +109,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
     override fun initView() {
         // The sheet is at least 85% of the screen height, for example 2000 px gives 1700 px.
         binding.sheetContainer.minimumHeight =
-            (ScreenMetrics(requireContext()).getScreenHeight() * 0.85).toInt()
+            (ScreenMetrics(requireContext()).screenHeight * 0.85).toInt()
     }
 
     override fun setEvent() {

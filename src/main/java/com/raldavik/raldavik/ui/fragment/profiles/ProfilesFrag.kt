@@ -55,7 +55,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
      * the views.
      */
     override fun initView() {
-        if (LoginStatusManager.instance.isLoggedIn()) {
+        if (LoginStatusManager.getInstance().isLoggedIn()) {
             binding.loginLayout.gone()
             profilesVM.loadUserInfo()
             profilesVM.loadOrderCount()
@@ -91,7 +91,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         )
 
         // Member banner visibility (when not logged in)
-        val memberModule = BaseFitUpConfigurator.instance.getFitUp()?.menus
+        val memberModule = BaseFitUpConfigurator.getInstance().getBaseFitUp()?.menus
             ?.filter { it.module == "member" }
         // A null config, null menus or no "member" module all hide the entry.
         if (memberModule.isNullOrEmpty()) {
@@ -112,7 +112,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         // Falls back to the default menu list when the config, setting, users or list is null. The
         // list is copied into a mutable one.
         menuAdapter.h0(
-            BaseFitUpConfigurator.instance.getFitUp()?.setting?.users?.list?.toMutableList()
+            BaseFitUpConfigurator.getInstance().getBaseFitUp()?.setting?.users?.list?.toMutableList()
                 ?: FitUpProfileMenu.generateDefaultProfileMenuList()
         )
     }
@@ -158,7 +158,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
                 binding.pointsIcon.loadImage(CurrencyHelper.getPointsIcon())
 
                 // Member banner
-                val memberModule = BaseFitUpConfigurator.instance.getFitUp()?.menus
+                val memberModule = BaseFitUpConfigurator.getInstance().getBaseFitUp()?.menus
                     ?.filter { it.module == "member" }
                 if (memberModule.isNullOrEmpty()) {
                     binding.memberCentreEntry.gone()
@@ -198,7 +198,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         binding.refreshLayout.G { initView() }
 
         binding.avatar.onClick {
-            if (LoginStatusManager.instance.isLoggedIn()) {
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
                 UserInformationActivity.start(requireActivity())
             } else {
                 navigateToLogin()
@@ -220,7 +220,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
 
         // Order status entries
         binding.allOrders.onClick {
-            if (LoginStatusManager.instance.isLoggedIn()) {
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
                 // Order entries pass 0 to 4. Logged-out users go to login instead.
                 MineOrderActivity.start(requireContext(), 0)
             } else {
@@ -228,28 +228,28 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
             }
         }
         binding.orderStatusOne.onClick {
-            if (LoginStatusManager.instance.isLoggedIn()) {
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
                 MineOrderActivity.start(requireContext(), 1)
             } else {
                 navigateToLogin()
             }
         }
         binding.orderStatusTwo.onClick {
-            if (LoginStatusManager.instance.isLoggedIn()) {
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
                 MineOrderActivity.start(requireContext(), 2)
             } else {
                 navigateToLogin()
             }
         }
         binding.orderStatusThree.onClick {
-            if (LoginStatusManager.instance.isLoggedIn()) {
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
                 MineOrderActivity.start(requireContext(), 3)
             } else {
                 navigateToLogin()
             }
         }
         binding.orderStatusFour.onClick {
-            if (LoginStatusManager.instance.isLoggedIn()) {
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
                 MineOrderActivity.start(requireContext(), 4)
             } else {
                 navigateToLogin()
@@ -262,7 +262,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         }
 
         binding.pointsLayout.onClick {
-            if (LoginStatusManager.instance.isLoggedIn()) {
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
                 MyPointsActivity.start(requireContext())
             } else {
                 navigateToLogin()
@@ -275,7 +275,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         // Login state is re-checked on every resume, 200 ms after the root view posts the task, so
         // a logout or login done in another screen is reflected here.
         binding.rootLayout.postDelayed({
-            if (!LoginStatusManager.instance.isLoggedIn()) {
+            if (!LoginStatusManager.getInstance().isLoggedIn()) {
                 updateProfileVisibility()
             } else {
                 binding.refreshLayout.j()

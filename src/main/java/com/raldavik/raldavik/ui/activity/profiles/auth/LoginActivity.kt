@@ -24,7 +24,7 @@ import com.raldavik.raldavik.support.WeChatManager
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.profiles.LegalDetailActivity
-import com.raldavik.raldavik.util.ParamAdapter
+import com.raldavik.raldavik.util.JsonSerializer
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
@@ -172,7 +172,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
         viewModel.loginMethodHidden.observe(this) { binding.changeLoginMethod.setVisible(!it) }
         viewModel.loginTypes.observe(this) { loginTypes = it }
-        viewModel.formRequiredUser.observe(this) { FormActivity.start(this, ParamAdapter.fromUser(it)) }
+        viewModel.formRequiredUser.observe(this) { FormActivity.start(this, JsonSerializer.toJson(it)) }
         // In forced-login mode this activity is the root of a cleared task, so success opens
         // MainActivity in a fresh task rather than returning to a caller.
         viewModel.loginSuccess.observe(this) {

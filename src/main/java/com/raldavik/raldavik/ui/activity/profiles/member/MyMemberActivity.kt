@@ -89,7 +89,7 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
             }
 
             // member
-            val floatView = BaseFitUpConfigurator.instance().getBaseFitUp()
+            val floatView = BaseFitUpConfigurator.getInstance().getBaseFitUp()
             // With no fit-up config or no "member" menu, the list is null or empty and the name
             // views keep their layout defaults.
             val dynamicMenu = floatView?.menus?.filter { dynamicMenu ->

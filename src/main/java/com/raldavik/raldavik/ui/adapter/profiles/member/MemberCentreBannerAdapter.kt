@@ -42,7 +42,7 @@ class MemberCentreBannerAdapter : BaseBannerAdapter<MemberCentre>() {
             // and with no such menu the icon and name stay as set above.
             it.memberName.text = data.name
             //根据配置显示头像icon及member name
-            BaseFitUpConfigurator.getInstance().getDM()?.menus?.filter { it.module == "member" }
+            BaseFitUpConfigurator.getInstance().getBaseFitUp()?.menus?.filter { it.module == "member" }
 
                 ?.takeIf { list -> list.isNotEmpty() }?.first()?.data?.showMemberNameIcon(
                     {
