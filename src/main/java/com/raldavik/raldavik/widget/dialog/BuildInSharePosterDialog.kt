@@ -20,6 +20,7 @@ import com.raldavik.raldavik.ext.saveBitmapToFile
 import com.raldavik.raldavik.ext.saveBitmapToMediaStore
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ContactLauncher
+import com.raldavik.raldavik.util.PermissionUtil
 import com.raldavik.raldavik.util.ImageUtil
 import io.reactivex.Observable as j_2
 import com.permissionx.guolindev.PermissionX
@@ -130,7 +131,7 @@ class BuildInSharePosterDialog(
                                 message = context.getString(R.string.common_open_permission),
                                 confirmText = context.getString(R.string.common_ok),
                                 cancelText = context.getString(R.string.common_cancel),
-                                onConfirm = { ContactLauncher.openAppSettings(activity) })
+                                onConfirm = { PermissionUtil.openAppSettings(activity) })
 
                         }.request { success, _, _ ->
                             if (success) {
