@@ -18,11 +18,12 @@ class DeliveryRepository : BaseRepository() {
     fun getShippingMethods(
         orderAmount: String,
         weight: String,
-        addressId: String
+        addressId: String,
+        type: String
     ): j_2<ResponseWrapper<ShippingMethodRules>> {
         // The names cross here: this calls fetchShippingMethod, while getDeliveryMethods below
         // calls api.getShippingMethods.
-        return api.fetchShippingMethod(orderAmount, weight, addressId).toObservable()
+        return api.fetchShippingMethod(orderAmount, weight, addressId, type).toObservable()
     }
 
     fun getDeliveryMethods(

@@ -22,6 +22,7 @@ import com.raldavik.raldavik.data.bean.response.StripeInfo
 import com.raldavik.raldavik.data.bean.response.StripeSurcharge
 import com.raldavik.raldavik.ext.toCompletable
 import com.raldavik.raldavik.ext.toObservable
+import com.raldavik.raldavik.support.ShopCoreDataConfigurator
 import io.reactivex.Completable
 
 class PaymentRepository : BaseRepository() {
@@ -41,8 +42,7 @@ class PaymentRepository : BaseRepository() {
         payChannel: String,
     ): j_2<ResponseWrapper<PayInfo>> {
         val request = OrderPayRequest(orderId, payChannel)
-        // The second argument is always null from this method.
-        return api.payOrder(request, null).toObservable()
+        return api.payOrder(request, ShopCoreDataConfigurator.getInstance().getCoreData().shop.countryCode).toObservable()
     }
 
     fun getCreditCards(): j_2<ResponseWrapper<List<CreditCard>>> {

@@ -8,6 +8,10 @@ import app.api.NftApi
 import app.api.RegisterRepository
 import app.api.TokenRepository
 import app.api.UserApi
+import app.api.OrderApi
+import app.order.repository.DeliveryRepository
+import app.order.repository.PaymentRepository
+import app.order.repository.PickUpRepository
 import app.order.repository.OrderRepository
 import categoryrepo.CategoryRepo
 import com.raldavik.raldavik.base.BaseViewModelFactory
@@ -17,7 +21,11 @@ import com.raldavik.raldavik.viewmodel.category.CategoryVMFactory
 import com.raldavik.raldavik.viewmodel.config.ConfigVMFactory
 import com.raldavik.raldavik.viewmodel.config.FormVMFactory
 import com.raldavik.raldavik.viewmodel.home.HomeVMFactory
+import com.raldavik.raldavik.viewmodel.order.DeliveryVM
+import com.raldavik.raldavik.viewmodel.order.PayVM
+import com.raldavik.raldavik.viewmodel.order.PickUpVM
 import com.raldavik.raldavik.viewmodel.order.SettleVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.MineOrderVM
 import com.raldavik.raldavik.viewmodel.product.ProductVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.AddressVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.LanguageVMFactory
@@ -68,5 +76,21 @@ object ViewModelFactories {
 
     fun mediaVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MediaVM>() {
         override fun createViewModel() = MediaVM(OssApi())
+    }
+
+    fun deliveryVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<DeliveryVM>() {
+        override fun createViewModel() = DeliveryVM(DeliveryRepository())
+    }
+
+    fun payVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<PayVM>() {
+        override fun createViewModel() = PayVM(PaymentRepository(), OrderApi())
+    }
+
+    fun pickUpVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<PickUpVM>() {
+        override fun createViewModel() = PickUpVM(PickUpRepository())
+    }
+
+    fun mineOrderVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MineOrderVM>() {
+        override fun createViewModel() = MineOrderVM(OrderApi())
     }
 }

@@ -117,7 +117,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
             }
         }
         selectedPickUpMethod.notice = info.delivery?.deliveryInformation ?: ""
-        selectedDeliveryMethod.hasCustomTime = info.pickUpTimes?.isNotEmpty()
+        selectedPickUpMethod.hasCustomTime = info.pickUpTimes?.isNotEmpty()
     }
 
     private fun setBasicPickUpUI(info: DeliveryDateInfo) {
@@ -177,7 +177,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
         val deliveryDayAdapter by lazy {
             DeliveryDayAdapter(!info.showTimeList).apply {
                 setOnDateSelected {
-                    selectedPickUpMethod.deliveryTime = DeliveryTimeRequest("", "", "", it.allDay)
+                    selectedDeliveryMethod.deliveryTime = DeliveryTimeRequest("", "", "", it.allDay)
                     if (info.showTimeList) {
                         setTimeIntervalAdapter(it)
                     } else {

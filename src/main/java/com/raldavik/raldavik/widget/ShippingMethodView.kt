@@ -80,6 +80,6 @@ class ShippingMethodView @JvmOverloads constructor(
             }
         }
         // The adapter gets its own mutable copy of the list.
-        shippingAdapter.setData(rules.toMutableList())
+        shippingAdapter.setList(rules.toMutableList())
     }
 }

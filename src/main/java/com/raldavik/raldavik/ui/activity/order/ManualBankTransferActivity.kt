@@ -88,7 +88,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
 
     override fun observeData() {
         // Both view models drive the one shared LoadingDialog instance.
-        payVM.loadingState().observe(this) { loading ->
+        payVM.loading.observe(this) { loading ->
             if (loading) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -97,7 +97,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
 
         // Any pay error closes this screen once the alert is confirmed.
-        payVM.errorMessage().observe(this) { message ->
+        payVM.errorMessage.observe(this) { message ->
             AlertDialogUtil.showAlertDialog(
                 this,
                 message = message,
@@ -108,7 +108,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
 
         // Both outcomes open the result screen with the same order id, then this screen closes.
-        payVM.submitResult().observe(this) { success ->
+        payVM.submitResult.observe(this) { success ->
             if (success) {
                 PaymentResultActivity.start(
                     this,

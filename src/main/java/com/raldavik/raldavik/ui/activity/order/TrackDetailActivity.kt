@@ -41,7 +41,7 @@ class TrackDetailActivity : BaseActivity<ActivityTrcakDetailBinding>() {
     }
 
     override fun observeData() {
-        viewModel.getTrackDetailData().observe(this) {
+        viewModel.trackDetailData.observe(this) {
             // A new adapter is made on every emission, so each update replaces the list rather
             // than adding to it.
             if (it.shippingData.isEmpty()) {

@@ -92,14 +92,14 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
             it.showToast(requireContext(), R.drawable.common_ic_collect)
         }
         deliveryVM.deliveryMethods.observe(this) {
-            deliveryMethodAdapter.setList(it.method.toMutableList())
-            if (it.method.isNotEmpty()) {
+            deliveryMethodAdapter.setList(it.delivery.toMutableList())
+            if (it.delivery.isNotEmpty()) {
                 // There is no break. Every checked method triggers its own fee request, and the
                 // last checked one stays in deliveryTabMethod.
-                for (i in it.method.indices) {
-                    if (it.method[i].isChecked == true) {
-                        deliveryTabMethod = it.method[i]
-                        requestDeliveryFee(it.method[i])
+                for (i in it.delivery.indices) {
+                    if (it.delivery[i].isChecked == true) {
+                        deliveryTabMethod = it.delivery[i]
+                        requestDeliveryFee(it.delivery[i])
                     }
                 }
             }

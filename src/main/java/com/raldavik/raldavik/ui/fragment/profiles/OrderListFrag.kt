@@ -115,12 +115,12 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
 
         payVM.payResult.observe(this,{ success->
             if (success) {
-                // If payOrderNo holds no value, neither result screen opens, whatever the outcome.
-                payVM.payOrderNo.value?.let { orderId ->
+                // If payOrderId holds no value, neither result screen opens, whatever the outcome.
+                payVM.payOrderId.value?.let { orderId ->
                     PaymentResultActivity.start(requireContext(),"SUCCESS",orderId)
                 }
             } else {
-                payVM.payOrderNo.value?.let { orderId ->
+                payVM.payOrderId.value?.let { orderId ->
                     PaymentResultActivity.start(requireContext(),"FAILED",orderId)
                 }
             }

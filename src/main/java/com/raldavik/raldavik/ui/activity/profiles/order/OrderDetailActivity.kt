@@ -132,7 +132,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        vm.loading.observe(this) {
+        vm.loadingState.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -148,7 +148,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         vm.errorMessage.observe(this) { showToast(it, this) }
 
-        payVM.payLoading.observe(this) {
+        payVM.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -266,7 +266,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
 
         PayConfirmHelper.show(supportFragmentManager, AddOrder(payment.second, it.id, payment.first)) {
-            payVM.pay(it.id)
+            payVM.payOrder(it.id)
         }
     }
 
