@@ -117,7 +117,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
             }
         }
         selectedPickUpMethod.notice = info.delivery?.deliveryInformation ?: ""
-        selectedDeliveryMethod.hasCustomTime = info.pickUpTimes?.isNotEmpty()
+        selectedPickUpMethod.hasCustomTime = info.pickUpTimes?.isNotEmpty()
     }
 
     private fun setBasicPickUpUI(info: DeliveryDateInfo) {
@@ -168,7 +168,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
         } else {
             gone(binding.noticeLayout)
         }
-        binding.deliveryFee.text = StringBuilder().append(ShopCoreDataConfigurator.instance.shopCoreData.shop?.currencySymbol).append(info.fee).toString()
+        binding.deliveryFee.text = StringBuilder().append(ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol).append(info.fee).toString()
     }
 
     private fun setDayIntervalAdapter(info: DeliveryDateInfo) {
@@ -177,7 +177,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
         val deliveryDayAdapter by lazy {
             DeliveryDayAdapter(!info.showTimeList).apply {
                 setOnDateSelected {
-                    selectedPickUpMethod.deliveryTime = DeliveryTimeRequest("", "", "", it.allDay)
+                    selectedDeliveryMethod.deliveryTime = DeliveryTimeRequest("", "", "", it.allDay)
                     if (info.showTimeList) {
                         setTimeIntervalAdapter(it)
                     } else {
@@ -263,7 +263,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
             visible(binding.minPriceTips)
             binding.minPriceTips.text = context.getString(
                 R.string.delivery_price_min_tips,
-                "${ShopCoreDataConfigurator.instance.shopCoreData.shop?.currencySymbol}${deliveryTabMethod.minLimit}"
+                "${ShopCoreDataConfigurator.getInstance().getCoreData().shop?.currencySymbol}${deliveryTabMethod.minLimit}"
             )
             gone(binding.timeSelectLayout)
             hasDate = false

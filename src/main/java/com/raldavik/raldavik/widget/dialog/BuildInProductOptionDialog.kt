@@ -33,7 +33,7 @@ import com.raldavik.raldavik.ui.adapter.product.ProductCombinationAdapter
 import com.raldavik.raldavik.ui.adapter.product.ProductOptionAdapter
 import com.raldavik.raldavik.widget.ImageWatcherIndicator
 import imageloader.ImageWatcherLoader
-import imageloader.setImageUrl
+import com.raldavik.raldavik.ext.loadImage
 import theme.ColorUtils
 
 /**
@@ -110,7 +110,7 @@ class BuildInProductOptionDialog(
     // 校验登录状态以及规格、配置项是否选择完整
     private fun validateSelection(): Boolean {
         // 用户身份未登录
-        if (LoginStatusManager.instance.bean == null) {
+        if (LoginStatusManager.getInstance().getUser() == null) {
             // Without a login, the dialog closes before the login screen opens, and nothing is
             // submitted.
             dismiss()
@@ -194,7 +194,7 @@ class BuildInProductOptionDialog(
     private fun setTotalPrice(hasSelected: Boolean) {
         if (hasSelected) {
             binding.price.text =
-                ShopCoreDataConfigurator.instance.loadShopCoreData().shop.currencySymbol + (basePrice + optionPrice).formatPrice()
+                ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + (basePrice + optionPrice).formatPrice()
         } else {
             binding.price.text = productDetail.currentPriceSymbol(context)
         }
@@ -487,10 +487,10 @@ class BuildInProductOptionDialog(
                     // A blank combination cover falls back to the product cover. The kept value
                     // decides the viewer's start index and the scale type.
                     this@BuildInProductOptionDialog.cover = if (cover.isNullOrBlank()) {
-                        binding.cover.setImageUrl(productDetail.cover)
+                        binding.cover.loadImage(productDetail.cover)
                         productDetail.cover
                     } else {
-                        binding.cover.setImageUrl(cover)
+                        binding.cover.loadImage(cover)
                         cover
                     }
                     updateCoverScaleType()

@@ -25,7 +25,7 @@ import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.widget.dialog.ProductOptionDialog
 import com.yanzhenjie.recyclerview.SwipeMenuCreator
 import com.yanzhenjie.recyclerview.SwipeMenuItem
-import pi.ColorUtils
+import theme.ColorUtils
 
 class CartFrag : BaseFrag<FragCartBinding>() {
 
@@ -325,7 +325,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
             // When logged out there is nothing to fetch, so the empty-cart layout is shown.
-            if (LoginStatusManager.getInstance().isLogin()) {
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
                 cartVM.fetchCart()
             } else {
                 changeEditToolbar()

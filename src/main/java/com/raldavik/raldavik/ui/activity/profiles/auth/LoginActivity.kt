@@ -24,15 +24,15 @@ import com.raldavik.raldavik.support.WeChatManager
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.profiles.LegalDetailActivity
-import com.raldavik.raldavik.util.ParamAdapter
+import com.raldavik.raldavik.util.JsonSerializer
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import com.raldavik.raldavik.widget.dialog.ChangeLoginMethodDialog
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import java.security.InvalidParameterException
-import res.ColorResources
-import result.AuthResultHolder
+import theme.ColorUtils
+import helper.CurrencyHelper
 
 /**
  * Several sections of this screen are switched by numeric login type ids: 1 and 2 are phone-based,
@@ -145,7 +145,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.headerView.setTitle(R.string.login_title)
         binding.headerView.setRightIcon(R.drawable.common_ic_close)
         binding.headerView.setRightIconVisible(intent.isShowClose)
-        binding.loginButton.setDisableColor(ColorResources.getColor(this, R.color.global_themeDisableColor))
+        binding.loginButton.setDisableColor(ColorUtils.getColor(this, R.color.global_themeDisableColor))
         binding.loginButton.refreshStyle()
         setupAgreementText()
     }
@@ -172,7 +172,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
         viewModel.loginMethodHidden.observe(this) { binding.changeLoginMethod.setVisible(!it) }
         viewModel.loginTypes.observe(this) { loginTypes = it }
-        viewModel.formRequiredUser.observe(this) { FormActivity.start(this, ParamAdapter.fromUser(it)) }
+        viewModel.formRequiredUser.observe(this) { FormActivity.start(this, JsonSerializer.toJson(it)) }
         // In forced-login mode this activity is the root of a cleared task, so success opens
         // MainActivity in a fresh task rather than returning to a caller.
         viewModel.loginSuccess.observe(this) {
@@ -340,7 +340,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun onPause() {
         super.onPause()
-        AuthResultHolder.pause()
+        CurrencyHelper.pause()
     }
 
     /**
@@ -349,6 +349,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
      */
     override fun onResume() {
         super.onResume()
-        AuthResultHolder.takeResult()?.apply { viewModel.handleAuthResult(this) }
+        CurrencyHelper.pendingCode()?.apply { viewModel.handleAuthResult(this) }
     }
 }

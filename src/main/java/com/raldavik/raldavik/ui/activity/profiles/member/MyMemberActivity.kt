@@ -16,7 +16,7 @@ import com.raldavik.raldavik.ui.activity.profiles.VoucherWalletActivity
 import com.raldavik.raldavik.ui.adapter.profiles.member.MemberRightsAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.MemberVM
-import imageloader.ImageBindingAdapter
+import bindingadapter.ImageBindingAdapter
 
 class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
 
@@ -89,7 +89,7 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
             }
 
             // member
-            val floatView = BaseFitUpConfigurator.instance().getBaseFitUp()
+            val floatView = BaseFitUpConfigurator.getInstance().getBaseFitUp()
             // With no fit-up config or no "member" menu, the list is null or empty and the name
             // views keep their layout defaults.
             val dynamicMenu = floatView?.menus?.filter { dynamicMenu ->

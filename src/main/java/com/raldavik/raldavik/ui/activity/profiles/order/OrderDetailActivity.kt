@@ -40,7 +40,7 @@ import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.widget.dialog.NavigationDialog
 import com.raldavik.raldavik.widget.dialog.SelectionMapDialog
-import config.CurrencyHelper
+import helper.CurrencyHelper
 
 class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
@@ -69,8 +69,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     override fun initView() {
         binding.header.setTitle(R.string.order_order_details)
-        binding.pointsIcon.loadImage(CurrencyHelper.pointsIcon())
-        binding.pointsGainedTv.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.pointsName(this))
+        binding.pointsIcon.loadImage(CurrencyHelper.getPointsIcon())
+        binding.pointsGainedTv.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.getPointsName(this))
 
         binding.refundExplain.setVisible(false)
         val refundEmail = "support@store.example"
@@ -132,7 +132,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        vm.loading.observe(this) {
+        vm.loadingState.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -148,7 +148,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         vm.errorMessage.observe(this) { showToast(it, this) }
 
-        payVM.payLoading.observe(this) {
+        payVM.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -266,7 +266,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
 
         PayConfirmHelper.show(supportFragmentManager, AddOrder(payment.second, it.id, payment.first)) {
-            payVM.pay(it.id)
+            payVM.payOrder(it.id)
         }
     }
 
@@ -274,7 +274,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         // Any other comeFrom value makes the header back button do nothing.
         when (intent.comeFrom) {
             "FROM_ORDER_LIST" -> finish()
-            "FROM_CLICK_PUSH", "FROM_PAYMENT" -> MainActivity.start(this, CurrencyHelper.homeTab())
+            "FROM_CLICK_PUSH", "FROM_PAYMENT" -> MainActivity.start(this, CurrencyHelper.targetTab())
         }
     }
 
