@@ -85,7 +85,7 @@ object AnrDetector {
         }
     }
 
-    private var lastThreadName = ""
+    private var lastThreadName: String? = ""
     private val pollRunnable: Runnable =
         Runnable { pollAnrState() }
 

@@ -8,6 +8,9 @@ import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack as h_2
  */
 open class EmptyLogger : h_2 {
 
+    override fun onStartPrepared(url: String?, vararg args: Any?) {
+    }
+
     override fun onAutoComplete(url: String?, vararg args: Any?) {
     }
 

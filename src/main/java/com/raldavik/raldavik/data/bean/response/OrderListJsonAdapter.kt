@@ -222,7 +222,7 @@ class OrderListJsonAdapter(
     }
   }
 
-  override fun toJson(writer: com.squareup.moshi.n_2, list: OrderList?) {
+  override fun toJson(writer: com.squareup.moshi.JsonWriter, list: OrderList?) {
     // A null OrderList cannot be written by this adapter itself.
     if (list == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
