@@ -44,10 +44,10 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
     override fun initObservers() {
         profilesVM.userInfo.observe(this, Observer {
-            ImageLoader.with(this).u(showCover(it?.cover))
-                    .c0(R.drawable.home_ic_avatar)
-                    .m(R.drawable.home_ic_avatar)
-                    .D0(binding.avatarImage)
+            ImageLoader.with(this).load(showCover(it?.cover))
+                    .placeholder(R.drawable.home_ic_avatar)
+                    .error(R.drawable.home_ic_avatar)
+                    .into(binding.avatarImage)
             binding.nameText.text = it?.nickname
 
             // Only an acceptsMarketing of exactly 0 unchecks the box. A null user or a null field
