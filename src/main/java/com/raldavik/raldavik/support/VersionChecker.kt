@@ -35,7 +35,7 @@ class VersionChecker(
      * upgradeInfo.
      */
     private val configVM by lazy {
-        ViewModelProvider(viewModelStoreOwner, ViewModelFactories.viewModelFactory())
+        ViewModelProvider(viewModelStoreOwner, ViewModelFactories.configVMFactory())
             .get(ConfigVM::class.java)
     }
 
@@ -53,11 +53,11 @@ class VersionChecker(
         }
 
         if (isShowLoading) {
-            configVM.loadingState().observe(lifecycleOwner) { isShow ->
+            configVM.loading.observe(lifecycleOwner) { isShow ->
                 if (isShow) {
-                    LoadingDialog.instance().showLoading(context)
+                    LoadingDialog.getInstance().show(context)
                 } else {
-                    LoadingDialog.instance().hideLoading()
+                    LoadingDialog.getInstance().dismiss()
                 }
             }
         }
@@ -126,12 +126,12 @@ class VersionChecker(
     }
 
     private fun showLaterAndNowDialog() {
-        AlertDialogUtil.showConfirmCancelDialog(
+        AlertDialogUtil.showAlertDialog(
             context = context,
             message = context.getString(R.string.home_new_version_upgrade),
-            positiveText = context.getString(R.string.home_now),
-            negativeText = context.getString(R.string.home_later),
-            positiveClick = {
+            confirmText = context.getString(R.string.home_now),
+            cancelText = context.getString(R.string.home_later),
+            onConfirm = {
                 ContactLauncher.launch(context)
             }
         )
@@ -142,15 +142,15 @@ class VersionChecker(
      * launch finishes, 5 is posted on the default bus.
      */
     private fun showNowDialog() {
-        AlertDialogUtil.showConfirmDialog(
+        AlertDialogUtil.showAlertDialog(
             context = context,
             message = context.getString(R.string.home_new_version),
             confirmText = context.getString(R.string.home_now),
-            confirmClick = {
+            onConfirm = {
                 ContactLauncher.launchAndThen(
                     context,
                     finished = {
-                        RxBusProvider.Default.instance().post(5)
+                        RxBusProvider.getInstance().post(5)
                     }
                 )
             },

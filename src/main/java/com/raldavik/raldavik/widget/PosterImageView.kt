@@ -13,7 +13,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.databinding.ViewPosterImageBinding
 import com.raldavik.raldavik.ext.fullUrl
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.setImageScaled
+import com.raldavik.raldavik.ext.loadImage
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import com.raldavik.raldavik.support.ImageLoader
@@ -38,11 +38,11 @@ class PosterImageView @JvmOverloads constructor(
     private class ImageLoadCallback : SimpleRequestListener<Drawable>() {
 
         override fun onFailed() {
-            LoadingDialog.instance.dismiss()
+            LoadingDialog.getInstance().dismiss()
         }
 
         override fun onResourceReady(resource: Drawable) {
-            LoadingDialog.instance.dismiss()
+            LoadingDialog.getInstance().dismiss()
         }
     }
 
@@ -58,7 +58,7 @@ class PosterImageView @JvmOverloads constructor(
     private fun loadImage(imageUrl: String?, @DrawableRes placeholder: Int) {
         // The dialog can be cancelled or dismissed by touching outside it, so a slow load does not
         // block the screen.
-        LoadingDialog.instance.show(context, cancelable = true, canceledOnTouchOutside = true)
+        LoadingDialog.getInstance().show(context, cancelable = true, canceledOnTouchOutside = true)
         ImageLoader.with(context)
             .load(fullUrl(imageUrl))
             .placeholder(placeholder)
@@ -76,7 +76,7 @@ class PosterImageView @JvmOverloads constructor(
             .into(binding.shopLogo)
         // The target width is the screen width minus px_66 on each side. For example, a 1080 px
         // screen with px_66 at 66 px gives 948.
-        binding.image.setImageScaled(
+        binding.image.loadImage(
             imageUrl,
             ScreenMetrics(context).getScreenWidth() - resources.getDimensionPixelSize(
                 R.dimen.px_66

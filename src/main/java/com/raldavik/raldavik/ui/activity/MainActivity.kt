@@ -50,7 +50,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private lateinit var menuList: List<BottomMenu>
 
     private val cartVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory()).get(CartVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
 
     companion object {
@@ -103,17 +103,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private var lastBackPressTime = 0L
 
     //<editor-fold  desc="生命周期">
-    override val themeColorKey: String
-        get() = "GLOBAL_THEME_COLOR"
+    override fun getThemeColorKey(): String
+        = "GLOBAL_THEME_COLOR"
 
-    override fun createBinding(): ActivityMainBinding {
+    override fun inflateBinding(): ActivityMainBinding {
         return ActivityMainBinding.inflate(layoutInflater).apply {
             this.activity = this@MainActivity
         }
     }
 
     override fun initView() {
-        LocaleHelper.updateLocale(
+        LocaleHelper.setLocale(
             this,
             LocaleHelper.currentLocale(this)
         )
@@ -146,19 +146,19 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     }
 
-    override fun registerObservers() {
-        cartVM.cartNumber.observe(this) {
+    override fun observeData() {
+        cartVM.getCartCountData().observe(this) {
             updateCartBadge(it)
         }
 
         /**
          * 购物车状态同步
          */
-        RxBusProvider.Default.builder()
-            .lifecycle(this)
-            .tag(10)
+        RxBusProvider.getInstance()
+            .bindLifecycle(this)
+            .code(10)
             .subscribe {
-                val value = it.value
+                val value = it.data
                 // Payloads that are not Boolean are ignored. True reloads the cart, while false
                 // clears the badge without a reload.
                 if (value is Boolean) {
@@ -171,17 +171,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
 
         //退出
-        RxBusProvider.Default.builder()
-            .lifecycle(this)
-            .tag(5)
+        RxBusProvider.getInstance()
+            .bindLifecycle(this)
+            .code(5)
             .subscribe {
                 finish()
             }
 
         //配置项刷新
-        RxBusProvider.Default.builder()
-            .lifecycle(this)
-            .tag(17)
+        RxBusProvider.getInstance()
+            .bindLifecycle(this)
+            .code(17)
             .subscribe {
                 configVM.refreshConfig()
             }
@@ -264,7 +264,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             // Exactly the items whose key matches are marked selected. An unknown or null key
             // leaves none selected.
             menuList.forEach { menu ->
-                menu.selected = menu.key == intent.currentMenuValueKey
+                menu.isSelected = menu.key == intent.currentMenuValueKey
             }
             menuAdapter.notifyDataSetChanged()
         }

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonAdapter as f_2
 import com.squareup.moshi.Moshi as p_2
 import com.squareup.moshi.Types as s_2
+import com.squareup.moshi.JsonWriter as n_2
 import java.lang.reflect.Constructor
 
 class OrderListJsonAdapter(
@@ -222,7 +223,7 @@ class OrderListJsonAdapter(
     }
   }
 
-  override fun toJson(writer: com.squareup.moshi.JsonWriter, list: OrderList?) {
+  override fun toJson(writer: n_2, list: OrderList?) {
     // A null OrderList cannot be written by this adapter itself.
     if (list == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

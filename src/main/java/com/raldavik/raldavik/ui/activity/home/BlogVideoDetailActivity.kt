@@ -13,11 +13,10 @@ import com.raldavik.raldavik.databinding.ActivityBlogVideoDetailBinding
 import com.raldavik.raldavik.databinding.ItemBlogVideoDetailBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.setOnClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showToastRes
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
@@ -67,11 +66,11 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     private var grabbedPosition: Int? = null
 
     private val couponVM: MyCouponVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMyCouponVMFactory()).get(MyCouponVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.myCouponVMFactory()).get(MyCouponVM::class.java)
     }
 
     val blogVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideBlogVideoVMFactory()).get(BlogVideoVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory()).get(BlogVideoVM::class.java)
     }
 
     private val blogVideoAdapter by lazy {
@@ -140,9 +139,9 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     }
     private val videoList = mutableListOf<VideoDetail>()
 
-    override fun setListeners() {
+    override fun setEvent() {
 
-        getBinding().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
@@ -159,17 +158,17 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         // The loading view is shown again before refetching, because the error and result
         // observers are what hide it.
-        getBinding().btnRetry.setOnClick {
-            show(getBinding().loadingView)
+        binding.btnRetry.onClick {
+            visible(binding.loadingView)
             handleIntentAction()
         }
 
-        getBinding().ivBack.setOnClick {
+        binding.ivBack.onClick {
             finish()
         }
     }
 
-    override fun initData() {
+    override fun loadData() {
         handleIntentAction()
     }
 
@@ -227,7 +226,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     private fun getViewHolderAt(position: Int): BaseDataBindingHolder<ItemBlogVideoDetailBinding>? {
         // ViewPager2 keeps its pages in an internal RecyclerView that is its first child, so the
         // pages are looked up there.
-        val rv = getBinding().viewPager.getChildAt(0) as RecyclerView
+        val rv = binding.viewPager.getChildAt(0) as RecyclerView
         // Returns null when the page has no attached view holder, and callers then skip the player
         // call.
         return rv.findViewHolderForAdapterPosition(position) as? BaseDataBindingHolder<ItemBlogVideoDetailBinding>
@@ -236,13 +235,13 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     override fun observeData() {
         // Any bus event with code 12 reloads the list while this activity's lifecycle is active.
         RxBusProvider.getInstance().bindLifecycle(this)
-            .filterCode(12)
+            .code(12)
             .subscribe {
                 handleIntentAction()
             }
 
         blogVM.blogVideoDetail().observe(this) {
-            hide(getBinding().layoutError)
+            gone(binding.layoutError)
             // The list is rebuilt on every result, with the current video first and the following
             // ones after it.
             videoList.clear()
@@ -253,9 +252,9 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             blogVideoAdapter.setList(videoList)
             // The 500 ms delay gives the ViewPager2 time to lay out the first page, because
             // playVideoAt silently does nothing while no view holder exists for the position.
-            getBinding().viewPager.postDelayed({
+            binding.viewPager.postDelayed({
                 playVideoAt(0)
-                hide(getBinding().loadingView)
+                gone(binding.loadingView)
                 // The previous videos are inserted ahead of the one already playing, so every item
                 // that was at index n moves to n + pre.size after this runs.
                 blogVideoAdapter.addData(0, it.pre)
@@ -268,8 +267,8 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         // error
         blogVM.errorMsg().observe(this) {
-            hide(getBinding().loadingView)
-            show(getBinding().layoutError)
+            gone(binding.loadingView)
+            visible(binding.layoutError)
         }
 
         couponVM.loadingState().observe(this) {
@@ -282,7 +281,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
         couponVM.grabCouponSuccess().observe(this) {
             if (it) {
-                R.string.coupon_grabbed_successfully.showToastRes(this)
+                R.string.coupon_grabbed_successfully.showToast(this)
                 grabbedPosition?.let {
                     // Indexes the adapter data as it stands when the success arrives, not when the
                     // button was tapped.
@@ -300,7 +299,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
         }
     }
 
-    override fun getStatusBarStyle() = "TRANSPARENT"
+    override fun getThemeColorKey() = "TRANSPARENT"
 
     override fun inflateBinding(): ActivityBlogVideoDetailBinding {
         return ActivityBlogVideoDetailBinding.inflate(layoutInflater).also {
@@ -309,8 +308,8 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     }
 
     override fun initView() {
-        getBinding().viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
-        getBinding().viewPager.adapter = blogVideoAdapter
+        binding.viewPager.orientation = ViewPager2.ORIENTATION_VERTICAL
+        binding.viewPager.adapter = blogVideoAdapter
     }
 
     override fun onDestroy() {
@@ -336,7 +335,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
                 it.dataBinding?.videoPlayer?.onVideoResume()
                 val videoPlayer = it.dataBinding?.videoPlayer
                 // The start icon is hidden once playback resumes.
-                hide(videoPlayer?.startIcon)
+                gone(videoPlayer?.startIcon)
             }
         }
     }

@@ -9,8 +9,7 @@ import com.raldavik.raldavik.data.bean.response.CreditCard
 import com.raldavik.raldavik.databinding.ActivityCreditCardListBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.closeSwipeMenu
-import com.raldavik.raldavik.ext.setThrottledClick
-import com.raldavik.raldavik.ext.showResToast
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.adapter.order.CreditCardAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -55,11 +54,11 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
         CreditCardAdapter().apply {
             setOnSelectedId { selectedId ->
                 if (selectedId == null) {
-                    getViewBinding().confirm.isEnabled = false
+                    binding.confirm.isEnabled = false
                     return@setOnSelectedId
                 }
                 selectedCardId = selectedId
-                getViewBinding().confirm.isEnabled = true
+                binding.confirm.isEnabled = true
             }
         }
     }
@@ -80,7 +79,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
             rightMenu.addMenuItem(deleteItem)
         }
 
-        getViewBinding().recyclerView.apply {
+        binding.recyclerView.apply {
             setSwipeMenuCreator(mSwipeMenuCreator)
             setOnItemMenuClickListener { menuBridge, adapterPosition ->
                 selectedCardIds?.clear()
@@ -93,14 +92,14 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                 }
                 AlertDialogUtil.showAlertDialog(this@CreditCardListActivity,
                     title = null,
-                    msg = getString(R.string.pay_delete_caed_tips),
-                    positiveBtnText = getString(R.string.common_confirm),
-                    negativeBtnText = getString(R.string.common_cancel),
-                    positiveCallback = {
+                    message = getString(R.string.pay_delete_caed_tips),
+                    confirmText = getString(R.string.common_confirm),
+                    cancelText = getString(R.string.common_cancel),
+                    onConfirm = {
                         payVm.deleteCreditCards(selectedCardIds as List<String>)
                         menuBridge.closeMenu()
                     },
-                    negativeCallback = {
+                    onCancel = {
                         menuBridge.closeMenu()
                     })
             }
@@ -108,7 +107,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
     }
 
     override fun initView() {
-        getViewBinding().apply {
+        binding.apply {
             // Pull-to-refresh and refreshData both reload the card list through the view model.
             refreshLayout.setOnRefreshListener {
                 payVm.loadCreditCards()
@@ -132,7 +131,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                 // Only an explicit false closes open swipe menus; true or null leaves them as they
                 // are.
                 if (it == false) {
-                    getViewBinding().recyclerView.closeSwipeMenu()
+                    binding.recyclerView.closeSwipeMenu()
                 }
             }
             payVm.creditCardPay.observe(this@CreditCardListActivity) { item ->
@@ -140,9 +139,9 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
             }
             payVm.loading.observe(this@CreditCardListActivity) { loading ->
                 if (loading) {
-                    LoadingDialog.getInstance().showLoading(this@CreditCardListActivity)
+                    LoadingDialog.getInstance().show(this@CreditCardListActivity)
                 } else {
-                    LoadingDialog.getInstance().hideLoading()
+                    LoadingDialog.getInstance().dismiss()
                 }
             }
             payVm.deleteSuccess.observe(this@CreditCardListActivity) { isDeleteSuccess ->
@@ -150,7 +149,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                     // Reload after a successful delete so that both the adapter and cards drop the
                     // removed card.
                     payVm.loadCreditCards()
-                    R.string.pay_delete_successfully.showResToast(this@CreditCardListActivity)
+                    R.string.pay_delete_successfully.showToast(this@CreditCardListActivity)
                 }
             }
             payVm.errorMessage.observe(this@CreditCardListActivity) {
@@ -160,29 +159,29 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
 
     }
 
-    override fun setListeners() {
-        getViewBinding().addNewCard.setThrottledClick {
+    override fun setEvent() {
+        binding.addNewCard.onClick {
             // The same order id and amount are forwarded so the new card can be bound for this
             // order.
             BindCreditCardActivity.start(this, intent.orderId, intent.amount)
         }
-        getViewBinding().confirm.setThrottledClick {
+        binding.confirm.onClick {
             payVm.payWithCreditCard(intent.orderId, selectedCardId)
         }
     }
 
-    override fun createBinding(): ActivityCreditCardListBinding {
+    override fun inflateBinding(): ActivityCreditCardListBinding {
         return ActivityCreditCardListBinding.inflate(layoutInflater).apply {
             setActivity(this@CreditCardListActivity)
         }
     }
 
-    override fun refreshData() {
+    override fun loadData() {
         payVm.loadCreditCards()
     }
 
     // Status bar style used by the base activity
-    override fun getStatusBarStyle(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 }

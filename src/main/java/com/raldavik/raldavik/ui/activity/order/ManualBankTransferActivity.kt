@@ -9,9 +9,9 @@ import com.raldavik.raldavik.data.bean.LoadingImage
 import com.raldavik.raldavik.databinding.ActivityManualBankTransferBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.copyToClipboard
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.OssUploader
@@ -30,12 +30,12 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
             // adapter holds its own copy of the list and the upload callbacks index into
             // loadingImages.
             setDeleteListener { position ->
-                AlertDialogUtil.showConfirmDialog(
+                AlertDialogUtil.showAlertDialog(
                     this@ManualBankTransferActivity,
                     title = null,
                     message = getString(com.raldavik.freshbag.R.string.manual_bank_transfer_remove_image),
-                    positiveText = getString(com.raldavik.freshbag.R.string.common_confirm),
-                    negativeText = getString(com.raldavik.freshbag.R.string.common_cancel),
+                    confirmText = getString(com.raldavik.freshbag.R.string.common_confirm),
+                    cancelText = getString(com.raldavik.freshbag.R.string.common_cancel),
                     onConfirm = {
                         loadingImages.removeAt(position)
                         this.removeAt(position)
@@ -51,13 +51,13 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
     }
 
     private val mediaVM: MediaVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMediaVMFactory()).get(
+        ViewModelProvider(this, ViewModelFactories.mediaVMFactory()).get(
             MediaVM::class.java
         )
     }
 
     private val payVM: PayVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.providePayVMFactory()).get(
+        ViewModelProvider(this, ViewModelFactories.payVMFactory()).get(
             PayVM::class.java
         )
     }
@@ -80,31 +80,31 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
     }
 
-    override fun getStatusBarColor(): String = "WHITE"
+    override fun getThemeColorKey(): String = "WHITE"
 
-    override fun setupToolbar() {
+    override fun initView() {
         binding.actionBar.setTitle(getString(com.raldavik.freshbag.R.string.manual_bank_transfer_title))
     }
 
-    override fun registerObservers() {
+    override fun observeData() {
         // Both view models drive the one shared LoadingDialog instance.
         payVM.loadingState().observe(this) { loading ->
             if (loading) {
-                LoadingDialog.instance().show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
         // Any pay error closes this screen once the alert is confirmed.
         payVM.errorMessage().observe(this) { message ->
-            AlertDialogUtil.showAlert(
+            AlertDialogUtil.showAlertDialog(
                 this,
                 message = message,
-                confirmText = getString(com.raldavik.freshbag.R.string.common_got)
-            ) {
+                confirmText = getString(com.raldavik.freshbag.R.string.common_got),
+                onConfirm = {
                 finish()
-            }
+            })
         }
 
         // Both outcomes open the result screen with the same order id, then this screen closes.
@@ -127,13 +127,13 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
 
         mediaVM.loadingState().observe(this) { loading ->
             if (loading) {
-                LoadingDialog.instance().show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
-        mediaVM.uploadFailed().observe(this) { error ->
+        mediaVM.uploadFailed.observe(this) { error ->
             if (error) {
                 com.raldavik.freshbag.R.string.account_update_error.showToast(this)
             }
@@ -141,7 +141,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
 
         // Each new certificate builds a fresh uploader and uploads only the images that have no
         // ossUrl yet, so re-picking does not upload finished images again.
-        mediaVM.ossCertificate().observe(this) { ossCer ->
+        mediaVM.ossCertificate.observe(this) { ossCer ->
             uploader = OssUploader(this, ossCer).apply {
                 // The index is the image's position in loadingImages, so that list and the adapter
                 // must stay in the same order until uploads finish.
@@ -171,7 +171,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
     }
 
-    override fun bindClickEvents() {
+    override fun setEvent() {
         binding.btnAddPic.onClick {
             openImagePicker()
         }
@@ -209,7 +209,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
     }
 
-    override fun loadOrderData() {
+    override fun loadData() {
         payVM.fetchOrderDetail(intent.orderId)
     }
 
@@ -223,9 +223,9 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
     private fun updateAddPicVisibility() {
         // Three is the same limit passed to the picker.
         if (loadingImages.size >= 3) {
-            binding.btnAddPic.hide()
+            binding.btnAddPic.gone()
         } else {
-            binding.btnAddPic.show()
+            binding.btnAddPic.visible()
         }
     }
 

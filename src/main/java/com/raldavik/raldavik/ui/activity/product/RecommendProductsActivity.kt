@@ -61,16 +61,16 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
 
     override fun observeData() {
         productViewModel.getRelatedProductsData().observe(this) {
-            binding.shimmerView.gone()
+            binding.shimmer.gone()
             productAdapter.setList(it?.toMutableList())
         }
         productViewModel.getProductDetailData().observe(this) {
             val optionDialog = ProductOptionDialog(this@RecommendProductsActivity, it).apply {
                 setAddCartListener { quantity, variantId, optionList ->
-                    cartViewModel.addToCartWithOptions(quantity, it.id.toString(), variantId, optionList)
+                    cartViewModel.addSpecToCart(quantity, it.id.toString(), variantId, optionList)
                     // The badge grows by the chosen quantity right after the add is requested,
                     // without waiting for the add-success result.
-                    this@RecommendProductsActivity.binding.cartView.setAddCount(quantity.toInt())
+                    this@RecommendProductsActivity.binding.cartButton.setAddCount(quantity.toInt())
                 }
                 setArrivalNoticeListener { productId, variantId ->
                     ProductArrivalNoticeDialogFrag.newInstance(productId, variantId)
@@ -85,17 +85,17 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
                     "${it.id}",
                     "${it.minNumUnit ?: 1}"
                 )
-                binding.cartView.setAddCount(it.minNumUnit ?: 1)
+                binding.cartButton.setAddCount(it.minNumUnit ?: 1)
             } else {
                 optionDialog.show("COME_FROM_ADD_CART")
             }
         }
         // After a successful add, firstLoad is set to true before the count is fetched again, so
         // that fetch's count update uses true.
-        cartViewModel.getAddCartSuccessData().observe(this) {
+        cartViewModel.getAddSuccessData().observe(this) {
             if (it) {
                 firstLoad = true
-                cartViewModel.fetchCartCount()
+                cartViewModel.refreshCart()
                 showToast(
                     R.string.shopping_cart_success,
                     this,
@@ -105,7 +105,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
         }
         // Any count update follows whatever firstLoad holds when it arrives.
         cartViewModel.getCartCountData().observe(this) {
-            binding.cartView.updateCount(it, firstLoad)
+            binding.cartButton.updateCount(it, firstLoad)
         }
         // One shared LoadingDialog instance is shown and dismissed as the cart loading flag
         // changes.
@@ -118,21 +118,21 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
         }
     }
 
-    override fun setupListeners() {
+    override fun setEvent() {
         binding.refreshLayout.setOnRefreshListener {
             productViewModel.fetchRelatedProducts()
         }
-        ScrollViewGoTopSupport.bind(binding.rvProduct, object : ScrollViewGoTopSupport.OnGoTopListener {
+        ScrollViewGoTopSupport.bind(binding.recyclerView, object : ScrollViewGoTopSupport.OnGoTopListener {
             override fun onShowGoTop(isShowGoTop: Boolean) {
                 if (isShowGoTop) {
-                    binding.goTopView.visible()
+                    binding.goTop.visible()
                 } else {
-                    binding.goTopView.gone()
+                    binding.goTop.gone()
                 }
             }
         })
-        binding.goTopView.onClick {
-            binding.rvProduct.smoothScrollToPosition(0)
+        binding.goTop.onClick {
+            binding.recyclerView.smoothScrollToPosition(0)
         }
     }
 
@@ -149,7 +149,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
     override fun onResume() {
         super.onResume()
         firstLoad = false
-        cartViewModel.fetchCartCount()
+        cartViewModel.refreshCart()
     }
 
 

@@ -9,7 +9,7 @@ import com.raldavik.raldavik.data.bean.response.Product
 import com.raldavik.raldavik.data.bean.response.ProductDetail
 import com.raldavik.raldavik.databinding.ActivitySeeAllProductsBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
-import com.raldavik.raldavik.ext.StringExtraDelegate
+import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
@@ -32,13 +32,13 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
     private val productVM: ProductVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.getProductFactory()
+            ViewModelFactories.productVMFactory()
         )[ProductVM::class.java]
     }
     private val cartVM: CartVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.getCartFactory()
+            ViewModelFactories.cartVMFactory()
         )[CartVM::class.java]
     }
     private var firstLaunch: Boolean = true
@@ -85,7 +85,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
         }
     }
 
-    override fun observeViewModels() {
+    override fun observeData() {
         productVM.getSeeAllProductsData().observe(this, ::dispatchProducts)
         productVM.getMoreSeeAllProductsData().observe(this, ::dispatchMoreProducts)
         productVM.getHasMoreData().observe(this, ::dispatchRefreshState)
@@ -145,18 +145,18 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
 
     private fun dispatchLoading(isShowing: Boolean) {
         if (isShowing) {
-            LoadingDialog.getInstance().showLoading(this)
+            LoadingDialog.getInstance().show(this)
         } else {
-            LoadingDialog.getInstance().hideLoading()
+            LoadingDialog.getInstance().dismiss()
         }
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.refreshLayout.setOnRefreshListener { refreshProducts() }
         binding.refreshLayout.setOnLoadMoreListener { loadMoreProducts() }
 
-        ScrollViewGoTopSupport.attach(binding.rvProduct, object : ScrollViewGoTopSupport.GoTopListener {
-            override fun onGoTopVisibilityChanged(isScrolled: Boolean) {
+        ScrollViewGoTopSupport.bind(binding.rvProduct, object : ScrollViewGoTopSupport.OnGoTopListener {
+            override fun onShowGoTop(isScrolled: Boolean) {
                 if (isScrolled) {
                     binding.goTop.visible()
                 } else {
@@ -181,7 +181,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
         return "GLOBAL_THEME_COLOR"
     }
 
-    override fun setupHeader() {
+    override fun initView() {
         binding.header.setTitle(intent.title)
     }
 
@@ -207,7 +207,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
          * The delegates store and read the extras on the Intent. The extension properties are
          * private, so `start` is the only place that writes them.
          */
-        private val titleExtra = StringExtraDelegate()
+        private val titleExtra = IntentExtraDelegate()
         private val blockIdExtra = IntExtraDelegate()
 
         private var Intent.title: String by titleExtra

@@ -112,13 +112,13 @@ class VideoImageActivity : BaseActivity<ActivityVideoImageBannerBinding>() {
         player?.onVideoResume(false)
     }
 
-    override fun getThemeColor(): String = "BLACK"
+    override fun getThemeColorKey(): String = "BLACK"
 
-    override fun registerObserver() {
+    override fun observeData() {
         // Receives the video player instance posted by the banner adapter
         RxBusProvider.getInstance()
             .bindLifecycle(this)
-            .filterEvent(18)
+            .code(18)
             .subscribe {
                 // Null data is ignored. Non-null data that is not a StandardGSYVideoPlayer leaves
                 // the current player unchanged.

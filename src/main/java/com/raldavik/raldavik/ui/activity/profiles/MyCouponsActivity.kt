@@ -10,7 +10,6 @@ import com.raldavik.raldavik.ext.bindViewPagerWithBadge
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.toast
 import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
 import com.raldavik.raldavik.ui.fragment.profiles.MyCouponFrag
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -26,7 +25,7 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
     }
 
     val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMyCouponVMFactory()).get(MyCouponVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.myCouponVMFactory()).get(MyCouponVM::class.java)
     }
 
     /**
@@ -63,7 +62,7 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
         }
     }
 
-    override fun createBinding(): ActivityMyCouponsBinding {
+    override fun inflateBinding(): ActivityMyCouponsBinding {
         return ActivityMyCouponsBinding.inflate(layoutInflater).also { it.setActivity(this) }
     }
 
@@ -75,9 +74,9 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
     override fun observeData() {
         viewModel.loadingState().observe(this) {
             if (it) {
-                LoadingDialog.getInstance().showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.getInstance().hideLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
 
@@ -114,7 +113,7 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
         viewModel.errorMessage().observe(this) {
             // Blank messages are skipped so that no empty toast appears.
             if (it.isNotBlank()) {
-                toast(it, this)
+                showToast(it, this)
             }
         }
 
@@ -129,11 +128,11 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
         viewModel.loadCouponCount()
     }
 
-    override fun getThemeKey(): String {
+    override fun getThemeColorKey(): String {
         return "GLOBAL_THEME_COLOR"
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.addCouponButton.onClick {
             addCouponDialog.showDialog()
         }

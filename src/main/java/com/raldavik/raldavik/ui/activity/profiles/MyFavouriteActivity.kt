@@ -8,7 +8,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityMyFavouriteBinding
 import com.raldavik.raldavik.ext.bindIndicator
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
 import com.raldavik.raldavik.ui.fragment.profiles.MyFavouriteFrag
@@ -23,7 +23,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
     }
 
     private val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMyFavouriteVMFactory()).get(MyFavouriteVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.myFavouriteVMFactory()).get(MyFavouriteVM::class.java)
     }
 
     /**
@@ -32,7 +32,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
     private val fragments = mutableListOf<MyFavouriteFrag>()
     private val tabNames = mutableListOf<String>()
 
-    override fun createBinding(): ActivityMyFavouriteBinding {
+    override fun inflateBinding(): ActivityMyFavouriteBinding {
         return ActivityMyFavouriteBinding.inflate(layoutInflater).also { it.setActivity(this) }
     }
 
@@ -63,7 +63,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
         }
 
         viewModel.errorMessage().observe(this) {
-            toast(it, this)
+            showToast(it, this)
         }
     }
 
@@ -71,7 +71,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
         viewModel.loadFavouriteTypes()
     }
 
-    override fun getThemeKey(): String {
+    override fun getThemeColorKey(): String {
         return "GLOBAL_THEME_COLOR"
     }
 }

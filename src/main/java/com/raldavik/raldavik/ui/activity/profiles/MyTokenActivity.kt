@@ -9,7 +9,6 @@ import com.raldavik.raldavik.databinding.ActivityMyTokenBinding
 import com.raldavik.raldavik.ext.bindViewPagerWithBadge
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showToastRes
 import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
 import com.raldavik.raldavik.ui.fragment.profiles.MyTokenFrag
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -54,13 +53,13 @@ class MyTokenActivity : BaseActivity<ActivityMyTokenBinding>() {
         vm.fetchTokenCount()
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         // True shows the shared LoadingDialog.instance and false dismisses it.
         vm.loading.observe(this) {
             if (it) {
-                LoadingDialog.instance.showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance.dismissLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         vm.errorMessage.observe(this) {
@@ -80,7 +79,7 @@ class MyTokenActivity : BaseActivity<ActivityMyTokenBinding>() {
         // Only true shows the toast; a false emission does nothing.
         vm.networkError.observe(this) {
             if (it) {
-                R.string.network_error.showToastRes(this)
+                R.string.network_error.showToast(this)
             }
         }
     }

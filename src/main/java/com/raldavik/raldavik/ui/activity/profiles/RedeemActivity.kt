@@ -8,7 +8,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityRedeemBinding
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.adapter.profiles.VoucherAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -18,7 +18,7 @@ import com.raldavik.raldavik.widget.dialog.LoadingDialog
 
 class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
     val vm: VoucherVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.voucherFactory()).get(VoucherVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.voucherVMFactory()).get(VoucherVM::class.java)
     }
 
     val voucherAdapter: VoucherAdapter by lazy {
@@ -29,7 +29,7 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
                 val selectedData = data.filter { it.isChecked }
                 binding.checkBox.isChecked = selectedData.size == data.size
                 // Bulk redeem is enabled only while at least one voucher is checked.
-                binding.actionButton.isEnabled = selectedData.isNotEmpty()
+                binding.redeemButton.isEnabled = selectedData.isNotEmpty()
             }
             setRedeemListener {
                 showRedeemVoucherDialog {
@@ -50,18 +50,18 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
         )
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.loading().observe(this) { isLoading ->
             if (isLoading) {
-                LoadingDialog.getInstance().showLoading(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.getInstance().hideLoading()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         vm.vouchers().observe(this) {
             binding.apply {
                 // The placeholder is hidden on the first result, whether or not the list is empty.
-                placeholderView.gone()
+                shimmer.gone()
                 if (it.isEmpty()) {
                     refreshLayout.setEnableLoadMore(false)
                     emptyView.visible()
@@ -84,7 +84,7 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
             VoucherRedeemedActivity.Launcher.launch(this, redeemedVouchers as ArrayList<Int>)
         }
         vm.errorMsg().observe(this) { error ->
-            error.toast(this)
+            error.showToast(this)
         }
     }
 
@@ -97,18 +97,18 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
                     voucherAdapter.data.forEach {
                         it.isChecked = true
                     }
-                    actionButton.isEnabled = true
+                    redeemButton.isEnabled = true
                 } else {
                     voucherAdapter.data.forEach {
                         it.isChecked = false
                     }
-                    actionButton.isEnabled = false
+                    redeemButton.isEnabled = false
                 }
                 // Items are changed in place, so without a full refresh the rows would keep their
                 // old check state.
                 voucherAdapter.notifyDataSetChanged()
             }
-            actionButton.onClick {
+            redeemButton.onClick {
                 // The ids are captured before the dialog opens, so only the selection at tap time
                 // is redeemed.
                 val checkedIdList = voucherAdapter.data.filter { it.isChecked }.map { it.id }

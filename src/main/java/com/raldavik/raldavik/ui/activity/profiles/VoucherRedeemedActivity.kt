@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityVoucherRedeemedBinding
 import com.raldavik.raldavik.ext.IntentIdListDelegate
-import com.raldavik.raldavik.ext.hideView
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.adapter.profiles.VoucherAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -17,7 +17,7 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
     val viewModel by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.factory()
+            ViewModelFactories.voucherVMFactory()
         )[VoucherVM::class.java]
     }
     val voucherAdapter by lazy { VoucherAdapter(false) }
@@ -26,7 +26,7 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
         private val idListProperty = IntentIdListDelegate()
         /**
          * Extension property stored in the Intent through a shared delegate. launch() writes it
-         * and loadIntentData() reads it, so this screen expects to be opened through launch().
+         * and loadData() reads it, so this screen expects to be opened through launch().
          */
         private var Intent.idList: ArrayList<Int> by idListProperty
 
@@ -44,13 +44,13 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
         }
     }
 
-    override fun createBinding(): ActivityVoucherRedeemedBinding {
+    override fun inflateBinding(): ActivityVoucherRedeemedBinding {
         return ActivityVoucherRedeemedBinding.inflate(layoutInflater).apply {
             activity = this@VoucherRedeemedActivity
         }
     }
 
-    override fun loadIntentData() {
+    override fun loadData() {
         viewModel.loadVouchersByIds(intent.idList)
     }
 
@@ -58,14 +58,14 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
         return "GLOBAL_THEME_COLOR"
     }
 
-    override fun setupClickListeners() {
-        setOnClick(binding.backButton) { finish() }
+    override fun setEvent() {
+        binding.backButton.onClick { finish() }
     }
 
     override fun observeData() {
         viewModel.voucherList.observe(this) {
             // The loading view is hidden on the first list delivered, including an empty one.
-            binding.loadingView.hideView()
+            binding.loadingView.gone()
             // toMutableList() builds a new list on every emission, so the adapter never holds the
             // LiveData's own list.
             voucherAdapter.setList(it.toMutableList())

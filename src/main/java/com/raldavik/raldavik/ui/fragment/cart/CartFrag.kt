@@ -7,10 +7,9 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.data.bean.response.CartProduct
 import com.raldavik.raldavik.databinding.FragCartBinding
-import com.raldavik.raldavik.ext.click
-import com.raldavik.raldavik.ext.formatCount
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.dispatchCount
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.showResToast
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.LoginStatusManager
@@ -65,10 +64,10 @@ class CartFrag : BaseFrag<FragCartBinding>() {
     }
     private var selectedProduct: CartProduct? = null
     val cartVM: CartVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideCartViewModelFactory()).get(CartVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
     private val productVM: ProductVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideProductViewModelFactory()).get(ProductVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.productVMFactory()).get(ProductVM::class.java)
     }
 
     val editMode = MutableLiveData<Boolean>()
@@ -95,11 +94,11 @@ class CartFrag : BaseFrag<FragCartBinding>() {
     }
 
     override fun inflateBinding(): FragCartBinding {
-        return FragCartBinding.inflate(layoutInflater).also { it.lifecycleOwner = this }
+        return FragCartBinding.inflate(layoutInflater).also { it.lifecycleOwner = this; it.frag = this }
     }
 
     override fun initView() {
-        if (activity is CartActivity) binding.titleBar.ivBack.click {
+        if (activity is CartActivity) binding.titleBar.ivBack.onClick {
             activity?.finish()
         } else binding.titleBar.ivBack.gone()
         binding.titleBar.tvTitle.setText(R.string.shopping_cart)
@@ -123,16 +122,16 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             swipeRightMenu.addMenuItem(deleteItem)
         }
 
-    override fun registerObserver() {
-        cartVM.loadingData.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(requireContext(), false)
-            else LoadingDialog.getInstance().hideLoading()
+    override fun registerObservers() {
+        cartVM.getLoadingData().observe(this) {
+            if (it) LoadingDialog.getInstance().show(requireContext(), false)
+            else LoadingDialog.getInstance().dismiss()
         }
         cartVM.operateLoadingData.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(requireContext(), false)
-            else LoadingDialog.getInstance().hideLoading()
+            if (it) LoadingDialog.getInstance().show(requireContext(), false)
+            else LoadingDialog.getInstance().dismiss()
         }
-        cartVM.toastMsg.observe(this) {
+        cartVM.errorLiveData.observe(this) {
             it.showToast(requireContext())
         }
         cartVM.cartProductListData.observe(this) {
@@ -192,24 +191,24 @@ class CartFrag : BaseFrag<FragCartBinding>() {
         }
         cartVM.deleteSuccessData.observe(this) {
             if (it) {
-                R.string.shopping_cart_delete_toast.showResToast(requireContext())
+                R.string.shopping_cart_delete_toast.showToast(requireContext())
                 cartVM.refreshCart()
             }
         }
-        cartVM.cartNumberData.observe(this) { num ->
-            num.formatCount(
-                onEmpty = {
+        cartVM.getCartCountData().observe(this) { num ->
+            num.dispatchCount(
+                onZero = {
                     binding.titleBar.tvTitle.setText(R.string.shopping_cart)
-                }, onNumber = {
+                }, onCount = {
                     binding.titleBar.tvTitle.text = getString(R.string.shopping_cart_number, it.toString())
-                }, onText = {
+                }, onCountText = {
                     binding.titleBar.tvTitle.text = getString(R.string.shopping_cart_number, it)
                 }
             )
         }
         productVM.detailLoadingData.observe(this) {
-            if (it) LoadingDialog.getInstance().showLoading(requireContext())
-            else LoadingDialog.getInstance().hideLoading()
+            if (it) LoadingDialog.getInstance().show(requireContext())
+            else LoadingDialog.getInstance().dismiss()
         }
         productVM.productDetailData.observe(this) {
             ProductOptionDialog(
@@ -255,7 +254,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
         binding.llDiscount.setOnClickListener {
             discountDialog?.show()
         }
-        binding.titleBar.tvRight.click {
+        binding.titleBar.tvRight.onClick {
             if (binding.titleBar.tvRight.text == getString(R.string.shopping_cart_edit)) {
                 editMode.value = true
                 binding.titleBar.tvRight.text = getString(R.string.shopping_cart_done)
@@ -266,7 +265,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                 binding.tvCheckout.text = getString(R.string.shopping_cart_checkout)
             }
         }
-        binding.cbSelectAll.click {
+        binding.cbSelectAll.onClick {
             if (editMode.value == true) {
                 // Select-all in edit mode changes every row locally, disabled ones included, and
                 // nothing is sent to the server.
@@ -281,7 +280,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                 cartVM.selectAll(binding.cbSelectAll.isChecked)
             }
         }
-        binding.tvCheckout.click {
+        binding.tvCheckout.onClick {
             // The button's label picks the action. editMode and the toolbar click keep the label
             // in step, so checkout sends the selected ids and delete removes them.
             if (binding.tvCheckout.text == getString(R.string.shopping_cart_checkout)) {

@@ -9,13 +9,12 @@ import com.raldavik.raldavik.base.BaseFixedDialogFrag
 import com.raldavik.raldavik.databinding.DialogFragCommentBinding
 import com.raldavik.raldavik.ext.BundleBooleanDelegate
 import com.raldavik.raldavik.ext.BundleIntProperty
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.hideKeyboard
 import com.raldavik.raldavik.ext.showKeyboard
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.textString
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
@@ -37,7 +36,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
     val contentCommentAdapter by lazy {
         CommentAdapter().apply {
             setOnDeleteListener { id, position ->
-                AlertDialogUtil.showAlert(
+                AlertDialogUtil.showAlertDialog(
                     this@apply.context,
                     null,
                     this@apply.context.getString(R.string.blog_video_comments_delete_message),
@@ -55,17 +54,17 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
     }
 
     val vm by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory())[BlogVideoVM::class.java]
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory())[BlogVideoVM::class.java]
     }
 
     private var pendingPosition: Int? = null
 
-    override fun createBinding(): DialogFragCommentBinding =
+    override fun inflateBinding(): DialogFragCommentBinding =
         DialogFragCommentBinding.inflate(layoutInflater).apply {
             commentDialogFrag = this@CommentDialogFrag
         }
 
-    override fun readArguments() {
+    override fun loadArguments() {
         // Without arguments, videoId is never set and any later read of it throws.
         arguments?.let {
             videoId = it.videoId
@@ -78,7 +77,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(requireContext())
@@ -139,20 +138,20 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
 
         vm.errorMessage.observe(this) {
-            it.toast(requireContext())
+            it.showToast(requireContext())
         }
     }
 
-    override fun observeViewModel() {
+    override fun initData() {
         vm.loadComments(videoId)
     }
 
     override fun setEvent() {
-        binding.close.click {
+        binding.close.onClick {
             dismiss()
         }
 
-        binding.input.click {
+        binding.input.onClick {
             // A logged-out tap only opens the login screen; typing is not blocked here.
             if (!LoginStatusManager.getInstance().isLogin()) {
                 LoginActivity.start(requireContext())
@@ -161,7 +160,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
 
         binding.input.setOnEditorActionListener { _, actionId, event ->
             if (isSubmitAction(actionId, event)) {
-                val content = binding.input.textString()
+                val content = binding.input.textOf()
                 if (content.isNotEmpty() && !content.isBlank()) {
                     binding.input.hideKeyboard()
                     vm.postComment(videoId, content)

@@ -8,7 +8,6 @@ import com.raldavik.raldavik.databinding.FragFitUpBinding
 import com.raldavik.raldavik.ext.BundleBooleanDelegate
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showIconToast
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.onClick
@@ -60,16 +59,16 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
     }
 
     val vm: HomeVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideHomeVMFactory()).get(HomeVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.homeVMFactory()).get(HomeVM::class.java)
     }
     private val productVM: ProductVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideProductVMFactory()).get(ProductVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.productVMFactory()).get(ProductVM::class.java)
     }
     private val cartVM: CartVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideCartVMFactory()).get(CartVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
     private val blogVideoVM: BlogVideoVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideBlogVideoVMFactory()).get(BlogVideoVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory()).get(BlogVideoVM::class.java)
     }
     val homeFitUpAdapter: FitUpAdapter by lazy {
         FitUpAdapter(childFragmentManager).apply {
@@ -112,21 +111,22 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         }
     }
 
-    override fun initBinding() = FragFitUpBinding.inflate(layoutInflater).apply {
+    override fun inflateBinding() = FragFitUpBinding.inflate(layoutInflater).apply {
         // Without an argument the page type stays "index"; dispatchByPage reads this value.
         fitUpPage = arguments?.fitUpPage ?: fitUpPage
         lifecycleOwner = this@FitUpFrag
+        fitUpFrag = this@FitUpFrag
     }
 
-    override fun registerObserver() {
+    override fun registerObservers() {
         with(cartVM) {
             // The same LoadingDialog instance is shown and dismissed by the cart, product and
             // video view models, so any one of them finishing hides it for all.
-            successLiveData().observe(this@FitUpFrag) { show ->
-                if (show) LoadingDialog.instance().show(requireContext())
-                else LoadingDialog.instance().dismiss()
+            getLoadingData().observe(this@FitUpFrag) { show ->
+                if (show) LoadingDialog.getInstance().show(requireContext())
+                else LoadingDialog.getInstance().dismiss()
             }
-            addSuccessLiveData().observe(this@FitUpFrag) { value ->
+            getAddSuccessData().observe(this@FitUpFrag) { value ->
                 if (value) {
                     // Only the custom page shows the cart view (see initView), so only it reloads
                     // the cart count after an add.
@@ -134,13 +134,13 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                         refreshFlag = true
                         cartVM.refreshCart()
                     }
-                    showIconToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
+                    showToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
                 }
             }
-            countLiveData().observe(this@FitUpFrag) { count ->
+            getCartCountData().observe(this@FitUpFrag) { count ->
                 binding.cartView.updateCount(count, refreshFlag)
             }
-            messageLiveData().observe(this@FitUpFrag) {
+            errorLiveData.observe(this@FitUpFrag) {
                 showToast(it,requireContext())
             }
         }
@@ -182,7 +182,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
             detailLoadingData().observe(this@FitUpFrag) { productDetail ->
                 productOptionDialog = ProductOptionDialog(requireContext(), productDetail).apply {
                     onSubmit {  quantity, variantId, optionList ->
-                        cartVM.submitSelection(quantity, productDetail.id.toString(), variantId, optionList)
+                        cartVM.addSpecToCart(quantity, productDetail.id.toString(), variantId, optionList)
                     }
                     onArrivalNotice { modelId, variantId ->
                         ProductArrivalNoticeDialogFrag.create(modelId, variantId)
@@ -198,14 +198,14 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                 }
             }
             notifyLoadingData().observe(this@FitUpFrag) {
-                if (it) LoadingDialog.instance().show(requireContext())
-                else LoadingDialog.instance().dismiss()
+                if (it) LoadingDialog.getInstance().show(requireContext())
+                else LoadingDialog.getInstance().dismiss()
             }
         }
         blogVideoVM.run {
             loadingLive().observe(this@FitUpFrag) {
-                if (it) LoadingDialog.instance().show(requireContext())
-                else LoadingDialog.instance().dismiss()
+                if (it) LoadingDialog.getInstance().show(requireContext())
+                else LoadingDialog.getInstance().dismiss()
             }
             // Fills the block from the most recent topic selection; results arriving before any
             // topic was selected are dropped.
@@ -241,7 +241,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         if (userVisibleHint) {
             GSYVideoManager.onResume(false)
         }
-        RxBusProvider.instance().send(15)
+        RxBusProvider.getInstance().post(15)
         // The cart is reloaded on resume only for a logged-in user on the custom page.
         if (LoginStatusManager.instance().isLoggedIn() && arguments?.fitUpPage == "CUSTOM_PAGE") {
             // Reloading on resume passes false to the cart badge update, while a reload after

@@ -6,10 +6,10 @@ import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMenuVideoDataBinding
 import com.raldavik.raldavik.ext.BundleIntProperty
 import com.raldavik.raldavik.ext.EmptyEvent
-import com.raldavik.raldavik.ext.hideView
-import com.raldavik.raldavik.ext.setOnViewClick
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showView
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.ScrollViewGoTopSupport
 import com.raldavik.raldavik.support.rxbus.RxBus
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
@@ -22,7 +22,7 @@ import com.raldavik.raldavik.widget.dialog.LoadingDialog
 class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
 
     val blogVideoVM: BlogVideoVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideFactory()).get(BlogVideoVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory()).get(BlogVideoVM::class.java)
     }
 
     val blogVideoAdapter: BlogVideoAdapter by lazy {
@@ -70,14 +70,14 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
         }
     }
 
-    override fun inflateBinding(): FragMenuVideoDataBinding = FragMenuVideoDataBinding.inflate(layoutInflater).apply { lifecycleOwner = this@MenuVideoDataFrag }
+    override fun inflateBinding(): FragMenuVideoDataBinding = FragMenuVideoDataBinding.inflate(layoutInflater).apply { lifecycleOwner = this@MenuVideoDataFrag; frag = this@MenuVideoDataFrag }
 
-    override fun registerObserver() {
+    override fun registerObservers() {
         blogVideoVM.loadingState.observe(this) {
             if (it) {
-                LoadingDialog.getInstance().showDialog(requireContext())
+                LoadingDialog.getInstance().show(requireContext())
             } else {
-                LoadingDialog.getInstance().dismissDialog()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         blogVideoVM.refreshList.observe(this) { data ->
@@ -90,7 +90,7 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
             it.showToast(requireContext())
         }
         // Like state changed by another page: apply it and adjust the like count
-        RxBusProvider.get().bind(this).code(8).subscribe { event: RxBus.Event ->
+        RxBusProvider.getInstance().bindLifecycle(this).code(8).subscribe { event: RxBus.Event ->
             val payload = event.data
             if (payload != null) {
                 if (payload is Triple<*, *, *>) {
@@ -118,7 +118,7 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
             }
         }
         // Like state and like count set explicitly for a video id
-        RxBusProvider.get().bind(this).code(9).subscribe { event: RxBus.Event ->
+        RxBusProvider.getInstance().bindLifecycle(this).code(9).subscribe { event: RxBus.Event ->
             val payload = event.data
             if (payload != null) {
                 if (payload is Triple<*, *, *>) {
@@ -147,17 +147,17 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
         binding.refreshLayout.setOnLoadMoreListener {
             blogVideoVM.loadMore()
         }
-        ScrollViewGoTopSupport.attach(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
-            override fun onVisibleChange(b: Boolean) {
+        ScrollViewGoTopSupport.bind(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
+            override fun onShowGoTop(b: Boolean) {
                 if (b) {
-                    showView(binding.goTop)
+                    visible(binding.goTop)
                 } else {
-                    hideView(binding.goTop)
+                    gone(binding.goTop)
                 }
             }
 
         })
-        binding.goTop.setOnViewClick {
+        binding.goTop.onClick {
             // Scrolls the list back to the first item.
             binding.rv.smoothScrollToPosition(0)
         }

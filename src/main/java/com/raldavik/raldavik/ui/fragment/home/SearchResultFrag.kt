@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragSearchResultBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.activity.home.BlogVideoDetailActivity
 import com.raldavik.raldavik.ui.activity.home.SearchActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
@@ -39,7 +39,7 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
         }
     }
 
-    private val viewModel by lazy { ViewModelProvider(this, ViewModelFactories.factory())[SearchVM::class.java] }
+    private val viewModel by lazy { ViewModelProvider(this, ViewModelFactories.searchVMFactory())[SearchVM::class.java] }
 
     private val productAdapter by lazy {
         SearchProductAdapter().apply {
@@ -71,37 +71,37 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
         return bind
     }
 
-    override fun observeData() {
+    override fun registerObservers() {
         viewModel.loading.observe(this) {
             // The dialog is only shown once the shimmer placeholder is gone
             if (it && binding.shimmer.isGone) {
-                LoadingDialog.instance().show(requireContext())
+                LoadingDialog.getInstance().show(requireContext())
             } else {
                 // Also dismisses when loading is still true but the shimmer is visible, so the
                 // dialog and shimmer never show together.
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         viewModel.loadFinished.observe(this) {
             // Hides the shimmer on finish even if no list was delivered.
-            binding.shimmer.hide()
+            binding.shimmer.gone()
         }
         viewModel.productList.observe(this) {
-            binding.shimmer.hide()
+            binding.shimmer.gone()
             productAdapter.setList(it.toMutableList())
         }
         viewModel.moreProducts.observe(this) {
             productAdapter.addData(it)
         }
         viewModel.videoList.observe(this) {
-            binding.shimmer.hide()
+            binding.shimmer.gone()
             videoAdapter.setList(it.toMutableList())
         }
         viewModel.moreVideos.observe(this) {
             videoAdapter.addData(it)
         }
         viewModel.toastMessage.observe(this) {
-            it.toast(requireContext())
+            it.showToast(requireContext())
         }
     }
 

@@ -7,12 +7,11 @@ import com.raldavik.raldavik.base.BaseCenterDialogFrag
 import com.raldavik.raldavik.databinding.DialogFragProductArrivalNoticeBinding
 import com.raldavik.raldavik.ext.BundleIntProperty
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.getTextString
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.textOf
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.hideKeyboard
-import com.raldavik.raldavik.ext.isEmail
+import com.raldavik.raldavik.ext.isValidEmail
 import com.raldavik.raldavik.ext.onClick
-import com.raldavik.raldavik.ext.showIconToast
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.product.ProductVM
@@ -37,7 +36,7 @@ class ProductArrivalNoticeDialogFrag :
      * Lazy, so the view model is created on first use and scoped to this dialog.
      */
     private val productVm by lazy {
-        ViewModelProvider(this, ViewModelFactories.productVmFactory()).get(ProductVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.productVMFactory()).get(ProductVM::class.java)
     }
 
 
@@ -54,24 +53,24 @@ class ProductArrivalNoticeDialogFrag :
 
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         productVm.run {
             getDetailLoadingData().observe(this@ProductArrivalNoticeDialogFrag) { loading ->
                 if (loading) {
-                    LoadingDialog.instance().show(requireContext())
+                    LoadingDialog.getInstance().show(requireContext())
                 } else {
                     // Only the end of the detail load hides the inline loading view; the
                     // submit-loading observer below leaves it alone.
-                    binding.loadingView.hide()
-                    LoadingDialog.instance().dismiss()
+                    binding.loadingView.gone()
+                    LoadingDialog.getInstance().dismiss()
                 }
             }
 
             getNotifyLoadingData().observe(this@ProductArrivalNoticeDialogFrag) { loading ->
                 if (loading) {
-                    LoadingDialog.instance().show(requireContext())
+                    LoadingDialog.getInstance().show(requireContext())
                 } else {
-                    LoadingDialog.instance().dismiss()
+                    LoadingDialog.getInstance().dismiss()
                 }
             }
 
@@ -81,7 +80,7 @@ class ProductArrivalNoticeDialogFrag :
 
             getNotifySuccessData().observe(this@ProductArrivalNoticeDialogFrag) { isSuccess ->
                if (isSuccess){
-                   showIconToast(R.string.product_add_successfully,requireContext(),R.drawable.hook_circle)
+                   showToast(R.string.product_add_successfully,requireContext(),R.drawable.hook_circle)
                    // The dialog closes only on success; a false value keeps it open with the typed
                    // email.
                    dismiss()
@@ -98,7 +97,7 @@ class ProductArrivalNoticeDialogFrag :
 
     }
 
-    override fun bindEvents() {
+    override fun setEvent() {
         binding.close.onClick {
             dismiss()
         }
@@ -106,10 +105,10 @@ class ProductArrivalNoticeDialogFrag :
         binding.submit.onClick {
             // Malformed addresses never reach the view model; the dialog stays open with an error
             // toast.
-            if (binding.input.getTextString().isEmail()) {
+            if (binding.input.textOf().isValidEmail()) {
                 arguments?.let {
                     productVm.submitArrivalNotice(
-                        binding.input.getTextString(),
+                        binding.input.textOf(),
                         it.productId,
                         it.variantId
                     )

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMyCouponsBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.activity.category.CategoryActivity
 import com.raldavik.raldavik.ui.adapter.profiles.MyCouponAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -15,7 +15,7 @@ import com.raldavik.raldavik.viewmodel.profiles.MyCouponVM
 class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
 
     val viewModel: MyCouponVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMyCouponVMFactory()).get(MyCouponVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.myCouponVMFactory()).get(MyCouponVM::class.java)
     }
 
     /**
@@ -31,7 +31,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
             }
     }
 
-    override fun loadData() {
+    override fun initData() {
         // The initial load and refresh pass true; load-more passes false.
         arguments?.let { viewModel.loadCoupons(it.status, true) }
     }
@@ -40,12 +40,12 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         // The data layout is shown on every emission, even an empty one; the content layout only
         // when the list has items. toList() hands the adapter its own copy.
         viewModel.coupons.observe(this) {
-            binding.dataLayout.show()
+            binding.dataLayout.visible()
             adapter?.setList(it.toList())
             if (it.isNotEmpty()) {
-                binding.contentLayout.show()
+                binding.contentLayout.visible()
             } else {
-                binding.contentLayout.hide()
+                binding.contentLayout.gone()
             }
         }
         viewModel.moreCoupons.observe(this) {
@@ -53,7 +53,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         }
     }
 
-    override fun initListeners() {
+    override fun setEvent() {
         binding.refreshLayout.setOnRefreshListener {
             onRefresh()
         }
@@ -71,7 +71,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         arguments?.let { viewModel.loadCoupons(it.status, true) }
     }
 
-    override fun createBinding(): FragMyCouponsBinding {
+    override fun inflateBinding(): FragMyCouponsBinding {
         return FragMyCouponsBinding.inflate(layoutInflater).apply {
             fragment = this@MyCouponFrag
         }

@@ -9,9 +9,9 @@ import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragMyLikeBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.EmptyEvent
-import com.raldavik.raldavik.ext.hide
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.parseUrlParams
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.activities.ActivitiesDetailActivity
@@ -49,21 +49,21 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
     val myLikeVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.provideMyLikeVMFactory()
+            ViewModelFactories.myLikeVMFactory()
         ).get(MyLikeVM::class.java)
     }
 
     private val blogVideoVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.provideBlogVideoVMFactory()
+            ViewModelFactories.blogVideoVMFactory()
         ).get(BlogVideoVM::class.java)
     }
 
     private val activitiesVM by lazy {
         ViewModelProvider(
             this,
-            ViewModelFactories.provideActivitiesVMFactory()
+            ViewModelFactories.activitiesVMFactory()
         ).get(ActivitiesVM::class.java)
     }
 
@@ -109,7 +109,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
                     if (it.activityUrl.type == "custom") {
                         // Custom pages open by the id query parameter; without an id the tap is
                         // ignored.
-                        val id = parseUrlParams(url)["id"]
+                        val id = url.parseUrlParams()["id"]
                         if (id != null) {
                             CustomPageActivity.start(this.context, id)
                         }
@@ -134,9 +134,9 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
                 if (it.isNotEmpty()) {
                     // toList() hands the adapter its own copy of the list.
                     blogVideoAdapter.setList(it.toList())
-                    binding.emptyView.hide()
+                    binding.emptyView.gone()
                 } else {
-                    binding.emptyView.show()
+                    binding.emptyView.visible()
                 }
             })
 
@@ -158,9 +158,9 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
             .observe(this, Observer {
                 if (it.isNotEmpty()) {
                     activitiesAdapter.setList(it.toList())
-                    binding.emptyView.hide()
+                    binding.emptyView.gone()
                 } else {
-                    binding.emptyView.show()
+                    binding.emptyView.visible()
                 }
             })
 
@@ -185,7 +185,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
         // Like changes posted on the bus update the matching videos in the list
         RxBusProvider.getInstance()
             .bindLifecycle(this)
-            .withCode(9)
+            .code(9)
             .subscribe { event ->
                 event.data?.let {
                     if (it is Triple<*, *, *>) {
@@ -225,7 +225,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
         )
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         dispatchByTabType(
             {
                 binding.refreshLayout.setOnRefreshListener {

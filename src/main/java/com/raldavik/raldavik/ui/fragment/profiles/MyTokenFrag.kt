@@ -7,7 +7,7 @@ import com.raldavik.raldavik.data.bean.response.Token
 import com.raldavik.raldavik.databinding.FragMyTokenBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.adapter.profiles.TokenAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -16,7 +16,7 @@ import com.raldavik.raldavik.viewmodel.profiles.TokenVM
 class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
 
     val viewModel by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideTokenVMFactory()).get(TokenVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.tokenVMFactory()).get(TokenVM::class.java)
     }
     val tokenAdapter by lazy { TokenAdapter().apply { setClickListener { } } }
 
@@ -44,20 +44,20 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
     /**
      * Arguments are always set by newInstance; without them nothing is loaded.
      */
-    override fun loadStatus() {
+    override fun initData() {
         arguments?.let {
             val status = it.status
             viewModel.refreshTokens(status)
         }
     }
 
-    override fun observeData() {
+    override fun registerObservers() {
         viewModel.toast.observe(this) { doToast(it) }
         viewModel.tokens.observe(this) { doTokens(it) }
         viewModel.moreTokens.observe(this) { doMoreTokens(it) }
     }
 
-    override fun bindListeners() {
+    override fun setEvent() {
         // Listeners are bound only when arguments exist, and each call reads the status from the
         // same bundle.
         arguments?.let { args ->
@@ -66,8 +66,13 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
         }
     }
 
-    override fun createBinding(): FragMyTokenBinding =
+<<<<<<< HEAD
+    override fun inflateBinding(): FragMyTokenBinding =
         FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this }
+=======
+    override fun createBinding(): FragMyTokenBinding =
+        FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this; it.frag = this }
+>>>>>>> layouts-other
 
     private fun doRefreshTokens(bundle: Bundle) {
         val status = bundle.status
@@ -88,7 +93,7 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
         gone(binding.loadingView)
         // The empty view is only visible when there are no tokens
         if (list.isNotEmpty()) gone(binding.emptyView)
-        else show(binding.emptyView)
+        else visible(binding.emptyView)
 
         // The adapter gets its own list instance from toList rather than the one the LiveData
         // holds.

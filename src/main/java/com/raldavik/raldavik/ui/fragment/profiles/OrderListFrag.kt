@@ -12,9 +12,8 @@ import com.raldavik.raldavik.data.bean.response.AddOrder
 import com.raldavik.raldavik.data.bean.response.OrderList
 import com.raldavik.raldavik.databinding.FragOrderListBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.finishLoading
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.toast
 import com.raldavik.raldavik.support.PayConfirmHelper
 import com.raldavik.raldavik.ui.activity.WebViewActivity
 import com.raldavik.raldavik.ui.activity.cart.CartActivity
@@ -47,7 +46,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
             }
     }
 
-    private val orderAdapter: MineOrderAdapter by lazy {
+    val orderAdapter: MineOrderAdapter by lazy {
         MineOrderAdapter().apply {
             setCardClickListener {
                 OrderDetailActivity.start(requireContext(), it.id, "FROM_ORDER_LIST")
@@ -76,15 +75,15 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
     }
 
     private val payVM: PayVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.payVM()).get(PayVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.payVMFactory()).get(PayVM::class.java)
     }
 
     private val cartVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.cartVM()).get(CartVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
 
     private val orderVM: MineOrderVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.orderVM()).get(MineOrderVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.mineOrderVMFactory()).get(MineOrderVM::class.java)
     }
 
 
@@ -94,19 +93,19 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
         return binding
     }
 
-    override fun loadData() {
+    override fun initData() {
         orderVM.loadOrders(arguments?.orderPage)
     }
 
-    override fun bindListeners() {
+    override fun setEvent() {
         binding.swipeRefresh.setOnRefreshListener {
             orderVM.loadOrders(arguments?.orderPage)
         }
     }
 
-    override fun observeViewModels() {
+    override fun registerObservers() {
         orderVM.orderList.observe(this, {
-            binding.loadingView.finishLoading()
+            binding.loadingView.gone()
             orderAdapter.setList(it.toMutableList())
         })
 
@@ -127,12 +126,12 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
             }
         })
 
-        cartVM.addCartResult.observe(this,{
-            // The cart screen opens only on success. Messages arrive through toastMessage.
+        cartVM.getAddSuccessData().observe(this,{
+            // The cart screen opens only on success. Messages arrive through errorLiveData.
             if (it) CartActivity.start(requireContext())
         })
 
-        cartVM.toastMessage.observe(this,{
+        cartVM.errorLiveData.observe(this,{
             it.showToast(requireContext())
         })
     }
@@ -175,7 +174,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
             val url = pickup?.url
             // A missing carrier URL shows a toast instead of opening the web view.
             if (url.isNullOrBlank()){
-                R.string.order_tracking_not_provided.toast(requireContext())
+                R.string.order_tracking_not_provided.showToast(requireContext())
             }else{
                 WebViewActivity.start(requireContext(),url)
             }

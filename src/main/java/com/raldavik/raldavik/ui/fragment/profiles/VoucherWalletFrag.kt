@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.databinding.FragVoucherWalletBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.hide
-import com.raldavik.raldavik.ext.show
+import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ui.activity.profiles.ScannerActivity
 import com.raldavik.raldavik.ui.activity.profiles.VoucherActivity
@@ -23,7 +23,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
      * ViewModel
      */
     val _vm by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideVoucherViewModelFactory()).get(VoucherVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.voucherVMFactory()).get(VoucherVM::class.java)
     }
 
     /**
@@ -71,22 +71,22 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
     /**
      * 监听liveData
      */
-    override fun observeLiveData() {
+    override fun registerObservers() {
         _vm.vouchers.observe(this, Observer {
             /**
              * 优惠券列表
              */
-            hide(binding.loadingView)
+            gone(binding.loadingView)
             // An empty list shows the empty view instead of the list; the loading view is hidden
             // either way.
             if (it.isEmpty()) {
                 binding.refreshLayout.setEnableLoadMore(false)
-                show(binding.emptyView)  // 空图
-                hide(binding.recyclerView)
+                visible(binding.emptyView)  // 空图
+                gone(binding.recyclerView)
             } else {
                 binding.refreshLayout.setEnableLoadMore(true)
-                hide(binding.emptyView)
-                show(binding.recyclerView)
+                gone(binding.emptyView)
+                visible(binding.recyclerView)
                 // toMutableList hands the adapter its own copy of the page.
                 voucherAdapter.setList(it.toMutableList())
             }
@@ -115,7 +115,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
     /**
      * 监听事件
      */
-    override fun bindListeners() {
+    override fun setEvent() {
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
@@ -124,11 +124,12 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
         val b = FragVoucherWalletBinding.inflate(layoutInflater)
         // Lets LiveData bound in the layout follow this fragment's lifecycle.
         b.lifecycleOwner = this
+        b.frag = this
         return b
     }
 
 
-    override fun stopRefreshing() {
+    fun stopRefreshing() {
         binding.refreshLayout.finishRefresh()
     }
 

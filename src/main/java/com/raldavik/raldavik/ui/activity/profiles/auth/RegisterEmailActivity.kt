@@ -9,7 +9,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityRegisterEmailBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.singleClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.SpanBuilder
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -46,9 +46,9 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             .get(LoginVM::class.java)
     }
 
-    override fun getStatusBarTheme(): String = "WHITE"
+    override fun getThemeColorKey(): String = "WHITE"
 
-    override fun createBinding(): ActivityRegisterEmailBinding {
+    override fun inflateBinding(): ActivityRegisterEmailBinding {
         return ActivityRegisterEmailBinding.inflate(layoutInflater).apply { setActivity(this@RegisterEmailActivity) }
     }
 
@@ -60,7 +60,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         }
     }
 
-    override fun setupViews() {
+    override fun initView() {
         binding.titleBar.setTitle(R.string.register_email_title)
         binding.titleBar.setRightIcon(R.drawable.common_ic_close)
         binding.titleBar.setRightIconVisible(true)
@@ -94,27 +94,27 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         setupAgreementText()
     }
 
-    override fun observeViewModels() {
-        // commonVM.loading and registerVM.registering share the single LoadingDialog instance, so
+    override fun observeData() {
+        // configVM.loading and registerVM.registering share the single LoadingDialog instance, so
         // a false from either one hides the dialog.
-        commonVM.loading.observe(this) { isLogin ->
+        configVM.loading.observe(this) { isLogin ->
             if (isLogin) {
-                LoadingDialog.instance.show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance.dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         //国家电话区号
-        commonVM.countryList.observe(this) { phoneCountryList ->
+        configVM.countryList.observe(this) { phoneCountryList ->
             binding.inputView.setDefaultPhoneCode(phoneCountryList)
         }
         //监听注册页vm
         //注册中
         registerVM.registering.observe(this) { isRegisting ->
             if (isRegisting) {
-                LoadingDialog.instance.show(this@RegisterEmailActivity)
+                LoadingDialog.getInstance().show(this@RegisterEmailActivity)
             } else {
-                LoadingDialog.instance.dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         //错误信息
@@ -155,11 +155,11 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         }
         //审核提示弹窗
         registerVM.examineLoginUser.observe(this) {
-            AlertDialogUtil.showMessageDialog(this, messages = it.settings?.examineMessage ?: ArrayList())
+            AlertDialogUtil.showAlertDialog(this, message = (it.settings?.examineMessage ?: ArrayList()).joinToString("\n"))
         }
         //审核提示弹窗
         registerVM.examineRegisterUser.observe(this) { userData ->
-            AlertDialogUtil.showMessageDialog(this, messages = userData.settings?.examineMessage ?: ArrayList())
+            AlertDialogUtil.showAlertDialog(this, message = (userData.settings?.examineMessage ?: ArrayList()).joinToString("\n"))
         }
         //邮件已发送页
         registerVM.emailLink.observe(this) { bindingEmail ->
@@ -169,15 +169,15 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
 
         // The close icon posts 13, so this screen and every other subscriber to event 13 finish
         // together; bindLifecycle ties the subscription to this activity's lifecycle.
-        RxBusProvider.instance.bindLifecycle(this).filterEvent(13).subscribe {
+        RxBusProvider.getInstance().bindLifecycle(this).code(13).subscribe {
             finish()
         }
     }
 
-    override fun setListeners() {
+    override fun setEvent() {
         binding.titleBar.setOnRightIconClick {
             binding.inputView.hideKeyboard()
-            RxBusProvider.instance.post(13)
+            RxBusProvider.getInstance().post(13)
         }
         binding.inputView.setAfterInputChanged { enable ->
             binding.submitButton.setEnabled(enable)
@@ -196,7 +196,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
                 }
             }
         }
-        binding.submitButton.singleClick {
+        binding.submitButton.onClick {
             try {
                 binding.inputView.checkInput()
                 when (intent.loginTypeId) {
@@ -222,16 +222,16 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             } catch (e: InvalidParameterException) {
             }
         }
-        binding.loginNow.singleClick {
+        binding.loginNow.onClick {
             finish()
         }
     }
 
 
-    override fun loadInitialData() {
+    override fun loadData() {
         // The country list fills the default calling code used by getCallingCode for phone
         // registration.
-        commonVM.fetchCountryList()
+        configVM.fetchCountryList()
     }
 
 

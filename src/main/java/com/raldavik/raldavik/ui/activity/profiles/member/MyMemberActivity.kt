@@ -7,9 +7,9 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityMyMemberBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import com.raldavik.raldavik.ui.activity.profiles.VoucherWalletActivity
@@ -32,7 +32,7 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
     }
 
     val vm: MemberVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMemberVMFactory()).get(MemberVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.memberVMFactory()).get(MemberVM::class.java)
     }
     val memberRightsAdapter: MemberRightsAdapter by lazy { MemberRightsAdapter() }
 
@@ -41,17 +41,17 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
             .apply { lifecycleOwner = this@MyMemberActivity }
     }
 
-    override fun loadFromIntent() {
+    override fun loadData() {
         // The id is read from the extra that start() sets, so this screen should be opened through
         // start().
         vm.loadMember(intent.id)
     }
 
-    override fun getStatusBarStyle(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.memberDetail.observe(this) { memberDetail ->
             // member card
             binding.loadingView.gone()
@@ -112,20 +112,20 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
 
         }
         vm.toastMessage.observe(this) { message ->
-            message.toast(this)
+            message.showToast(this)
         }
     }
 
 
-    override fun setupTitle() {
+    override fun initView() {
         binding.titleBar.setTitle(R.string.member_my_member)
     }
 
     override fun setEvent() {
-        binding.memberCentre.click {
+        binding.memberCentre.onClick {
             MemberCentreActivity.start(this)
         }
-        binding.voucherWallet.click {
+        binding.voucherWallet.onClick {
             VoucherWalletActivity.start(this)
         }
     }

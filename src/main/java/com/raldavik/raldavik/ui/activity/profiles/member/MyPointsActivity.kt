@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityMyPointsBinding
-import com.raldavik.raldavik.ext.click
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.toast
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.adapter.profiles.member.PointRecordAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -28,7 +28,7 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
     }
 
     val vm: MemberVM by lazy {
-        ViewModelProvider(this, ViewModelFactories.provideMemberVMFactory()).get(MemberVM::class.java)
+        ViewModelProvider(this, ViewModelFactories.memberVMFactory()).get(MemberVM::class.java)
     }
     val pointRecordAdapter: PointRecordAdapter by lazy { PointRecordAdapter() }
 
@@ -40,23 +40,23 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
             .apply { lifecycleOwner = this@MyPointsActivity }
     }
 
-    override fun getStatusBarStyle(): String {
+    override fun getThemeColorKey(): String {
         return "WHITE"
     }
 
-    override fun setupTitle() {
+    override fun initView() {
         val pointsName = CurrencyHelper.getPointsName(this)
         binding.titleBar.setTitle(pointsName)
         binding.pointsLabel.text = pointsName
         binding.pointsRule.text = getString(R.string.placeholder_member_rule,pointsName)
     }
 
-    override fun registerObserver() {
+    override fun observeData() {
         vm.loading.observe(this) { isLoading ->
             if (isLoading) {
-                LoadingDialog.instance().show(this)
+                LoadingDialog.getInstance().show(this)
             } else {
-                LoadingDialog.instance().dismiss()
+                LoadingDialog.getInstance().dismiss()
             }
         }
         vm.records.observe(this) { data ->
@@ -89,7 +89,7 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
             rulesDialog = PointsRuleDialog(this, data)
         }
         vm.toastMessage.observe(this, Observer {
-            it.toast(this)
+            it.showToast(this)
         })
     }
 
@@ -100,10 +100,10 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
             vm.resetPage()
             vm.loadPoints()
         }
-        binding.pointsRule.click {
+        binding.pointsRule.onClick {
             rulesDialog?.show()
         }
-        binding.moreButton.click {
+        binding.moreButton.onClick {
             vm.refreshButton()
         }
         // This fires the refresh listener, so the first page is loaded here through resetPage()
