@@ -43,10 +43,10 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
     override fun observeData() {
         profilesVM.userInfo.observe(this, Observer {
-            ImageLoader.with(this).u(fullUrl(it?.cover))
-                    .c0(R.drawable.home_ic_avatar)
-                    .m(R.drawable.home_ic_avatar)
-                    .D0(binding.avatarImage)
+            ImageLoader.with(this).load(fullUrl(it?.cover))
+                    .placeholder(R.drawable.home_ic_avatar)
+                    .error(R.drawable.home_ic_avatar)
+                    .into(binding.avatarImage)
             binding.nameText.text = it?.nickname
 
             // Only an acceptsMarketing of exactly 0 unchecks the box. A null user or a null field
