@@ -68,9 +68,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     private val payVM by lazy { ViewModelProvider(this, ViewModelFactories.payVMFactory()).get(PayVM::class.java) }
 
     override fun initView() {
-        binding.headerView.setTitle(R.string.order_order_details)
+        binding.header.setTitle(R.string.order_order_details)
         binding.pointsIcon.loadImage(CurrencyHelper.getPointsIcon())
-        binding.pointsGainedText.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.getPointsName(this))
+        binding.pointsGainedTv.text = getString(R.string.placeholder_order_points_gained, CurrencyHelper.getPointsName(this))
 
         binding.refundExplain.setVisible(false)
         val refundEmail = "support@store.example"
@@ -80,7 +80,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         SpanBuilder(this, explainText)
             .setClickSpan(span, span + refundEmail.length, R.color.color_009dd9, false) {
                 sendRefundEmail(it)
-            }.applyTo(binding.refundExplain)
+            }.into(binding.refundExplain)
     }
 
     private fun sendRefundEmail(it: View) {
@@ -89,7 +89,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     override fun observeData() {
         vm.orderDetail.observe(this) {
-            binding.shimmerView.gone()
+            binding.shimmer.gone()
             binding.orderDetail = it
             if (it.isShowCancelTime) {
                 // When the cancel countdown ends, the order is fetched again so the status
@@ -99,7 +99,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
             // The status bar appears if the menu has actions or the order has pickup or refund
             // details.
-            if (binding.orderMenuView.shouldShowMenu(it) || it.isShowPickup || it.isShowRefund) {
+            if (binding.orderMenu.shouldShowMenu(it) || it.isShowPickup || it.isShowRefund) {
                 binding.statusLayout.visible()
             } else {
                 binding.statusLayout.gone()
@@ -122,7 +122,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
                 binding.shippingInformationView.visible()
                 binding.shippingInformationView.setInformation("INFORMATION_PICK_UP", it)
             }
-            binding.orderInformationView.setInformation("INFORMATION_ORDER", it)
+            binding.orderInformation.setInformation("INFORMATION_ORDER", it)
 
             // Runs on every emission, including refetches from onResume, the countdown and
             // pull-to-refresh, so the pay dialog reopens each time while the extras still say
@@ -174,13 +174,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
     }
 
     override fun setEvent() {
-        binding.headerView.setOnBackClickListener { handleBack() }
+        binding.header.setOnBackClickListener { handleBack() }
 
         binding.refreshLayout.G { vm.fetchOrderDetail(intent.orderId) }
 
         binding.ivNavigation.onClick { navigationDialog.showDialog() }
 
-        binding.orderMenuView.setOnCancelClick {
+        binding.orderMenu.setOnCancelClick {
             AlertDialogUtil.showConfirmDialog(
                 this,
                 getString(R.string.order_cancel_order),
@@ -191,9 +191,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             )
         }
 
-        binding.orderMenuView.setOnPayClick { raw -> showPayDialog(raw) }
+        binding.orderMenu.setOnPayClick { raw -> showPayDialog(raw) }
 
-        binding.orderMenuView.setOnRepeatOrderClick { raw ->
+        binding.orderMenu.setOnRepeatOrderClick { raw ->
             if (raw.type == "voucher") {
                 // Voucher orders open the product page of the first line item instead of being
                 // re-added to the cart.
@@ -203,7 +203,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        binding.orderMenuView.setOnTrackClick {
+        binding.orderMenu.setOnTrackClick {
             // Only a fully shipped order with exactly one shipment opens its carrier URL directly.
             // Every other case goes to the tracking screen by order id.
             if (it.isShippedAll && it.shipping?.size == 1) {
@@ -218,7 +218,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        binding.pickupAddressText.onClick {
+        binding.tvCancelAddress.onClick {
             val position = vm.orderDetail.value?.shippingPickup
 
             // Without usable coordinates the address is copied instead of shown on a map
