@@ -21,7 +21,7 @@ import com.raldavik.raldavik.widget.decoration.GridItemDecoration;
 
 import bindingadapter.RecyclerBindingAdapters;
 import bindingadapter.RefreshBindingAdapters;
-import bindingadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds activity_product_detail to a ProductDetailActivity and its ProductVM. Price, title,
@@ -398,22 +398,22 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         // Only branches whose bits are dirty write to views. Locals of the other branches keep
         // their defaults and are not applied.
         if ((dirtyFlags & 0x19L) != 0) {
-                ViewBindingAdapters.setVisible(this.countdownView, productDetailFlashSaleNotNull);
+                ViewBindingAdapter.setVisibility(this.countdownView, productDetailFlashSaleNotNull);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
                 TextViewBindingAdapter.setText(this.currentPrice, productDetailCurrentPriceFormatActivity);
                 TextViewBindingAdapter.setText(this.currentPriceUnit, productDetailUnitFormat);
-                ViewBindingAdapters.setVisible(this.enFrom, productDetailIsShowEnFrom);
+                ViewBindingAdapter.setVisibility(this.enFrom, productDetailIsShowEnFrom);
                 TextViewBindingAdapter.setText(this.mboundView13, productDetailTokenCheckMsg);
-                ViewBindingAdapters.setVisible(this.mboundView13, productDetailIsShowNoTokenNotice);
+                ViewBindingAdapter.setVisibility(this.mboundView13, productDetailIsShowNoTokenNotice);
                 TextViewBindingAdapter.setText(this.originalPrice, productDetailOriginalPriceWithUnit);
-                ViewBindingAdapters.setVisible(this.originalPrice, productDetailHasOriginalPrice);
+                ViewBindingAdapter.setVisibility(this.originalPrice, productDetailHasOriginalPrice);
                 TextViewBindingAdapter.setText(this.productName, productDetailTitle);
                 TextViewBindingAdapter.setText(this.soldCount, productDetailSoldText);
-                ViewBindingAdapters.setVisible(this.soldCount, productDetailSalesQuantityNotZero);
+                ViewBindingAdapter.setVisibility(this.soldCount, productDetailSalesQuantityNotZero);
                 TextViewBindingAdapter.setText(this.subtitle, productDetailSubtitle);
-                ViewBindingAdapters.setVisible(this.subtitle, productDetailHasSubtitle);
-                ViewBindingAdapters.setVisible(this.zhFrom, productDetailIsShowZhFrom);
+                ViewBindingAdapter.setVisibility(this.subtitle, productDetailHasSubtitle);
+                ViewBindingAdapter.setVisibility(this.zhFrom, productDetailIsShowZhFrom);
         }
         // Adapters and decoration come from the activity, so a null activity passes null for all
         // three.

@@ -24,7 +24,7 @@ import com.raldavik.raldavik.viewmodel.order.DeliveryVM;
 import com.raldavik.raldavik.widget.BorderFillLinearLayout;
 import com.raldavik.raldavik.widget.BorderFillTextView;
 
-import bindingadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds the delivery fragment's express LiveData to the name, address, phone and delivery note
@@ -273,23 +273,23 @@ public class FragDeliveryBindingImpl extends FragDeliveryBinding   {
             TextViewBindingAdapter.setText(this.address1Text, expressAddressAddress1);
             // Name, address1, country, city/province/zip and phone share showAddress. Address2 has
             // its own flag, and the edit-address text uses showAddressEmpty.
-            ViewBindingAdapters.setVisible(this.address1Text, expressShowAddressGet);
+            ViewBindingAdapter.setVisibility(this.address1Text, expressShowAddressGet);
             TextViewBindingAdapter.setText(this.address2Text, expressAddressAddress2);
-            ViewBindingAdapters.setVisible(this.address2Text, expressAddressShowAddress2Get);
+            ViewBindingAdapter.setVisibility(this.address2Text, expressAddressShowAddress2Get);
             TextViewBindingAdapter.setText(this.cityProvinceZipText, expressAddressCityProvinceZip);
-            ViewBindingAdapters.setVisible(this.cityProvinceZipText, expressShowAddressGet);
+            ViewBindingAdapter.setVisibility(this.cityProvinceZipText, expressShowAddressGet);
             TextViewBindingAdapter.setText(this.countryText, expressAddressCountry);
-            ViewBindingAdapters.setVisible(this.countryText, expressShowAddressGet);
+            ViewBindingAdapter.setVisibility(this.countryText, expressShowAddressGet);
             TextViewBindingAdapter.setText(this.editAddressText, expressShowAddressEmptyStr);
-            ViewBindingAdapters.setVisible(this.editAddressText, expressAddressShowEmplty);
+            ViewBindingAdapter.setVisibility(this.editAddressText, expressAddressShowEmplty);
             TextViewBindingAdapter.setText(this.nameText, expressAddressName);
-            ViewBindingAdapters.setVisible(this.nameText, expressShowAddressGet);
+            ViewBindingAdapter.setVisibility(this.nameText, expressShowAddressGet);
             TextViewBindingAdapter.setText(this.orderNoteText, expressShippingDeliveryNote);
             // The note's visibility is applied to the enclosing orderNoteUnCheckLayout, not to
             // orderNoteText.
-            ViewBindingAdapters.setVisible(this.orderNoteUnCheckLayout, expressShippingHasDeliveryNoteGet);
+            ViewBindingAdapter.setVisibility(this.orderNoteUnCheckLayout, expressShippingHasDeliveryNoteGet);
             TextViewBindingAdapter.setText(this.phoneNumberText, expressAddressContactPhone);
-            ViewBindingAdapters.setVisible(this.phoneNumberText, expressShowAddressGet);
+            ViewBindingAdapter.setVisibility(this.phoneNumberText, expressShowAddressGet);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import bindingadapter.ImageBindingAdapter;
-import bindingadapter.ViewBindingAdapters;
+import bindingadapter.ViewBindingAdapter;
 
 /**
  * Binds a CartProduct onto one cart row. Dirty bits: 0x1 is data, 0x2 is adapter and 0x4 is a full
@@ -210,27 +210,27 @@ public class ItemCartBindingImpl extends ItemCartBinding  {
 
             // The quantity control and the price share quantityEnabled, the negation of
             // disableQuantity.
-            ViewBindingAdapters.setVisible(this.addSubView, quantityEnabled);
+            ViewBindingAdapter.setVisibility(this.addSubView, quantityEnabled);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbCheck, check);
             // The enabled state comes from !disable, independent of the checked state. A disabled
             // item can still show as checked.
             this.cbCheck.setEnabled(enabled);
-            ViewBindingAdapters.setVisible(this.ivInvalid, disable);
+            ViewBindingAdapter.setVisibility(this.ivInvalid, disable);
             ImageBindingAdapter.loadImage(this.ivCover, lCover);
-            ViewBindingAdapters.setVisible(this.llSpec, showSpecifications);
+            ViewBindingAdapter.setVisibility(this.llSpec, showSpecifications);
             // The frame at slot 7 wraps the discount title at slot 8. The frame shows only when
             // the discount reports hasDiscount.
-            ViewBindingAdapters.setVisible(this.mboundView7, discountHasDiscount);
+            ViewBindingAdapter.setVisibility(this.mboundView7, discountHasDiscount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, discountTitle);
-            ViewBindingAdapters.setVisible(this.tvReselect, showReselect);
+            ViewBindingAdapter.setVisibility(this.tvReselect, showReselect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvError, lError);
-            ViewBindingAdapters.setVisible(this.tvError, showErrorMessage);
+            ViewBindingAdapter.setVisibility(this.tvError, showErrorMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, lPriceWithUnit);
-            ViewBindingAdapters.setVisible(this.tvPrice, quantityEnabled);
+            ViewBindingAdapter.setVisibility(this.tvPrice, quantityEnabled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItem, lItemStr);
             // tvItem gets !showReselect while tvReselect gets showReselect, so exactly one of the
             // two receives true.
-            ViewBindingAdapters.setVisible(this.tvItem, notShowReselect);
+            ViewBindingAdapter.setVisibility(this.tvItem, notShowReselect);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, lTitle);
         }
     }

@@ -8,5 +8,5 @@ data class MemberDiscount(
     @Json(name = "discount_total_amount") val discountTotalAmount: String? = null
 ) {
     val discountTotalAmountWithUnit: String
-        get() = ShopCoreDataConfigurator.instance.config.shop.currencySymbol + discountTotalAmount.orEmpty()
+        get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + discountTotalAmount.orEmpty()
 }

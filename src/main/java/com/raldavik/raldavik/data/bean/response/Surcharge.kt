@@ -9,5 +9,5 @@ data class Surcharge(
 ) {
     val hasAmount: Boolean get() = (amount?.toDoubleOrNull() ?: 0.0) != 0.0
     val amountWithUnit: String
-        get() = ShopCoreDataConfigurator.instance.config.shop.currencySymbol + amount.orEmpty()
+        get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + amount.orEmpty()
 }
