@@ -2,6 +2,7 @@ package com.raldavik.raldavik.util
 
 import androidx.lifecycle.ViewModelProvider
 import app.api.AddressApi
+import app.api.LegalApi
 import app.api.OssApi
 import app.api.LocaleApi
 import app.api.NftApi
@@ -29,6 +30,8 @@ import com.raldavik.raldavik.viewmodel.profiles.MineOrderVM
 import com.raldavik.raldavik.viewmodel.product.ProductVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.AddressVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.LanguageVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.LegalVM
+import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.viewmodel.profiles.MediaVM
 import com.raldavik.raldavik.viewmodel.profiles.MyNftVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.ProfilesVMFactory
@@ -92,5 +95,13 @@ object ViewModelFactories {
 
     fun mineOrderVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MineOrderVM>() {
         override fun createViewModel() = MineOrderVM(OrderApi())
+    }
+
+    fun loginVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<LoginVM>() {
+        override fun createViewModel() = LoginVM(ApiClient.shopApi)
+    }
+
+    fun legalVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<LegalVM>() {
+        override fun createViewModel() = LegalVM(LegalApi())
     }
 }

@@ -82,7 +82,7 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
             KeyboardUtil.hideKeyboard(activity)
             PhoneCountryCodeDialogFrag.newInstance(binding.phoneCode.textOf())
                 .let {
-                    it.setOnCountryPicked {
+                    it.onCountryPicked = {
                         binding.phoneCode.setText(it.countryCodeCallingCode)
                         selectedCountryInfo = it
                         setPhoneLengthLimit(it.callingCode)
@@ -261,7 +261,7 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
     }
 
     private fun hasPassword(): Boolean {
-        return binding.passwordInput.getPassword().isNotBlank()
+        return binding.passwordInput.password.isNotBlank()
     }
 
     private fun isPhoneFormatValid(): Boolean {
@@ -289,7 +289,7 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
 
     fun getEmail() = binding.inputEmail.textOf()
 
-    fun getPassword() = binding.passwordInput.getPassword()
+    fun getPassword() = binding.passwordInput.password
 
     fun getCountryCode() = selectedCountryInfo.code
 
@@ -401,13 +401,13 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
         }, {
             isNotBlank = !binding.inputEmail.textOf().isBlank() && binding.inputCode.textOf().length == 4
         }, {
-            isNotBlank = !binding.inputPhone.textOf().isBlank() && !binding.passwordInput.getPassword().isBlank()
+            isNotBlank = !binding.inputPhone.textOf().isBlank() && !binding.passwordInput.password.isBlank()
         }, {
-            isNotBlank = !binding.inputEmail.textOf().isBlank() && !binding.passwordInput.getPassword().isBlank()
+            isNotBlank = !binding.inputEmail.textOf().isBlank() && !binding.passwordInput.password.isBlank()
         }, {
-            isNotBlank = !binding.inputPhone.textOf().isBlank() && binding.inputCode.textOf().length == 4 && !binding.passwordInput.getPassword().isBlank()
+            isNotBlank = !binding.inputPhone.textOf().isBlank() && binding.inputCode.textOf().length == 4 && !binding.passwordInput.password.isBlank()
         }, {
-            isNotBlank = !binding.inputEmail.textOf().isBlank() && binding.inputCode.textOf().length == 4 && !binding.passwordInput.getPassword().isBlank()
+            isNotBlank = !binding.inputEmail.textOf().isBlank() && binding.inputCode.textOf().length == 4 && !binding.passwordInput.password.isBlank()
         }, {
             isNotBlank = !binding.inputPhone.textOf().isBlank()
         }, {

@@ -9,6 +9,7 @@ import com.raldavik.raldavik.network.ApiCallback
 import com.raldavik.raldavik.network.ApiErrorModel
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.util.CountdownUtil
+import com.raldavik.raldavik.viewmodel.login.check
 import helper.CurrencyHelper
 import io.reactivex.disposables.Disposable
 import app.api.RegisterRepository

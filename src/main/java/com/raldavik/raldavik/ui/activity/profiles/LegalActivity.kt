@@ -70,7 +70,7 @@ class LegalActivity : BaseActivity<ActivityLegalBinding>() {
         viewModel.run {
             // The shimmer is hidden only when loading turns false, so it stays visible until the
             // first load ends.
-            getLoadingLive().observe(this@LegalActivity) {
+            loading.observe(this@LegalActivity) {
                 if (it) {
                     LoadingDialog.getInstance().show(this@LegalActivity)
                 } else {
@@ -78,11 +78,11 @@ class LegalActivity : BaseActivity<ActivityLegalBinding>() {
                     binding.shimmer.gone()
                 }
             }
-            getLegalListLive().observe(this@LegalActivity) {
+            legalList.observe(this@LegalActivity) {
                 // Each emission replaces the adapter's data with a mutable copy of the list.
                 adapter.setList(it.toMutableList())
             }
-            getNetworkErrorLive().observe(this@LegalActivity) {
+            error.observe(this@LegalActivity) {
                 // The error payload is ignored; every network error shows the same toast.
                 R.string.network_error.showToast(this@LegalActivity)
             }

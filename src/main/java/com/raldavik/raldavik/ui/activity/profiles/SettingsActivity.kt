@@ -72,19 +72,19 @@ class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.ra
 
         // The loading dialog is a shared instance, shown and dismissed by the view model's loading
         // flag.
-        loginVM.loading().observe(this) {
+        loginVM.loginLoading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
                 LoadingDialog.getInstance().dismiss()
             }
         }
-        loginVM.logoutSuccess().observe(this) {
+        loginVM.logoutSuccess.observe(this) {
             if (it) {
                 logout()
             }
         }
-        loginVM.errorMessage().observe(this) {
+        loginVM.toastMessage.observe(this) {
             it.showToast(this)
         }
     }

@@ -87,6 +87,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
                 ChangeOrUnbindActivity.start(this, account.type, bindCount)
             }
             else -> {
+                setPasswordPending = false
                 viewModel.requestVerifications()
             }
         }
@@ -176,8 +177,10 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
         // which matches no branch in startBindFlow, so nothing starts.
         if (requestCode == 12 && resultCode == Activity.RESULT_OK) {
             accountType = data?.getStringExtra("ACCOUNT_TYPE") ?: ""
-
-            startBindFlow()
+            if (setPasswordPending) {
+                setPasswordPending = false
+                SetPasswordActivity.start(this)
+            } else startBindFlow()
         }
     }
 

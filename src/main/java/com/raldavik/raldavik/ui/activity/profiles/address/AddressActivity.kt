@@ -427,7 +427,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         actionId == EditorInfo.IME_ACTION_SEARCH ||
             actionId == EditorInfo.IME_ACTION_SEND ||
             actionId == EditorInfo.IME_ACTION_DONE ||
-            (keyEvent != null && keyEvent.action == KeyEvent.ACTION_UP && KeyEvent.KEYCODE_ENTER == keyEvent.keyCode && keyEvent.action == KeyEvent.ACTION_DOWN)
+            (keyEvent != null && KeyEvent.KEYCODE_ENTER == keyEvent.keyCode && keyEvent.action == KeyEvent.ACTION_DOWN)
 
     /**
      * The layout gets this activity so its bindings can reach it.

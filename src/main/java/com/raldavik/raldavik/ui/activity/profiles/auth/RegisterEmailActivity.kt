@@ -136,19 +136,12 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             FormActivity.start(this, JsonSerializer.toJson(it))
             finish()
         }
-        //注册成功--> 关闭当前页
+        //注册成功--> 回首页
         registerVM.registerSuccess.observe(this) {
             if (it) {
                 showToast(getString(R.string.register_email_signed_up),
                     this,
                     R.drawable.common_ic_hook)
-                loginVM.fetchUserInfo() //重新拉取用户信息
-                finish()
-            }
-        }
-        //注册成功--> 回首页
-        registerVM.registerSuccess.observe(this) {
-            if (it) {
                 loginVM.fetchUserInfo() //重新拉取用户信息
                 MainActivity.start(this, clearTask = true)
             }
