@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Android AAR helper for a Gradle-less Maven build (needs: bash, unzip, sed, Debian's aapt).
 #   aar-tool.sh classes <dir of *.aar> <out classes dir>
-#       unzips every AAR's classes.jar and libs/*.jar into one classes dir.
+#       unzips every AAR's classes.jar and libs/*.jar into one classes dir (SmartRefreshLayout jetified).
 #   aar-tool.sh sources <src dir> <list of excluded files> <stubs dir> <out dir>
 #       copies the sources less the files the list names (paths relative to the src dir; # comments),
 #       and every library stand-in folder of stubs/ (those without a pom.xml of their own), into one dir.
@@ -19,7 +19,9 @@ classes)
     for j in "$tmp"/classes.jar "$tmp"/libs/*.jar; do
       if [ -f "$j" ]; then unzip -qqo "$j" -x META-INF/MANIFEST.MF -d "$out" 2>/dev/null || [ $? -eq 11 ]; fi
     done
-  done ;;
+  done
+  # SmartRefreshLayout is built against the old support library: give it the AndroidX names
+  python3 "$(dirname "$0")/jetify.py" "$out/com/scwang" ;;
 sources)
   list=$3 stubs=$4 out=$5
   rm -rf "$out"; mkdir -p "$out"; cp -r "$aars"/. "$out"
