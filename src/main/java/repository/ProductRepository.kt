@@ -47,7 +47,7 @@ class ProductRepository : BaseRepository() {
 
     /** The server toggles the product in the wish list; [favorite] is the state asked for. */
     fun setProductWishlisted(productId: String, favorite: Boolean): Completable {
-        return api.collectProduct(productId, CollectRequest(if (favorite) 1 else 0)).toCompletable()
+        return api.collectProduct(productId, CollectRequest(productId, "product")).toCompletable()
     }
 
     fun getArrivalNotice(productId: Int, productVariantId: String): Observable<ResponseWrapper<ProductArrivalNotice>> {

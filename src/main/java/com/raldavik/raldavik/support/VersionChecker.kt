@@ -27,7 +27,7 @@ class VersionChecker(
     var resultCallback: ((result: Boolean) -> Unit)? = null
 
     private val lifecycleOwner: LifecycleOwner
-    private val viewModelStoreOwner: ViewModelStoreOwner
+    private lateinit var viewModelStoreOwner: ViewModelStoreOwner
 
     /**
      * The first access happens in init, after viewModelStoreOwner is assigned. The ViewModel is

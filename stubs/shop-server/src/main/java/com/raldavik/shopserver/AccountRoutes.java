@@ -60,9 +60,15 @@ final class AccountRoutes {
         });
         Handler sendLink = r -> obj("code", s.makeCode(r.need("email")));
         s.route("POST", "app/v1.0/auth/email/link/send_register_link", sendLink);
-        s.route("POST", "app/v1.0/auth/email/link/resend_register_link", sendLink);
+        Handler resendLink = r -> {
+            String code = r.need("code");
+            String email = s.codes.entrySet().stream().filter(e -> code.equals(e.getValue())).map(Map.Entry::getKey)
+                    .findFirst().orElseThrow(() -> new ApiError(400, "The link has expired."));
+            return obj("code", s.makeCode(email));
+        };
+        s.route("POST", "app/v1.0/auth/email/link/resend_register_link", resendLink);
         s.route("POST", "app/v1.0/auth/email/link/send_reset_pwd_link", sendLink);
-        s.route("POST", "app/v1.0/auth/email/link/resend_reset_pwd_link", sendLink);
+        s.route("POST", "app/v1.0/auth/email/link/resend_reset_pwd_link", resendLink);
         Handler phoneRegister = r -> {
             String phone = r.need("phone");
             if (byPhone(customers, phone) != null) throw new ApiError(400, "This phone number is already registered.");

@@ -1,5 +1,6 @@
 package com.raldavik.raldavik.data.bean.request
 
 data class EmailLinkForRegisterRequest(
-    val email: String
+    val email: String,
+    val password: String
 )

@@ -1,7 +1,5 @@
 package com.raldavik.raldavik.data.bean.request
 
 data class ResetEmailLinkRequest(
-    val email: String,
-    val code: String,
-    val password: String
+    val code: String
 )

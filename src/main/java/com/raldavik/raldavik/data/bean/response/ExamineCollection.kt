@@ -12,7 +12,6 @@ data class ExamineCollection(
     /**
      * True only for need_examine == 1; any other value, e.g. 0 or 2, gives false.
      */
-    fun isForceLogin(): Boolean {
-        return needExamine == 1
-    }
+    val isForceLogin: Boolean
+        get() = needExamine == 1
 }

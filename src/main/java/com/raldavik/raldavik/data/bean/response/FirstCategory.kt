@@ -1,12 +1,14 @@
 package com.raldavik.raldavik.data.bean.response
 
+import com.squareup.moshi.Json
+
 data class FirstCategory(
     val id: Int?,
-    val title: String?,
     val subcategories: MutableList<FirstCategory>? = null,
-    val type: String? = null,
+    @Json(name = "title") val name: String?,
+    val type: Int? = null,
     val cover: String? = null
 )
  {
-    val name: String? get() = title
+    val title: String? get() = name
 }

@@ -5,7 +5,8 @@ import com.squareup.moshi.Json
 data class Shop(
     @Json(name = "currency_symbol") val currencySymbol: String = "",
     @Json(name = "currency_format") val currencyFormat: String? = null,
-    val phone: String? = null
+    val phone: String? = null,
+    @Json(name = "country_code") val countryCode: String? = null
 ) {
     /** Puts the amount into the shop's currency format ("{amount}" placeholder), else prefixes the symbol. */
     fun doCurrencyFormat(amount: String): String =
