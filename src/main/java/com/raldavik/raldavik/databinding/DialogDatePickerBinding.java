@@ -12,18 +12,18 @@ import com.raldavik.freshbag.R;
 
 public abstract class DialogDatePickerBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvAllTime;
+  public final com.raldavik.raldavik.widget.BorderFillTextView tvAllTime;
 
   @NonNull
-  public final TextView tvThisWeek;
+  public final com.raldavik.raldavik.widget.BorderFillTextView tvThisWeek;
 
   @NonNull
-  public final TextView tvThisMonth;
+  public final com.raldavik.raldavik.widget.BorderFillTextView tvThisMonth;
 
   @NonNull
   public final CalendarView calendarView;
 
-  protected DialogDatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAllTime, TextView tvThisWeek, TextView tvThisMonth, CalendarView calendarView) {
+  protected DialogDatePickerBinding(Object _bindingComponent, View _root, int _localFieldCount, com.raldavik.raldavik.widget.BorderFillTextView tvAllTime, com.raldavik.raldavik.widget.BorderFillTextView tvThisWeek, com.raldavik.raldavik.widget.BorderFillTextView tvThisMonth, CalendarView calendarView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAllTime = tvAllTime;
     this.tvThisWeek = tvThisWeek;

@@ -35,9 +35,9 @@ public class DialogDatePickerBindingImpl extends DialogDatePickerBinding {
 
     private DialogDatePickerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (TextView) bindings[1]
-            , (TextView) bindings[2]
-            , (TextView) bindings[3]
+            , (com.raldavik.raldavik.widget.BorderFillTextView) bindings[1]
+            , (com.raldavik.raldavik.widget.BorderFillTextView) bindings[2]
+            , (com.raldavik.raldavik.widget.BorderFillTextView) bindings[3]
             , (CalendarView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -59,8 +59,8 @@ fun View.setHeight(height: Int) {
     layoutParams = params
 }
 
-/** Sets the margins in px; a null [end] keeps the current end margin. */
-fun View.setMargins(start: Int, top: Int, end: Int?, bottom: Int) {
+/** Sets the margins in px; a null [end] or [bottom] keeps the current one. */
+fun View.setMargins(start: Int, top: Int, end: Int?, bottom: Int?) {
     val params = layoutParams as? ViewGroup.MarginLayoutParams ?: return
     params.marginStart = start
     params.leftMargin = start
@@ -69,7 +69,7 @@ fun View.setMargins(start: Int, top: Int, end: Int?, bottom: Int) {
         params.marginEnd = end
         params.rightMargin = end
     }
-    params.bottomMargin = bottom
+    if (bottom != null) params.bottomMargin = bottom
     layoutParams = params
 }
 

@@ -36,6 +36,10 @@ object ImageUtil{
         return bitmap
     }
 
+    /** The view as drawn now, at its laid-out size. */
+    fun captureView(view: android.view.View): Bitmap =
+        Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+
     /**
      * 缩放到800像素以内，再压缩为PNG
      */

@@ -183,7 +183,7 @@ class AddSubView @JvmOverloads constructor(
                     quantity -= stepValue
                     setMinusStatus(quantity)
                     setPlusStatus(quantity)
-                    product.select = 1
+                    product.setSelect(1)
                     applyQuantity(quantity.toString())
                 }
 
@@ -209,7 +209,7 @@ class AddSubView @JvmOverloads constructor(
                     quantity += stepValue
                     setPlusStatus(quantity)
                     setMinusStatus(quantity)
-                    product.select = 1
+                    product.setSelect(1)
                     applyQuantity(quantity.toString())
                 }
 

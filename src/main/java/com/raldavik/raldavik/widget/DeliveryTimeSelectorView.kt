@@ -176,7 +176,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
         // showTimeList is read from the response passed in here.
         val deliveryDayAdapter by lazy {
             DeliveryDayAdapter(!info.showTimeList).apply {
-                setOnDateSelected {
+                onDateSelected = {
                     selectedDeliveryMethod.deliveryTime = DeliveryTimeRequest("", "", "", it.allDay)
                     if (info.showTimeList) {
                         setTimeIntervalAdapter(it)
@@ -198,7 +198,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
     private fun setPickUpDayIntervalAdapter(info: DeliveryDateInfo) {
         val deliveryDayAdapter by lazy {
             DeliveryDayAdapter(!info.showTimeList).apply {
-                setOnDateSelected {
+                onDateSelected = {
                     selectedPickUpMethod.deliveryTime = DeliveryTimeRequest("", "", "", it.allDay)
                     if (info.showTimeList) {
                         setPickUpTimeIntervalAdapter(it)
@@ -219,7 +219,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
 
     private fun setPickUpTimeIntervalAdapter(date: DeliveryDate) {
         val adapter = DeliveryTimeIntervalAdapter(date.allDay).apply {
-            setItemClickListener {
+            itemClickListener = {
                 selectedPickUpMethod.deliveryTime = DeliveryTimeRequest(
                     it.startTime,
                     it.endTime,
@@ -235,7 +235,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
 
     private fun setTimeIntervalAdapter(date: DeliveryDate) {
         val adapter = DeliveryTimeIntervalAdapter(date.allDay).apply {
-            setItemClickListener {
+            itemClickListener = {
                 // cacheTime and cacheDate are set together with deliveryTime so the selected
                 // object always carries the text for the tapped slot.
                 selectedDeliveryMethod.cacheTime = DeliveryTimeFormatter.formatTimeRange(it.startTime, it.endTime, date.allDay, getTimeFormatOption())
@@ -336,4 +336,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
             }
         }
     }
+
+    /** The clock pattern of the device's 12/24-hour setting. */
+    private fun getTimeFormatOption() = if (android.text.format.DateFormat.is24HourFormat(context)) "HH:mm" else "h:mm a"
 }

@@ -174,7 +174,7 @@ class OrderDetailProductView : LinearLayout {
         // A new product adapter is created on every setData, so state from a previous order is not
         // carried over.
         val productAdapter = OrderProductAdapter(isShowRedeemed)
-        productAdapter.setClickListener { item ->
+        productAdapter.clickListener = { item ->
             ProductDetailActivity.start(
                 productAdapter.context,
                 item.productId
@@ -228,31 +228,31 @@ class OrderDetailProductView : LinearLayout {
             true
         )
 
-        rvProduct = view.findViewById(R.id.rv_product)
-        rvDetailInfo = view.findViewById(R.id.rv_detail_info)
-        seeAllLayout = view.findViewById(R.id.see_all_layout)
-        paymentLayout = view.findViewById(R.id.payment_layout)
-        foldTaxFee = view.findViewById(R.id.fold_tax_fee)
-        foldTotal = view.findViewById(R.id.fold_total)
-        foldTotalPrice = view.findViewById(R.id.fold_total_price)
-        foldTotalLayout = view.findViewById(R.id.fold_total_info)
-        showDetailLayout = view.findViewById(R.id.show_detail_layout)
-        showDetail = view.findViewById(R.id.show_detail)
-        showDetailArrow = view.findViewById(R.id.show_detail_arrow)
-        taxFee = view.findViewById(R.id.tax_fee)
-        totalPrice = view.findViewById(R.id.total_price)
-        transactionFeeLayout = view.findViewById(R.id.transaction_fee_layout)
-        tvTransactionFee = view.findViewById(R.id.tv_transaction_fee)
-        totalPaidLayout = view.findViewById(R.id.total_paid_layout)
-        tvTotalPaid = view.findViewById(R.id.tv_total_paid)
-        amountDueLayout = view.findViewById(R.id.amount_due_layout)
-        tvAmountDue = view.findViewById(R.id.tv_amount_due)
-        amountPaidLayout = view.findViewById(R.id.amount_paid_layout)
-        tvAmountPaid = view.findViewById(R.id.tv_amount_paid)
-        foldAmountDueLayout = view.findViewById(R.id.fold_amount_due_layout)
-        foldTvAmountDue = view.findViewById(R.id.fold_tv_amount_due)
-        foldAmountPaidLayout = view.findViewById(R.id.fold_amount_paid_layout)
-        foldTvAmountPaid = view.findViewById(R.id.fold_tv_amount_paid)
+        rvProduct = view.findViewById(R.id.rv_product)!!
+        rvDetailInfo = view.findViewById(R.id.rv_detail_info)!!
+        seeAllLayout = view.findViewById(R.id.see_all_layout)!!
+        paymentLayout = view.findViewById(R.id.payment_layout)!!
+        foldTaxFee = view.findViewById(R.id.fold_tax_fee)!!
+        foldTotal = view.findViewById(R.id.fold_total)!!
+        foldTotalPrice = view.findViewById(R.id.fold_total_price)!!
+        foldTotalLayout = view.findViewById(R.id.fold_total_info)!!
+        showDetailLayout = view.findViewById(R.id.show_detail_layout)!!
+        showDetail = view.findViewById(R.id.show_detail)!!
+        showDetailArrow = view.findViewById(R.id.show_detail_arrow)!!
+        taxFee = view.findViewById(R.id.tax_fee)!!
+        totalPrice = view.findViewById(R.id.total_price)!!
+        transactionFeeLayout = view.findViewById(R.id.transaction_fee_layout)!!
+        tvTransactionFee = view.findViewById(R.id.tv_transaction_fee)!!
+        totalPaidLayout = view.findViewById(R.id.total_paid_layout)!!
+        tvTotalPaid = view.findViewById(R.id.tv_total_paid)!!
+        amountDueLayout = view.findViewById(R.id.amount_due_layout)!!
+        tvAmountDue = view.findViewById(R.id.tv_amount_due)!!
+        amountPaidLayout = view.findViewById(R.id.amount_paid_layout)!!
+        tvAmountPaid = view.findViewById(R.id.tv_amount_paid)!!
+        foldAmountDueLayout = view.findViewById(R.id.fold_amount_due_layout)!!
+        foldTvAmountDue = view.findViewById(R.id.fold_tv_amount_due)!!
+        foldAmountPaidLayout = view.findViewById(R.id.fold_amount_paid_layout)!!
+        foldTvAmountPaid = view.findViewById(R.id.fold_tv_amount_paid)!!
 
 
         rvDetailInfo.adapter = paymentListAdapter

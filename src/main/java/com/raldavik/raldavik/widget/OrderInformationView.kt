@@ -48,21 +48,21 @@ class OrderInformationView : LinearLayout {
         // children just added. Every lateinit field must be assigned here before
         // setInformationStyle runs.
         val view = LayoutInflater.from(context).inflate(R.layout.view_order_information, this, true)
-        title = view.findViewById(R.id.title)
-        infoName1 = view.findViewById(R.id.info_name1)
-        info1 = view.findViewById(R.id.info1)
-        infoName2 = view.findViewById(R.id.info_name2)
-        info2 = view.findViewById(R.id.info2)
-        infoName3 = view.findViewById(R.id.info_name3)
-        info3 = view.findViewById(R.id.info3)
-        infoName4 = view.findViewById(R.id.info_name4)
-        info4 = view.findViewById(R.id.info4)
-        infoName5 = view.findViewById(R.id.info_name5)
-        info5 = view.findViewById(R.id.info5)
-        infoName6 = view.findViewById(R.id.info_name6)
-        info6 = view.findViewById(R.id.info6)
-        tvCopy = view.findViewById(R.id.tv_copy)
-        timeOffset = view.findViewById(R.id.time_offset)
+        title = view.findViewById(R.id.title)!!
+        infoName1 = view.findViewById(R.id.info_name1)!!
+        info1 = view.findViewById(R.id.info1)!!
+        infoName2 = view.findViewById(R.id.info_name2)!!
+        info2 = view.findViewById(R.id.info2)!!
+        infoName3 = view.findViewById(R.id.info_name3)!!
+        info3 = view.findViewById(R.id.info3)!!
+        infoName4 = view.findViewById(R.id.info_name4)!!
+        info4 = view.findViewById(R.id.info4)!!
+        infoName5 = view.findViewById(R.id.info_name5)!!
+        info5 = view.findViewById(R.id.info5)!!
+        infoName6 = view.findViewById(R.id.info_name6)!!
+        info6 = view.findViewById(R.id.info6)!!
+        tvCopy = view.findViewById(R.id.tv_copy)!!
+        timeOffset = view.findViewById(R.id.time_offset)!!
     }
 
     /**
@@ -84,7 +84,7 @@ class OrderInformationView : LinearLayout {
                 val paymentMethod = orderDetail.orderPaymentMethodText(context)
                 // The payment method shows only when the total paid is shown and the text is not
                 // blank. Otherwise the whole row is hidden.
-                if (orderDetail.isShowTotalPaid() && paymentMethod.isNotBlank()) {
+                if (orderDetail.isShowTotalPaid && paymentMethod.isNotBlank()) {
                     infoName3.visible(); info3.visible()
                     infoName3.text = context.getString(R.string.order_payment_method)
                     info3.text = paymentMethod

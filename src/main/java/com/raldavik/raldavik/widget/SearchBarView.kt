@@ -23,7 +23,7 @@ import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.LanguageVM
 import com.raldavik.raldavik.widget.dialog.LanguageDialog
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import w9.b_2
+import bindingadapter.ImageBindingAdapter as b_2
 
 /**
  * Throws unless the context is an AppCompatActivity, because that activity serves as both the
@@ -96,7 +96,7 @@ class SearchBarView @JvmOverloads @Throws(Exception::class) constructor(
 
         binding.switchLanguage.onClick {
             LanguageDialog(context, binding.switchLanguage).apply {
-                setOnLanguageSelected {
+                onLanguageSelected = {
                     languageVM.changeLanguage(it.code)
                 }
             }.show()
@@ -107,7 +107,7 @@ class SearchBarView @JvmOverloads @Throws(Exception::class) constructor(
         languageVM.languageLive.observe(lifecycleOwner) { code ->
             LocaleHelper.setLocale(context, LocaleHelper.parseLocale(code), true)
         }
-        languageVM.toastLive.observe(lifecycleOwner) {
+        languageVM.errorLiveData.observe(lifecycleOwner) {
             it.showToast(context)
         }
 
@@ -150,6 +150,6 @@ class SearchBarView @JvmOverloads @Throws(Exception::class) constructor(
     }
 
     fun setLogo(url: String) {
-        b_2.b(binding.storeLogo, url)
+        b_2.loadImage(binding.storeLogo, url)
     }
 }

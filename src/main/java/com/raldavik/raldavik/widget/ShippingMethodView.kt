@@ -39,10 +39,10 @@ class ShippingMethodView @JvmOverloads constructor(
         ShippingAdapter().apply {
             setOnItemSelectedListener {
                 selectedDeliveryMethod = SelectedDeliveryMethod(
-                    deliveryInformation = it.deliveryInformation,
+                    notice = it.deliveryInformation,
                     fee = it.fee,
-                    method = "shipping",
-                    methodName = it.name,
+                    type = "shipping",
+                    cacheName = it.name,
                     shippingId = it.id
                 )
                 onSelectedShippingListener?.invoke(selectedDeliveryMethod)
@@ -71,10 +71,10 @@ class ShippingMethodView @JvmOverloads constructor(
         rules.forEach {
             if (it.isChecked == true) {
                 selectedDeliveryMethod = SelectedDeliveryMethod(
-                    deliveryInformation = it.deliveryInformation,
+                    notice = it.deliveryInformation,
                     fee = it.fee,
-                    method = "shipping",
-                    methodName = it.name,
+                    type = "shipping",
+                    cacheName = it.name,
                     shippingId = it.id
                 )
             }

@@ -49,10 +49,10 @@ class SuffixIconTextView : AppCompatTextView {
     /**
      * 设置文本及尾部图标
      */
-    fun setTextWithIcon(text: String, icon: Drawable?, needTint: Boolean = false) {
+    fun setTextWithIcon(text: String?, icon: Drawable?, needTint: Boolean = false) {
         setText(text)
         // Empty text or a null icon leaves plain text with no span and no click target.
-        if (text.isNotEmpty() && icon != null) {
+        if (!text.isNullOrEmpty() && icon != null) {
             if (needTint) {
                 // mutate() keeps the tint from reaching other drawables that share this drawable's
                 // constant state.

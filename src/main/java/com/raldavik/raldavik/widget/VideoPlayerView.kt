@@ -45,10 +45,10 @@ class VideoPlayerView : StandardGSYVideoPlayer {
     constructor(context: Context):super(context) {
         // These IDs must exist in view_video_player. The superclass constructor inflates
         // getLayoutId() before this body runs.
-        bottomLayout = findViewById(R.id.layout_bottom)
-        startIcon = findViewById(R.id.start_icon)
+        bottomLayout = findViewById(R.id.layout_bottom)!!
+        startIcon = findViewById(R.id.start_icon)!!
         // This ID comes from the picture library's R, so the layout must use that library's id.
-        loadingIcon = findViewById(com.luck.picture.lib.R.id.loading)
+        loadingIcon = findViewById(com.luck.picture.lib.R.id.loading)!!
         // 不需要显示非wifi网络情况下播放提示
         setNeedShowWifiTip(false)
         setVideoAllCallBack(object : EmptyLogger() {
@@ -67,9 +67,9 @@ class VideoPlayerView : StandardGSYVideoPlayer {
     }
 
     constructor(context: Context, fullFlag: Boolean?):super(context, fullFlag) {
-        bottomLayout = findViewById(R.id.layout_bottom)
-        startIcon = findViewById(R.id.start_icon)
-        loadingIcon = findViewById(com.luck.picture.lib.R.id.loading)
+        bottomLayout = findViewById(R.id.layout_bottom)!!
+        startIcon = findViewById(R.id.start_icon)!!
+        loadingIcon = findViewById(com.luck.picture.lib.R.id.loading)!!
         // 不需要显示非wifi网络情况下播放提示
         setNeedShowWifiTip(false)
         setVideoAllCallBack(object : EmptyLogger() {
@@ -88,9 +88,9 @@ class VideoPlayerView : StandardGSYVideoPlayer {
     }
 
     constructor(context: Context, attrs: AttributeSet?):super(context, attrs) {
-        bottomLayout = findViewById(R.id.layout_bottom)
-        startIcon = findViewById(R.id.start_icon)
-        loadingIcon = findViewById(com.luck.picture.lib.R.id.loading)
+        bottomLayout = findViewById(R.id.layout_bottom)!!
+        startIcon = findViewById(R.id.start_icon)!!
+        loadingIcon = findViewById(com.luck.picture.lib.R.id.loading)!!
         // 不需要显示非wifi网络情况下播放提示
         setNeedShowWifiTip(false)
         setVideoAllCallBack(object : EmptyLogger() {

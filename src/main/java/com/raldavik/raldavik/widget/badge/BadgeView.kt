@@ -10,7 +10,7 @@ class BadgeView : View {
     private var layoutWidth = 0
     private var layoutHeight = 0
     private var exactSize = true
-    private val badge: Badge
+    val badge: Badge
 
     constructor(context: Context) : super(context) {
         badge = Badge(this, null)
@@ -81,9 +81,5 @@ class BadgeView : View {
         super.setMeasuredDimension(
             resolveSize(wMeasureSize, widthMeasureSpec),
             resolveSize(hMeasureSize, heightMeasureSpec))
-    }
-
-    fun getBadge(): Badge {
-        return badge
     }
 }

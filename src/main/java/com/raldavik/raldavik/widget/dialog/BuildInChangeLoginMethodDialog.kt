@@ -25,7 +25,7 @@ class BuildInChangeLoginMethodDialog(
 
     val loginMethodAdapter: LoginMethodAdapter by lazy {
         LoginMethodAdapter().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 // dismiss() runs before the callback here and in the third-party adapter.
                 this@BuildInChangeLoginMethodDialog.dismiss()
                 onLoginMethodChose?.invoke(it)
@@ -35,7 +35,7 @@ class BuildInChangeLoginMethodDialog(
 
     val thirdMethodAdapter: LoginThirdMethodAdapter by lazy {
         LoginThirdMethodAdapter().apply {
-            setOnItemClickListener {
+            onItemClickListener = {
                 this@BuildInChangeLoginMethodDialog.dismiss()
                 onLoginMethodChose?.invoke(it)
             }

@@ -30,7 +30,7 @@ class BuildInChooseCouponDialog(
     val chooseCouponAdapter: ChooseCouponAdapter by lazy {
         ChooseCouponAdapter().apply {
             // Unlike the add-coupon click, the callback runs before dismiss().
-            setOnItemClickListener {
+            onItemClickListener = {
                 onCouponChose?.invoke(it)
                 this@BuildInChooseCouponDialog.dismiss()
             }

@@ -11,14 +11,14 @@ import com.raldavik.raldavik.support.ShopCoreDataConfigurator
 import com.raldavik.raldavik.ui.adapter.home.TopBarLanguageAdapter
 
 @SuppressLint("ViewConstructor")
-private class BuildInLanguageDialog(context: Context) : AttachPopupView(context) {
+class BuildInLanguageDialog(context: Context) : AttachPopupView(context) {
 
     /**
      * Created on first use; a tapped language goes to the callback, then the popup closes.
      */
     private val languageAdapter: TopBarLanguageAdapter by lazy {
         val adapter = TopBarLanguageAdapter()
-        adapter.setItemClickListener { language ->
+        adapter.itemClickListener = { language ->
             languageSelectedCallback?.invoke(language)
             dismiss()
         }

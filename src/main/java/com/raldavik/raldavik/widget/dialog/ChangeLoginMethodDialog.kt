@@ -14,7 +14,7 @@ class ChangeLoginMethodDialog(private val context: Context, private val loginTyp
 
     private val loginMethodDialog by lazy {
         BuildInChangeLoginMethodDialog(context, loginType).apply {
-            setOnLoginMethodChose {
+            onLoginMethodChose = {
                 onLoginMethodChose?.invoke(it)
             }
         }

@@ -14,10 +14,10 @@ class ChooseCouponDialog(context: Context, private val coupons: MutableList<Coup
         BuildInChooseCouponDialog(context, coupons).apply {
             // The chosen Coupon may be null; it is forwarded through the current property value,
             // so a callback set later still gets it.
-            setOnCouponChose {
+            onCouponChose = {
                 onCouponChose?.invoke(it)
             }
-            setOnAddCouponClick {
+            onAddCouponClick = {
                 onAddCouponClick?.invoke(it)
             }
         }

@@ -9,19 +9,20 @@ import android.widget.ProgressBar
 
 /**
  * The one loading indicator of the app: a spinner over the current screen that the user cannot
- * cancel. show on a new screen replaces the one shown on another.
+ * cancel unless the caller allows it. show on a new screen replaces the one shown on another.
  */
 class LoadingDialog private constructor() {
     private var dialog: Dialog? = null
 
-    fun show(context: Context) {
+    fun show(context: Context, cancelable: Boolean = false, canceledOnTouchOutside: Boolean = false) {
         val current = dialog
         if (current != null && current.context == context && current.isShowing) return
         dismiss()
         if (context is Activity && (context.isFinishing || context.isDestroyed)) return
         dialog = Dialog(context).apply {
             setContentView(ProgressBar(context))
-            setCancelable(false)
+            setCancelable(cancelable)
+            setCanceledOnTouchOutside(canceledOnTouchOutside)
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             show()
         }

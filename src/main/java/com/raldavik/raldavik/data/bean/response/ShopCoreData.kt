@@ -4,5 +4,6 @@ import com.squareup.moshi.Json
 
 data class ShopCoreData(
     val shop: Shop,
-    @Json(name = "examine_collection") val examineCollection: ExamineCollection? = null
+    @Json(name = "examine_collection") val examineCollection: ExamineCollection? = null,
+    val languages: List<Language> = emptyList()
 )

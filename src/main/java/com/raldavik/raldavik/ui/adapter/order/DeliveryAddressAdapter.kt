@@ -109,7 +109,7 @@ class DeliveryAddressAdapter :
 
             }
 
-            address?.setOnEndIconClick {
+            address?.onEndIconClick = {
                 // The dialog lists longitude then latitude, but the copied text is latitude first,
                 // e.g. lat 1.3 and lng 103.8 copy as "1.3,103.8".
                 AlertDialogUtil.showAlertDialog(

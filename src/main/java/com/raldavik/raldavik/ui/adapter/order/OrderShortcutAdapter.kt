@@ -18,7 +18,7 @@ class OrderShortcutAdapter :
             it.tv.text = item.title
             // Only the cv view reacts to taps.
             it.cv.onClick {
-                clickListener?.invoke(item.title)
+                clickListener?.invoke(item.title.orEmpty())
             }
         }
     }

@@ -65,13 +65,13 @@ class FormAdapter(countryInfoList: List<CountryInfo>) :
         binding?.phoneInput?.setDefaultPhoneCode(countryInfos)
         // Phone edits store number, calling code and country code together as PhoneData instead of
         // plain text.
-        binding?.phoneInput?.setAfterInputChanged {
+        binding?.phoneInput?.afterInputChanged = {
             formDataMap[field] = FormData(
                 field.key,
                 PhoneData(
-                    binding.phoneInput.phone,
-                    binding.phoneInput.callingCode,
-                    binding.phoneInput.countryCode
+                    binding.phoneInput.getPhone(),
+                    binding.phoneInput.getCallingCode(),
+                    binding.phoneInput.getCountryCode()
                 ), field.setting.isRequired
             )
         }

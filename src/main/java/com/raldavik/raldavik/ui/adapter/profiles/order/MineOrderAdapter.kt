@@ -32,7 +32,7 @@ class MineOrderAdapter :
         //orderProductAdapter
         val orderProductAdapter = OrderProductAdapter()
         // Tapping a product acts the same as tapping the order card.
-        orderProductAdapter.setClickListener {
+        orderProductAdapter.clickListener = {
             cardClickListener?.invoke(item)
         }
         holder.dataBinding?.productList?.adapter = orderProductAdapter
