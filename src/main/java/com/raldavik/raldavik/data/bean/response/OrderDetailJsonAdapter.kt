@@ -95,7 +95,7 @@ class OrderDetailJsonAdapter(moshi: Moshi) : JsonAdapter<OrderDetail>() {
      * parses may each look it up and write it. Every result names the same constructor, so
      * whichever write lands last is kept.
      */
-    @volatile private var constructorRef: Constructor<OrderDetail>? = null
+    @Volatile private var constructorRef: Constructor<OrderDetail>? = null
 
     override fun toString(): String = "GeneratedJsonAdapter(OrderDetail)"
 
