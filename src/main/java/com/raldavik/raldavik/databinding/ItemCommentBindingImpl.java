@@ -91,7 +91,7 @@ public class ItemCommentBindingImpl extends ItemCommentBinding {
         java.lang.CharSequence v2 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                v0 = item.getAvatar();
+                v0 = item.getCover();
                 v1 = item.getNickname();
                 v2 = item.getContent();
             }

@@ -91,7 +91,7 @@ public class ItemCreditCardBindingImpl extends ItemCreditCardBinding {
         java.lang.CharSequence v0 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                v0 = item.getCardNumber();
+                v0 = item.getNumber();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

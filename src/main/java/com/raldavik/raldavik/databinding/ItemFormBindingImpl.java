@@ -92,8 +92,8 @@ public class ItemFormBindingImpl extends ItemFormBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (field != null) {
                 v0 = field.getName();
-                v1 = !"phone".equals(field.getType());
-                v2 = "phone".equals(field.getType());
+                v1 = !"phone".equals(field.getKey());
+                v2 = "phone".equals(field.getKey());
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -99,8 +99,7 @@ public class ItemMenuBindingImpl extends ItemMenuBinding {
         java.lang.CharSequence v1 = null;
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
-                v0 = item.getTitle();
-                v1 = item.getSubtitle();
+                v0 = item.getName();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

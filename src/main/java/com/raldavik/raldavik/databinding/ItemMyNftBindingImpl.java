@@ -100,7 +100,7 @@ public class ItemMyNftBindingImpl extends ItemMyNftBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (nft != null) {
                 v0 = nft.getCover();
-                v1 = nft.getName();
+                v1 = nft.getTitle();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -91,7 +91,7 @@ public class ItemMyTokenBindingImpl extends ItemMyTokenBinding {
         java.lang.CharSequence v0 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                v0 = item.getName();
+                v0 = item.getTitle();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -96,7 +96,7 @@ public class ItemOrderSurchargeBindingImpl extends ItemOrderSurchargeBinding {
         java.lang.CharSequence v1 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                v0 = item.getTitle();
+                v0 = item.getName();
                 v1 = item.getAmount();
             }
         }

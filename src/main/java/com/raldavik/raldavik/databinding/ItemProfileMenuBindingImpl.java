@@ -100,7 +100,7 @@ public class ItemProfileMenuBindingImpl extends ItemProfileMenuBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (item != null) {
                 v0 = item.getIcon();
-                v1 = item.getTitle();
+                v1 = item.getName();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

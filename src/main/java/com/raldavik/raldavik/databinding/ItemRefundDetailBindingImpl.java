@@ -107,8 +107,8 @@ public class ItemRefundDetailBindingImpl extends ItemRefundDetailBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             if (refundDetail != null) {
                 v0 = refundDetail.getAmount();
-                v1 = refundDetail.getReason();
-                v2 = refundDetail.getCreatedAt();
+                v1 = refundDetail.getStatus();
+                v2 = refundDetail.getRefundTime();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -96,7 +96,7 @@ public class ItemSettleSurchargeBindingImpl extends ItemSettleSurchargeBinding {
         java.lang.CharSequence v1 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (surcharge != null) {
-                v0 = surcharge.getTitle();
+                v0 = surcharge.getName();
                 v1 = surcharge.getAmount();
             }
         }

@@ -89,7 +89,7 @@ public class ItemTrackingNoBindingImpl extends ItemTrackingNoBinding {
         java.lang.CharSequence v0 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                v0 = item.getTrackingNumber();
+                v0 = item.getShipping() != null ? item.getShipping().getNotice() : null;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,9 +13,13 @@ data class Coupon(
     @Json(name = "customer_coupon_id") val customerCouponId: Int? = null,
     @Json(name = "is_apply_once_per_order") val isApplyOncePerOrder: Boolean = false,
     @Json(name = "is_available") val isAvailable: Boolean = true,
-    var grabbed: Boolean = false
+    var grabbed: Boolean = false,
+    val code: String? = null
 ) {
     @Json(ignore = true) var checked: Boolean = false
 
     fun scopeText(context: Context): String = scope.orEmpty()
+
+    /** The server words the offer in the title (e.g. "HK$5 off"). */
+    fun couponText(context: Context): String = title.orEmpty()
 }

@@ -1,5 +1,9 @@
 package com.raldavik.raldavik.data.bean.response
 
+import android.content.Context
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.ext.formatPrice
+import com.raldavik.raldavik.support.ShopCoreDataConfigurator
 import com.squareup.moshi.Json
 
 data class Product(
@@ -15,4 +19,11 @@ data class Product(
     @Json(name = "min_num_unit") val minNumUnit: Int? = null
 ) {
     val isShowOriginalPrice: Boolean get() = !originalPrice.isNullOrBlank() && originalPrice != price
+    val priceFormat: String
+        get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(price.orEmpty().formatPrice())
+    val originalPriceWithUnit: String
+        get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(originalPrice.orEmpty().formatPrice())
+
+    fun buyText(context: Context): String =
+        context.getString(if (price == "0.00") R.string.product_get_free else R.string.product_buy_now)
 }
