@@ -97,7 +97,7 @@ public class ItemOrderSurchargeBindingImpl extends ItemOrderSurchargeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
                 v0 = item.getName();
-                v1 = item.getAmount();
+                v1 = item.getAmountWithUnit();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -97,7 +97,7 @@ public class ItemSettleSurchargeBindingImpl extends ItemSettleSurchargeBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             if (surcharge != null) {
                 v0 = surcharge.getName();
-                v1 = surcharge.getAmount();
+                v1 = surcharge.getAmountWithUnit();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -13,6 +13,8 @@ data class ExpressShipping(
     @Json(name = "shop_location") val shopLocation: Pickup? = null,
     @Json(name = "delivery_time") val deliveryTime: ExpressDeliveryTime? = null
 ) {
+    val hasDeliveryNote: Boolean get() = !deliveryNote.isNullOrBlank()
+
     data class ExpressDeliveryTime(
         @Json(name = "start_at") val startAt: String? = null,
         @Json(name = "end_at") val endAt: String? = null,
