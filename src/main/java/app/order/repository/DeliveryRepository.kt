@@ -1,6 +1,6 @@
 package app.order.repository
 
-import ac.j_2
+import io.reactivex.Observable as j_2
 import com.raldavik.raldavik.base.BaseRepository
 import com.raldavik.raldavik.data.bean.response.DeliveryDateInfo
 import com.raldavik.raldavik.data.bean.response.DeliveryMethods
@@ -18,11 +18,12 @@ class DeliveryRepository : BaseRepository() {
     fun getShippingMethods(
         orderAmount: String,
         weight: String,
-        addressId: String
+        addressId: String,
+        type: String
     ): j_2<ResponseWrapper<ShippingMethodRules>> {
         // The names cross here: this calls fetchShippingMethod, while getDeliveryMethods below
         // calls api.getShippingMethods.
-        return api.fetchShippingMethod(orderAmount, weight, addressId).toObservable()
+        return api.fetchShippingMethod(orderAmount, weight, addressId, type).toObservable()
     }
 
     fun getDeliveryMethods(

@@ -96,8 +96,8 @@ public class ItemSettleSurchargeBindingImpl extends ItemSettleSurchargeBinding {
         java.lang.CharSequence v1 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (surcharge != null) {
-                v0 = surcharge.getTitle();
-                v1 = surcharge.getAmount();
+                v0 = surcharge.getName();
+                v1 = surcharge.getAmountWithUnit();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -2,21 +2,37 @@ package com.raldavik.raldavik.util
 
 import androidx.lifecycle.ViewModelProvider
 import app.api.AddressApi
+import app.api.LegalApi
+import app.api.OssApi
 import app.api.LocaleApi
 import app.api.NftApi
 import app.api.RegisterRepository
 import app.api.TokenRepository
 import app.api.UserApi
+import app.api.OrderApi
+import app.order.repository.DeliveryRepository
+import app.order.repository.PaymentRepository
+import app.order.repository.PickUpRepository
 import app.order.repository.OrderRepository
 import categoryrepo.CategoryRepo
+import com.raldavik.raldavik.base.BaseViewModelFactory
+import com.raldavik.raldavik.network.ApiClient
+import com.raldavik.raldavik.viewmodel.cart.CartVM
 import com.raldavik.raldavik.viewmodel.category.CategoryVMFactory
 import com.raldavik.raldavik.viewmodel.config.ConfigVMFactory
 import com.raldavik.raldavik.viewmodel.config.FormVMFactory
 import com.raldavik.raldavik.viewmodel.home.HomeVMFactory
+import com.raldavik.raldavik.viewmodel.order.DeliveryVM
+import com.raldavik.raldavik.viewmodel.order.PayVM
+import com.raldavik.raldavik.viewmodel.order.PickUpVM
 import com.raldavik.raldavik.viewmodel.order.SettleVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.MineOrderVM
 import com.raldavik.raldavik.viewmodel.product.ProductVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.AddressVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.LanguageVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.LegalVM
+import com.raldavik.raldavik.viewmodel.login.LoginVM
+import com.raldavik.raldavik.viewmodel.profiles.MediaVM
 import com.raldavik.raldavik.viewmodel.profiles.MyNftVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.ProfilesVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.RegisterVMFactory
@@ -56,4 +72,36 @@ object ViewModelFactories {
     fun registerVMFactory(): ViewModelProvider.Factory = RegisterVMFactory(RegisterRepository())
 
     fun tokenVMFactory(): ViewModelProvider.Factory = TokenVMFactory(TokenRepository())
+
+    fun cartVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<CartVM>() {
+        override fun createViewModel() = CartVM(ApiClient.shopApi)
+    }
+
+    fun mediaVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MediaVM>() {
+        override fun createViewModel() = MediaVM(OssApi())
+    }
+
+    fun deliveryVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<DeliveryVM>() {
+        override fun createViewModel() = DeliveryVM(DeliveryRepository())
+    }
+
+    fun payVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<PayVM>() {
+        override fun createViewModel() = PayVM(PaymentRepository(), OrderApi())
+    }
+
+    fun pickUpVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<PickUpVM>() {
+        override fun createViewModel() = PickUpVM(PickUpRepository())
+    }
+
+    fun mineOrderVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MineOrderVM>() {
+        override fun createViewModel() = MineOrderVM(OrderApi())
+    }
+
+    fun loginVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<LoginVM>() {
+        override fun createViewModel() = LoginVM(ApiClient.shopApi)
+    }
+
+    fun legalVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<LegalVM>() {
+        override fun createViewModel() = LegalVM(LegalApi())
+    }
 }

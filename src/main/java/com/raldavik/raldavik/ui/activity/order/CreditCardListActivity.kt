@@ -70,13 +70,13 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                 // recently created item.
                 deleteMenuItem = this
                 setText(getString(R.string.shopping_cart_delete))
-                n(this@CreditCardListActivity.getColor(R.color.white))
-                k(ColorUtils.getColor(this@CreditCardListActivity, R.color.global_themeColor))
-                l(resources.getDimensionPixelSize(R.dimen.px_60))
-                p(resources.getDimensionPixelSize(R.dimen.px_80))
-                o(resources.getDimensionPixelSize(R.dimen.px_5))
+                setTextColor(this@CreditCardListActivity.getColor(R.color.white))
+                setBackgroundColor(ColorUtils.getColor(this@CreditCardListActivity, R.color.global_themeColor))
+                setHeight(resources.getDimensionPixelSize(R.dimen.px_60))
+                setWidth(resources.getDimensionPixelSize(R.dimen.px_80))
+                setTextSize(resources.getDimensionPixelSize(R.dimen.px_5))
             }
-            rightMenu.a(deleteItem)
+            rightMenu.addMenuItem(deleteItem)
         }
 
         binding.recyclerView.apply {
@@ -92,15 +92,15 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                 }
                 AlertDialogUtil.showAlertDialog(this@CreditCardListActivity,
                     title = null,
-                    msg = getString(R.string.pay_delete_caed_tips),
-                    positiveBtnText = getString(R.string.common_confirm),
-                    negativeBtnText = getString(R.string.common_cancel),
-                    positiveCallback = {
+                    message = getString(R.string.pay_delete_caed_tips),
+                    confirmText = getString(R.string.common_confirm),
+                    cancelText = getString(R.string.common_cancel),
+                    onConfirm = {
                         payVm.deleteCreditCards(selectedCardIds as List<String>)
-                        menuBridge.a()
+                        menuBridge.closeMenu()
                     },
-                    negativeCallback = {
-                        menuBridge.a()
+                    onCancel = {
+                        menuBridge.closeMenu()
                     })
             }
         }

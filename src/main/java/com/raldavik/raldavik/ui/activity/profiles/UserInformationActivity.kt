@@ -20,6 +20,7 @@ import com.raldavik.raldavik.viewmodel.profiles.ProfilesVM
 import com.raldavik.raldavik.widget.dialog.ChooseHeadDialog
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.freshbag.R
+import com.lxj.xpopup.XPopup
 
 class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
@@ -42,10 +43,10 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
     override fun observeData() {
         profilesVM.userInfo.observe(this, Observer {
-            ImageLoader.with(this).u(fullUrl(it?.cover))
-                    .c0(R.drawable.home_ic_avatar)
-                    .m(R.drawable.home_ic_avatar)
-                    .D0(binding.avatarImage)
+            ImageLoader.with(this).load(fullUrl(it?.cover))
+                    .placeholder(R.drawable.home_ic_avatar)
+                    .error(R.drawable.home_ic_avatar)
+                    .into(binding.avatarImage)
             binding.nameText.text = it?.nickname
 
             // Only an acceptsMarketing of exactly 0 unchecks the box. A null user or a null field
@@ -126,7 +127,7 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
         binding.headLayout.onClick {
             chooseHeadDialog = ChooseHeadDialog(this)
-            d9.a.a_2(this).a(chooseHeadDialog).F()
+            XPopup.Builder(this).asCustom(chooseHeadDialog).show()
         }
     }
 

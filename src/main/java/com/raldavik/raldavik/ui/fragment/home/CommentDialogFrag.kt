@@ -36,12 +36,12 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
     val contentCommentAdapter by lazy {
         CommentAdapter().apply {
             setOnDeleteListener { id, position ->
-                AlertDialogUtil.showAlert(
-                    this@apply.x(),
+                AlertDialogUtil.showAlertDialog(
+                    this@apply.context,
                     null,
-                    this@apply.x().getString(R.string.blog_video_comments_delete_message),
-                    this@apply.x().getString(R.string.common_ok),
-                    this@apply.x().getString(R.string.common_cancel),
+                    this@apply.context.getString(R.string.blog_video_comments_delete_message),
+                    this@apply.context.getString(R.string.common_ok),
+                    this@apply.context.getString(R.string.common_cancel),
                     {
                         // The row position is stored before the request so the deleteSuccess
                         // observer knows which row to remove. Starting another delete overwrites
@@ -87,7 +87,7 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
 
         vm.comments.observe(this) {
-            contentCommentAdapter.h0(it.toMutableList())
+            contentCommentAdapter.setList(it.toMutableList())
         }
 
         vm.commentCount.observe(this) {
@@ -95,11 +95,11 @@ class CommentDialogFrag : BaseFixedDialogFrag<DialogFragCommentBinding>() {
         }
 
         vm.moreComments.observe(this) {
-            contentCommentAdapter.h(it)
+            contentCommentAdapter.addData(it)
         }
 
         vm.enableLoadMore.observe(this) {
-            binding.refreshLayout.D(it)
+            binding.refreshLayout.setEnableLoadMore(it)
         }
 
         vm.showEmpty.observe(this) {

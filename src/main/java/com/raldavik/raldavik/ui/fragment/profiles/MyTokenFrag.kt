@@ -61,18 +61,13 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
         // Listeners are bound only when arguments exist, and each call reads the status from the
         // same bundle.
         arguments?.let { args ->
-            binding.refreshLayout.G { doRefreshTokens(args) }
-            binding.refreshLayout.F { doLoadMoreTokens(args) }
+            binding.refreshLayout.setOnRefreshListener { doRefreshTokens(args) }
+            binding.refreshLayout.setOnLoadMoreListener { doLoadMoreTokens(args) }
         }
     }
 
-<<<<<<< HEAD
     override fun inflateBinding(): FragMyTokenBinding =
-        FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this }
-=======
-    override fun createBinding(): FragMyTokenBinding =
         FragMyTokenBinding.inflate(layoutInflater).also { it.lifecycleOwner = this; it.frag = this }
->>>>>>> layouts-other
 
     private fun doRefreshTokens(bundle: Bundle) {
         val status = bundle.status
@@ -97,10 +92,10 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
 
         // The adapter gets its own list instance from toList rather than the one the LiveData
         // holds.
-        tokenAdapter.h0(list.toList())
+        tokenAdapter.setList(list.toList())
     }
 
     private fun doMoreTokens(list: List<Token>) {
-        tokenAdapter.h(list)
+        tokenAdapter.addData(list)
     }
 }

@@ -64,7 +64,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
                 // Any order with none of these opens the refund detail.
                 when {
                     it.isShowPayNow -> showPayDialog(it)
-                    it.isShowOrderRedeem ->  ScannerActivity.start(x() as FragmentActivity)
+                    it.isShowOrderRedeem ->  ScannerActivity.start(context as FragmentActivity)
                     it.showTrackOrder -> openTracking(it)
                     else -> {
                         val dialogFrag = RefundDetailDialogFrag.newInstance(it.id)
@@ -106,32 +106,32 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
     override fun registerObservers() {
         orderVM.orderList.observe(this, {
             binding.loadingView.gone()
-            orderAdapter.h0(it.toMutableList())
+            orderAdapter.setList(it.toMutableList())
         })
 
         orderVM.moreOrderList.observe(this, {
-            orderAdapter.h(it)
+            orderAdapter.addData(it)
         })
 
         payVM.payResult.observe(this,{ success->
             if (success) {
-                // If payOrderNo holds no value, neither result screen opens, whatever the outcome.
-                payVM.payOrderNo.value?.let { orderId ->
+                // If payOrderId holds no value, neither result screen opens, whatever the outcome.
+                payVM.payOrderId.value?.let { orderId ->
                     PaymentResultActivity.start(requireContext(),"SUCCESS",orderId)
                 }
             } else {
-                payVM.payOrderNo.value?.let { orderId ->
+                payVM.payOrderId.value?.let { orderId ->
                     PaymentResultActivity.start(requireContext(),"FAILED",orderId)
                 }
             }
         })
 
-        cartVM.addCartResult.observe(this,{
-            // The cart screen opens only on success. Messages arrive through toastMessage.
+        cartVM.getAddSuccessData().observe(this,{
+            // The cart screen opens only on success. Messages arrive through errorLiveData.
             if (it) CartActivity.start(requireContext())
         })
 
-        cartVM.toastMessage.observe(this,{
+        cartVM.errorLiveData.observe(this,{
             it.showToast(requireContext())
         })
     }

@@ -62,7 +62,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
             memberVM.loadMemberData()
         } else {
             updateProfileVisibility()
-            binding.refreshLayout.r()
+            binding.refreshLayout.finishRefresh()
         }
 
         // Badges flow in rows from the start edge and are centred on the cross axis. A new layout
@@ -111,7 +111,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
     override fun initData() {
         // Falls back to the default menu list when the config, setting, users or list is null. The
         // list is copied into a mutable one.
-        menuAdapter.h0(
+        menuAdapter.setList(
             BaseFitUpConfigurator.getInstance().getBaseFitUp()?.setting?.users?.list?.toMutableList()
                 ?: FitUpProfileMenu.generateDefaultProfileMenuList()
         )
@@ -119,7 +119,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
 
     override fun registerObservers() {
         RxBusProvider.getInstance().bindLifecycle(requireActivity()).code(12)
-            .subscribe { binding.refreshLayout.j() }
+            .subscribe { binding.refreshLayout.autoRefresh() }
 
         profilesVM.userInfo.observe(this) { info ->
             ImageLoader.with(this)
@@ -134,7 +134,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
                 binding.memberBadgeList.gone()
             } else {
                 binding.memberBadgeList.visible()
-                memberBadgeAdapter.h0(info!!.members!!.toMutableList())
+                memberBadgeAdapter.setList(info!!.members!!.toMutableList())
             }
 
             // A null info still reaches the avatar load above, falling back to the default head
@@ -190,12 +190,12 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
         }
 
         RxBusProvider.getInstance().bindLifecycle(this).code(12)
-            .subscribe { binding.refreshLayout.j() }
+            .subscribe { binding.refreshLayout.autoRefresh() }
     }
 
     override fun setEvent() {
         // Pull-to-refresh reruns initViews, which re-checks login and reloads all data.
-        binding.refreshLayout.G { initView() }
+        binding.refreshLayout.setOnRefreshListener { initView() }
 
         binding.avatar.onClick {
             if (LoginStatusManager.getInstance().isLoggedIn()) {
@@ -278,7 +278,7 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
             if (!LoginStatusManager.getInstance().isLoggedIn()) {
                 updateProfileVisibility()
             } else {
-                binding.refreshLayout.j()
+                binding.refreshLayout.autoRefresh()
             }
         }, 200)
     }

@@ -20,7 +20,7 @@ import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.viewmodel.profiles.RegisterVM
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 import java.security.InvalidParameterException
 
 class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
@@ -66,7 +66,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         binding.titleBar.setRightIconVisible(true)
 
         binding.submitButton.apply {
-            setDisabledColor(d_2.b(this@RegisterEmailActivity, R.color.global_themeDisableColor))
+            setDisabledColor(d_2.getColor(this@RegisterEmailActivity, R.color.global_themeDisableColor))
             refresh()
         }
         binding.inputView.setup()
@@ -136,30 +136,23 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             FormActivity.start(this, JsonSerializer.toJson(it))
             finish()
         }
-        //注册成功--> 关闭当前页
+        //注册成功--> 回首页
         registerVM.registerSuccess.observe(this) {
             if (it) {
                 showToast(getString(R.string.register_email_signed_up),
                     this,
                     R.drawable.common_ic_hook)
                 loginVM.fetchUserInfo() //重新拉取用户信息
-                finish()
-            }
-        }
-        //注册成功--> 回首页
-        registerVM.registerSuccess.observe(this) {
-            if (it) {
-                loginVM.fetchUserInfo() //重新拉取用户信息
                 MainActivity.start(this, clearTask = true)
             }
         }
         //审核提示弹窗
         registerVM.examineLoginUser.observe(this) {
-            AlertDialogUtil.showMessageDialog(this, messages = it.settings?.examineMessage ?: ArrayList())
+            AlertDialogUtil.showAlertDialog(this, message = (it.settings?.examineMessage ?: ArrayList()).joinToString("\n"))
         }
         //审核提示弹窗
         registerVM.examineRegisterUser.observe(this) { userData ->
-            AlertDialogUtil.showMessageDialog(this, messages = userData.settings?.examineMessage ?: ArrayList())
+            AlertDialogUtil.showAlertDialog(this, message = (userData.settings?.examineMessage ?: ArrayList()).joinToString("\n"))
         }
         //邮件已发送页
         registerVM.emailLink.observe(this) { bindingEmail ->

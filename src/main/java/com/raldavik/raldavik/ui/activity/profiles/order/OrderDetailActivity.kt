@@ -132,7 +132,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        vm.loading.observe(this) {
+        vm.loadingState.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -142,13 +142,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         vm.refreshFinished.observe(this) {
             if (it) {
-                binding.refreshLayout.j()
+                binding.refreshLayout.finishRefresh()
             }
         }
 
         vm.errorMessage.observe(this) { showToast(it, this) }
 
-        payVM.payLoading.observe(this) {
+        payVM.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -165,23 +165,23 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        cartVM.addCartSuccess.observe(this) {
+        cartVM.getAddSuccessData().observe(this) {
             if (it) {
                 CartActivity.start(this)
             }
         }
-        cartVM.errorMessage.observe(this) { showToast(it, this) }
+        cartVM.errorLiveData.observe(this) { showToast(it, this) }
     }
 
     override fun setEvent() {
         binding.header.setOnBackClickListener { handleBack() }
 
-        binding.refreshLayout.G { vm.fetchOrderDetail(intent.orderId) }
+        binding.refreshLayout.setOnRefreshListener { vm.fetchOrderDetail(intent.orderId) }
 
         binding.ivNavigation.onClick { navigationDialog.showDialog() }
 
         binding.orderMenu.setOnCancelClick {
-            AlertDialogUtil.showConfirmDialog(
+            AlertDialogUtil.showAlertDialog(
                 this,
                 getString(R.string.order_cancel_order),
                 getString(R.string.order_cancel_order_message),
@@ -266,7 +266,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
         }
 
         PayConfirmHelper.show(supportFragmentManager, AddOrder(payment.second, it.id, payment.first)) {
-            payVM.pay(it.id)
+            payVM.payOrder(it.id)
         }
     }
 
