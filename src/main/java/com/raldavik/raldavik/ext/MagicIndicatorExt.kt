@@ -75,7 +75,7 @@ fun MagicIndicator.bindViewPagerWithBadge(
                 })
             } else if (badgeStyle == "PARENTHESES") {
                 val badgeView = View.inflate(context, R.layout.view_parentheses_count_badge, null)
-                val tvCount = badgeView.findViewById<TextView>(R.id.count)
+                val tvCount = badgeView.requireViewById<TextView>(R.id.count)
                 count.dispatchCount(onZero = {
                     tvCount.text = "0"
                 }, onCount = {
