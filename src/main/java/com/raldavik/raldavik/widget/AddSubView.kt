@@ -104,6 +104,7 @@ class AddSubView @JvmOverloads constructor(
         }
         // 购物车超过现有库存的时候
         if (changeNumber > stockQuantity) {
+            changeNumber = stockQuantity
             if (!stockQuantity.isValidStep()) {
                 // Stock off the step grid is rounded up and then stepped back under it. With min
                 // 2, step 3 and stock 10: (10-2)/3=2, +1=3, 3*3+2=11, which is over 10, so 8.
@@ -118,6 +119,7 @@ class AddSubView @JvmOverloads constructor(
         // 200 is a fixed per-line cap applied after the stock check. With min 1 and step 1 it
         // stays 200.
         if (changeNumber > 200L) {
+            changeNumber = 200L
             // 超过200件以后，不符合步进时调整到符合步进的值
             if (!200L.isValidStep()) {
                 changeNumber = 200L.roundToStep().clampToMax(200L)

@@ -177,10 +177,10 @@ class ProductSettleView @JvmOverloads constructor(
     fun setCoupons(coupons: List<Coupon>?, showAmount: Boolean) {
         this.coupons = coupons
         chooseCouponDialog = ChooseCouponDialog(context, coupons)
-        chooseCouponDialog?.setOnCouponChose {
+        chooseCouponDialog?.onCouponChose = {
             onCouponChose?.invoke(it?.customerCouponId)
         }
-        chooseCouponDialog?.setOnAddCouponClick {
+        chooseCouponDialog?.onAddCouponClick = {
             onAddCouponClick?.invoke(it)
         }
         binding.couponLayout.onClick {

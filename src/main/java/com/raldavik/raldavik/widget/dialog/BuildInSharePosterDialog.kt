@@ -121,7 +121,7 @@ class BuildInSharePosterDialog(
             val bitmap = ImageUtil.captureView(binding.posterImageView)
             j_2.create<Boolean> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    bitmap.saveBitmapToMediaStore()
+                    if (bitmap.saveBitmapToMediaStore() != null) it.onComplete() else it.onError(Throwable())
                 } else {
                     // Older versions need the storage permission before writing the file
                     PermissionX.init(activity)
@@ -134,12 +134,9 @@ class BuildInSharePosterDialog(
                                 onConfirm = { PermissionUtil.openAppSettings(activity) })
 
                         }.request { success, _, _ ->
-                            if (success) {
-                                bitmap.saveBitmapToFile()
-                            }
+                            if (success && bitmap.saveBitmapToFile() != null) it.onComplete() else it.onError(Throwable())
                         }
                 }
-                it.onComplete()
             }.applySchedulers().doOnComplete {
                 R.string.share_save_poster_success.showToast(context)
                 dismiss()

@@ -14,7 +14,7 @@ class ChangeLoginMethodDialog(private val context: Context, private val loginTyp
 
     private val loginMethodDialog by lazy {
         BuildInChangeLoginMethodDialog(context, loginType).apply {
-            setOnLoginMethodChose {
+            onLoginMethodChose = {
                 onLoginMethodChose?.invoke(it)
             }
         }
@@ -27,7 +27,7 @@ class ChangeLoginMethodDialog(private val context: Context, private val loginTyp
     /**
      * The first call builds both the popup and the inner dialog through the lazy chain.
      */
-    fun dismiss() {
+    fun showDialog() {
         xPopup.show()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.raldavik.raldavik.data.bean.response.Coupon
 
-class ChooseCouponDialog(context: Context, private val coupons: MutableList<Coupon>?) {
+class ChooseCouponDialog(context: Context, private val coupons: List<Coupon>?) {
 
     var onCouponChose: ((Coupon?) -> Unit)? = null
 
@@ -14,10 +14,10 @@ class ChooseCouponDialog(context: Context, private val coupons: MutableList<Coup
         BuildInChooseCouponDialog(context, coupons).apply {
             // The chosen Coupon may be null; it is forwarded through the current property value,
             // so a callback set later still gets it.
-            setOnCouponChose {
+            onCouponChose = {
                 onCouponChose?.invoke(it)
             }
-            setOnAddCouponClick {
+            onAddCouponClick = {
                 onAddCouponClick?.invoke(it)
             }
         }
@@ -30,7 +30,7 @@ class ChooseCouponDialog(context: Context, private val coupons: MutableList<Coup
     /**
      * Reading xPopup here forces the lazy chain, so the first call builds the popup.
      */
-    fun dismiss() {
+    fun showDialog() {
         xPopup.show()
     }
 }

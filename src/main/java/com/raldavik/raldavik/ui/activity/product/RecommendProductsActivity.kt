@@ -38,12 +38,12 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
      * observer can pick a variant; other products are added with the given quantity.
      */
     val productAdapter: ProductListAdapter by lazy {
-        val adapter = ProductListAdapter(layoutType = "waterfall", channel = "tag")
+        val adapter = ProductListAdapter(productListLayout = "waterfall", discountTagType = "tag")
         adapter.run {
-            setItemClickListener {
+            itemClickListener = {
                 ProductDetailActivity.start(this@RecommendProductsActivity, it.id)
             }
-            setAddToCartListener { productId, isMoreSpecs, quantity ->
+            addToCartListener = { productId, isMoreSpecs, quantity ->
                 if (isMoreSpecs) {
                     productViewModel.fetchProductDetail(productId)
                 } else {
@@ -60,11 +60,12 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
     private var firstLoad = true
 
     override fun observeData() {
-        productViewModel.getRelatedProductsData().observe(this) {
+        productViewModel.relatedProductsData.observe(this) {
             binding.shimmer.gone()
             productAdapter.setList(it?.toMutableList())
         }
-        productViewModel.getProductDetailData().observe(this) {
+        productViewModel.productDetailData.observe(this) {
+            it ?: return@observe
             val optionDialog = ProductOptionDialog(this@RecommendProductsActivity, it).apply {
                 setAddCartListener { quantity, variantId, optionList ->
                     cartViewModel.addSpecToCart(quantity, it.id.toString(), variantId, optionList)
@@ -80,7 +81,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
 
             // Products with isNoGroup skip the dialog. A null minNumUnit falls back to 1, both for
             // the amount added and for the badge increment.
-            if (it.isNoGroup) {
+            if (it.isNoGroup()) {
                 cartViewModel.addToCart(
                     "${it.id}",
                     "${it.minNumUnit ?: 1}"
@@ -120,7 +121,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
 
     override fun setEvent() {
         binding.refreshLayout.setOnRefreshListener {
-            productViewModel.fetchRelatedProducts()
+            productViewModel.loadRelatedProducts()
         }
         ScrollViewGoTopSupport.bind(binding.recyclerView, object : ScrollViewGoTopSupport.OnGoTopListener {
             override fun onShowGoTop(isShowGoTop: Boolean) {
@@ -157,7 +158,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
      * Pull-to-refresh repeats this same fetch, which replaces the adapter's items.
      */
     override fun loadData() {
-        productViewModel.fetchRelatedProducts()
+        productViewModel.loadRelatedProducts()
     }
 
     override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"

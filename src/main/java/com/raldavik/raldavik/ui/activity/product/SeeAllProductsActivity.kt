@@ -49,15 +49,15 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
         val categorySetting = BaseFitUpConfigurator.getInstance().getBaseFitUp()
             ?.getTargetFitUpPageConfig("product_category")?.categorySetting
         ProductListAdapter(
-            productCardLayoutStyle = "waterfall",
-            isShowName = categorySetting?.showName == 1,
+            productListLayout = "waterfall",
+            isShowProductName = categorySetting?.showName == 1,
             isShowPrice = categorySetting?.showPrice == 1,
-            isShowMarketPrice = categorySetting?.showOriginPrice == 1,
-            isShowButton = categorySetting?.buy?.show == 1,
-            isShowTag = categorySetting?.tag?.show == 1,
-            discountType = categorySetting?.tag?.discountType,
+            isShowOriginPrice = categorySetting?.showOriginPrice == 1,
+            isShowAdd = categorySetting?.buy?.show == 1,
+            isShowDiscountTag = categorySetting?.tag?.show == 1,
+            discountTagType = categorySetting?.tag?.discountType,
         ).apply {
-            setItemClickListener { product ->
+            itemClickListener = { product ->
                 ProductDetailActivity.start(
                     this@SeeAllProductsActivity,
                     product.id,
@@ -65,7 +65,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
             }
             // Products flagged isNoGroup go through a detail fetch first; `dispatchProductDetail`
             // then adds them. The others are added directly with the card's quantity.
-            setAddToCartListener { productId, isNoGroup, quantityState ->
+            addToCartListener = { productId, isNoGroup, quantityState ->
                 if (isNoGroup) {
                     productVM.fetchProductDetail(productId)
                 } else {
@@ -86,10 +86,10 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
     }
 
     override fun observeData() {
-        productVM.getSeeAllProductsData().observe(this, ::dispatchProducts)
-        productVM.getMoreSeeAllProductsData().observe(this, ::dispatchMoreProducts)
-        productVM.getHasMoreData().observe(this, ::dispatchRefreshState)
-        productVM.getProductDetailData().observe(this, ::dispatchProductDetail)
+        productVM.seeAllProductsData.observe(this, ::dispatchProducts)
+        productVM.moreSeeAllProductsData.observe(this, ::dispatchMoreProducts)
+        productVM.hasMoreData.observe(this, ::dispatchRefreshState)
+        productVM.productDetailData.observe(this, ::dispatchProductDetail)
         cartVM.getAddSuccessData().observe(this, ::dispatchCartSuccess)
         cartVM.getCartCountData().observe(this, ::dispatchCartCount)
         cartVM.getLoadingData().observe(this, ::dispatchLoading)
@@ -101,17 +101,18 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
         productAdapter.setList(products?.toMutableList())
     }
 
-    private fun dispatchMoreProducts(products: List<Product>) {
-        productAdapter.addData(products.toMutableList())
+    private fun dispatchMoreProducts(products: List<Product>?) {
+        productAdapter.addData(products.orEmpty().toMutableList())
     }
 
     private fun dispatchRefreshState(hasMore: Boolean) {
         binding.refreshLayout.setEnableLoadMore(hasMore)
     }
 
-    private fun dispatchProductDetail(detail: ProductDetail) {
+    private fun dispatchProductDetail(detail: ProductDetail?) {
+        detail ?: return
         ProductOptionDialog(this, detail).apply {
-            setAddToCartListener { quantity, variantId, optionList ->
+            setAddCartListener { quantity, variantId, optionList ->
                 cartVM.addSpecToCart(quantity, detail.id.toString(), variantId, optionList)
                 binding.cartView.setAddCount(quantity.toInt())
             }
@@ -124,7 +125,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
             if (detail.isNoGroup()) {
                 cartVM.addToCart(detail.id.toString(), (detail.minNumUnit ?: 1).toString())
             } else {
-                showFrom("COME_FROM_ADD_CART")
+                show("COME_FROM_ADD_CART")
             }
         }
     }

@@ -52,7 +52,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
      */
     private val datePickerDialog by lazy {
         DatePickerDialog(requireContext(), binding.sortLayout).apply {
-            setOnDateSelected { start, end, formattedRange ->
+            onDateSelected = { start, end, formattedRange ->
                 binding.timeText.text = formattedRange
                 rangeStart = start
                 rangeEnd = end
@@ -62,14 +62,14 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
                 // Nothing is fetched until the type list has supplied a selected type.
                 selectedType?.let { fetchActivities(it) }
             }
-            setOnDisplayDateSelected { apiDate, displayText ->
+            onDisplayDateSelected = { apiDate, displayText ->
                 binding.timeText.text = displayText
                 rangeStart = null
                 rangeEnd = null
                 selectedDate = apiDate
                 selectedType?.let { fetchActivities(it) }
             }
-            setOnDismiss {
+            onDismiss = {
                 collapseFilter(binding.timeText, binding.timeArrow)
             }
         }

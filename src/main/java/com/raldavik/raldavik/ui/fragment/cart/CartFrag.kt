@@ -222,10 +222,10 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                         if (variantId == selectedProduct?.productVariantId) "0"
                         else variantId, optionList)
                 }
-                setOnArrivalNoticeListener { productId, variantId ->
+                setArrivalNoticeListener { productId, variantId ->
                     ProductArrivalNoticeDialogFrag.newInstance(productId, variantId).show(childFragmentManager, "")
                 }
-                showFrom("COME_FROM_CART")
+                show("COME_FROM_CART")
             }
         }
         editMode.observe(this) {

@@ -181,11 +181,11 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         with(productVM) {
             detailLoadingData().observe(this@FitUpFrag) { productDetail ->
                 productOptionDialog = ProductOptionDialog(requireContext(), productDetail).apply {
-                    onSubmit {  quantity, variantId, optionList ->
+                    setAddCartListener {  quantity, variantId, optionList ->
                         cartVM.addSpecToCart(quantity, productDetail.id.toString(), variantId, optionList)
                     }
-                    onArrivalNotice { modelId, variantId ->
-                        ProductArrivalNoticeDialogFrag.create(modelId, variantId)
+                    setArrivalNoticeListener { modelId, variantId ->
+                        ProductArrivalNoticeDialogFrag.newInstance(modelId, variantId)
                             .show(childFragmentManager, "")
                     }
                 }

@@ -55,7 +55,7 @@ class ProductArrivalNoticeDialogFrag :
 
     override fun observeData() {
         productVm.run {
-            getDetailLoadingData().observe(this@ProductArrivalNoticeDialogFrag) { loading ->
+            detailLoadingData.observe(this@ProductArrivalNoticeDialogFrag) { loading ->
                 if (loading) {
                     LoadingDialog.getInstance().show(requireContext())
                 } else {
@@ -66,7 +66,7 @@ class ProductArrivalNoticeDialogFrag :
                 }
             }
 
-            getNotifyLoadingData().observe(this@ProductArrivalNoticeDialogFrag) { loading ->
+            notifyLoadingData.observe(this@ProductArrivalNoticeDialogFrag) { loading ->
                 if (loading) {
                     LoadingDialog.getInstance().show(requireContext())
                 } else {
@@ -74,11 +74,11 @@ class ProductArrivalNoticeDialogFrag :
                 }
             }
 
-            getEmailData().observe(this@ProductArrivalNoticeDialogFrag) { email ->
+            emailData.observe(this@ProductArrivalNoticeDialogFrag) { email ->
                 binding.input.setText(email)
             }
 
-            getNotifySuccessData().observe(this@ProductArrivalNoticeDialogFrag) { isSuccess ->
+            notifySuccessData.observe(this@ProductArrivalNoticeDialogFrag) { isSuccess ->
                if (isSuccess){
                    showToast(R.string.product_add_successfully,requireContext(),R.drawable.hook_circle)
                    // The dialog closes only on success; a false value keeps it open with the typed
@@ -87,7 +87,7 @@ class ProductArrivalNoticeDialogFrag :
                }
             }
 
-            getToastData().observe(this@ProductArrivalNoticeDialogFrag) { msg ->
+            errorLiveData.observe(this@ProductArrivalNoticeDialogFrag) { msg ->
                 showToast(msg, requireContext())
                 // Every toast message closes the dialog, whether it reports a failure or anything
                 // else, so the user must reopen it to retry.

@@ -259,7 +259,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     this,
                     loginTypes.toMutableList()
                 )
-                dialog.setOnLoginTypeSelected { chooseLoginType ->
+                dialog.onLoginMethodChose = { chooseLoginType ->
                     applyLoginType(chooseLoginType)
                 }
                 dialog.showDialog()
