@@ -9,7 +9,7 @@ import com.raldavik.raldavik.data.bean.response.Product
 import com.raldavik.raldavik.data.bean.response.ProductDetail
 import com.raldavik.raldavik.databinding.ActivitySeeAllProductsBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
-import com.raldavik.raldavik.ext.StringExtraDelegate
+import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
@@ -98,15 +98,15 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
     private fun dispatchProducts(products: List<Product>?) {
         binding.loading.gone()
         // A null list is passed through as null rather than replaced with an empty list.
-        productAdapter.h0(products?.toMutableList())
+        productAdapter.setList(products?.toMutableList())
     }
 
     private fun dispatchMoreProducts(products: List<Product>) {
-        productAdapter.h(products.toMutableList())
+        productAdapter.addData(products.toMutableList())
     }
 
     private fun dispatchRefreshState(hasMore: Boolean) {
-        binding.refreshLayout.D(hasMore)
+        binding.refreshLayout.setEnableLoadMore(hasMore)
     }
 
     private fun dispatchProductDetail(detail: ProductDetail) {
@@ -155,8 +155,8 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
         binding.refreshLayout.setOnRefreshListener { refreshProducts() }
         binding.refreshLayout.setOnLoadMoreListener { loadMoreProducts() }
 
-        ScrollViewGoTopSupport.attach(binding.rvProduct, object : ScrollViewGoTopSupport.GoTopListener {
-            override fun onGoTopVisibilityChanged(isScrolled: Boolean) {
+        ScrollViewGoTopSupport.bind(binding.rvProduct, object : ScrollViewGoTopSupport.OnGoTopListener {
+            override fun onShowGoTop(isScrolled: Boolean) {
                 if (isScrolled) {
                     binding.goTop.visible()
                 } else {
@@ -207,7 +207,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
          * The delegates store and read the extras on the Intent. The extension properties are
          * private, so `start` is the only place that writes them.
          */
-        private val titleExtra = StringExtraDelegate()
+        private val titleExtra = IntentExtraDelegate()
         private val blockIdExtra = IntExtraDelegate()
 
         private var Intent.title: String by titleExtra

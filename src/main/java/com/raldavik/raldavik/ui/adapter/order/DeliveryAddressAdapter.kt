@@ -10,11 +10,11 @@ import com.raldavik.raldavik.data.bean.response.Pickup
 import com.raldavik.raldavik.databinding.ItemDeliveryAddressBinding
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.invisible
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 class DeliveryAddressAdapter :
     BaseQuickAdapter<Pickup, BaseDataBindingHolder<ItemDeliveryAddressBinding>>(R.layout.item_delivery_address) {
@@ -30,9 +30,9 @@ class DeliveryAddressAdapter :
      * Replacing the list restores the flag, so the first out-of-range row of the new list gets the
      * top divider again.
      */
-    override fun h0(list: MutableList<Pickup>?) {
+    override fun setList(list: Collection<Pickup>?) {
         // 重设时重置firstInRange
-        super.h0(list)
+        super.setList(list)
         firstInRange = true
     }
 
@@ -42,7 +42,7 @@ class DeliveryAddressAdapter :
 
             if (item.isChecked) {
                 checkIcon.setText(R.string.icon_font_round_checked_true)
-                checkIcon.setTextColor(d_2.b(context, R.color.global_themeColor))
+                checkIcon.setTextColor(d_2.getColor(context, R.color.global_themeColor))
             } else {
                 checkIcon.setText(R.string.icon_font_round_checked_false)
                 checkIcon.setTextColor(ContextCompat.getColor(context, R.color.color_c5cee0))
@@ -76,12 +76,12 @@ class DeliveryAddressAdapter :
                 bottomLine.visible()
             }
 
-            locationIcon?.setOnClick {
+            locationIcon?.onClick {
                 onLocationClick?.invoke(item.lat, item.id.toString())
             }
             // Every flag is cleared first, so the toggle below always leaves this row checked;
             // tapping the selected row keeps it selected and reports its id again.
-            checkIcon?.setOnClick {
+            checkIcon?.onClick {
                 // 重置选中状态
                 data.forEach { pickup ->
                     pickup.isChecked = false
@@ -112,21 +112,21 @@ class DeliveryAddressAdapter :
             address?.setOnEndIconClick {
                 // The dialog lists longitude then latitude, but the copied text is latitude first,
                 // e.g. lat 1.3 and lng 103.8 copy as "1.3,103.8".
-                AlertDialogUtil.showDialog(
+                AlertDialogUtil.showAlertDialog(
                     context = context,
                     title = context.getString(R.string.address_coordinates),
                     // 使用 getString + 参数替换
                     message = context.getString(R.string.placeholder_address_longitude, item.lng) + "\n" +
                             context.getString(R.string.placeholder_address_latitude, item.lat),
-                    positiveBtnText = context.getString(R.string.common_got_it),
-                    negativeBtnText = context.getString(R.string.common_copy),
+                    confirmText = context.getString(R.string.common_got_it),
+                    cancelText = context.getString(R.string.common_copy),
 
-                    colorResId = R.color.color_929496,
-                    onNegativeButtonClick = {
+                    confirmColor = R.color.color_929496,
+                    onCancel = {
                         ClipboardUtils.copyText(item.lat + "," + item.lng)
                         R.string.address_copied.showToast(context)
                     },
-                    isNeedDismissed = true
+                    autoDismiss = true
                 )
             }
 

@@ -7,10 +7,9 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseFrag
 import com.raldavik.raldavik.data.bean.response.CartProduct
 import com.raldavik.raldavik.databinding.FragCartBinding
-import com.raldavik.raldavik.ext.click
-import com.raldavik.raldavik.ext.formatCount
+import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.dispatchCount
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.showResToast
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.LoginStatusManager
@@ -99,7 +98,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
     }
 
     override fun initView() {
-        if (activity is CartActivity) binding.titleBar.ivBack.click {
+        if (activity is CartActivity) binding.titleBar.ivBack.onClick {
             activity?.finish()
         } else binding.titleBar.ivBack.gone()
         binding.titleBar.tvTitle.setText(R.string.shopping_cart)
@@ -113,18 +112,18 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             val width = resources.getDimensionPixelSize(R.dimen.px_80)
             val deleteItem = SwipeMenuItem(requireContext())
             deleteItem.setText(requireContext().getString(R.string.shopping_cart_delete))
-            deleteItem.n(requireContext().getColor(R.color.white))
-            deleteItem.k(
+            deleteItem.setTextColor(requireContext().getColor(R.color.white))
+            deleteItem.setBackgroundColor(
                 ColorUtils.getColor(
                     requireContext(), R.color.global_themeColor))
-            deleteItem.l(-1)
-            deleteItem.p(width)
-            deleteItem.o(resources.getDimensionPixelSize(R.dimen.px_5))
+            deleteItem.setHeight(-1)
+            deleteItem.setWidth(width)
+            deleteItem.setTextSize(resources.getDimensionPixelSize(R.dimen.px_5))
             swipeRightMenu.addMenuItem(deleteItem)
         }
 
     override fun registerObservers() {
-        cartVM.loadingData.observe(this) {
+        cartVM.getLoadingData().observe(this) {
             if (it) LoadingDialog.getInstance().show(requireContext(), false)
             else LoadingDialog.getInstance().dismiss()
         }
@@ -132,7 +131,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             if (it) LoadingDialog.getInstance().show(requireContext(), false)
             else LoadingDialog.getInstance().dismiss()
         }
-        cartVM.toastMsg.observe(this) {
+        cartVM.errorLiveData.observe(this) {
             it.showToast(requireContext())
         }
         cartVM.cartProductListData.observe(this) {
@@ -192,17 +191,17 @@ class CartFrag : BaseFrag<FragCartBinding>() {
         }
         cartVM.deleteSuccessData.observe(this) {
             if (it) {
-                R.string.shopping_cart_delete_toast.showResToast(requireContext())
+                R.string.shopping_cart_delete_toast.showToast(requireContext())
                 cartVM.refreshCart()
             }
         }
-        cartVM.cartNumberData.observe(this) { num ->
-            num.formatCount(
-                onEmpty = {
+        cartVM.getCartCountData().observe(this) { num ->
+            num.dispatchCount(
+                onZero = {
                     binding.titleBar.tvTitle.setText(R.string.shopping_cart)
-                }, onNumber = {
+                }, onCount = {
                     binding.titleBar.tvTitle.text = getString(R.string.shopping_cart_number, it.toString())
-                }, onText = {
+                }, onCountText = {
                     binding.titleBar.tvTitle.text = getString(R.string.shopping_cart_number, it)
                 }
             )
@@ -255,7 +254,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
         binding.llDiscount.setOnClickListener {
             discountDialog?.show()
         }
-        binding.titleBar.tvRight.click {
+        binding.titleBar.tvRight.onClick {
             if (binding.titleBar.tvRight.text == getString(R.string.shopping_cart_edit)) {
                 editMode.value = true
                 binding.titleBar.tvRight.text = getString(R.string.shopping_cart_done)
@@ -266,7 +265,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                 binding.tvCheckout.text = getString(R.string.shopping_cart_checkout)
             }
         }
-        binding.cbSelectAll.click {
+        binding.cbSelectAll.onClick {
             if (editMode.value == true) {
                 // Select-all in edit mode changes every row locally, disabled ones included, and
                 // nothing is sent to the server.
@@ -281,7 +280,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                 cartVM.selectAll(binding.cbSelectAll.isChecked)
             }
         }
-        binding.tvCheckout.click {
+        binding.tvCheckout.onClick {
             // The button's label picks the action. editMode and the toolbar click keep the label
             // in step, so checkout sends the selected ids and delete removes them.
             if (binding.tvCheckout.text == getString(R.string.shopping_cart_checkout)) {
@@ -308,7 +307,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             // list must mirror products.
             cartIds.add(products[adapterPosition].cartId)
             cartVM.deleteCartProducts(cartIds)
-            menuBridge.a()
+            menuBridge.closeMenu()
         }
     }
 

@@ -8,7 +8,6 @@ import com.raldavik.raldavik.databinding.FragFitUpBinding
 import com.raldavik.raldavik.ext.BundleBooleanDelegate
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showIconToast
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ext.onClick
@@ -26,6 +25,7 @@ import com.raldavik.raldavik.widget.dialog.BannerDialog
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.widget.dialog.ProductOptionDialog
 import com.raldavik.freshbag.R
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class FitUpFrag : BaseFrag<FragFitUpBinding>() {
 
@@ -122,11 +122,11 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         with(cartVM) {
             // The same LoadingDialog instance is shown and dismissed by the cart, product and
             // video view models, so any one of them finishing hides it for all.
-            successLiveData().observe(this@FitUpFrag) { show ->
+            getLoadingData().observe(this@FitUpFrag) { show ->
                 if (show) LoadingDialog.getInstance().show(requireContext())
                 else LoadingDialog.getInstance().dismiss()
             }
-            addSuccessLiveData().observe(this@FitUpFrag) { value ->
+            getAddSuccessData().observe(this@FitUpFrag) { value ->
                 if (value) {
                     // Only the custom page shows the cart view (see initView), so only it reloads
                     // the cart count after an add.
@@ -134,13 +134,13 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                         refreshFlag = true
                         cartVM.refreshCart()
                     }
-                    showIconToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
+                    showToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
                 }
             }
-            countLiveData().observe(this@FitUpFrag) { count ->
+            getCartCountData().observe(this@FitUpFrag) { count ->
                 binding.cartView.updateCount(count, refreshFlag)
             }
-            messageLiveData().observe(this@FitUpFrag) {
+            errorLiveData.observe(this@FitUpFrag) {
                 showToast(it,requireContext())
             }
         }
@@ -151,7 +151,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
             }
             fitUpBlocksLive().observe(this@FitUpFrag) { list ->
                 binding.loadingView.gone()
-                homeFitUpAdapter.h0(list.toMutableList())
+                homeFitUpAdapter.setList(list.toMutableList())
             }
             posterBlockLive().observe(this@FitUpFrag) { index ->
                 homeFitUpAdapter.notifyItemChanged(index)
@@ -182,7 +182,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
             detailLoadingData().observe(this@FitUpFrag) { productDetail ->
                 productOptionDialog = ProductOptionDialog(requireContext(), productDetail).apply {
                     onSubmit {  quantity, variantId, optionList ->
-                        cartVM.submitSelection(quantity, productDetail.id.toString(), variantId, optionList)
+                        cartVM.addSpecToCart(quantity, productDetail.id.toString(), variantId, optionList)
                     }
                     onArrivalNotice { modelId, variantId ->
                         ProductArrivalNoticeDialogFrag.create(modelId, variantId)
@@ -222,7 +222,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
     }
 
     override fun setEvent() {
-        binding.refreshLayout.G { refresh(true) }
+        binding.refreshLayout.setOnRefreshListener { refresh(true) }
         ScrollViewGoTopSupport.bind(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
             override fun onShowGoTop(show: Boolean) {
                 if (show) binding.topImage.visible() else binding.topImage.gone()
@@ -233,15 +233,15 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ta.c_2.v()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onResume() {
         super.onResume()
         if (userVisibleHint) {
-            ta.c_2.u(false)
+            GSYVideoManager.onResume(false)
         }
-        RxBusProvider.instance().send(15)
+        RxBusProvider.getInstance().post(15)
         // The cart is reloaded on resume only for a logged-in user on the custom page.
         if (LoginStatusManager.instance().isLoggedIn() && arguments?.fitUpPage == "CUSTOM_PAGE") {
             // Reloading on resume passes false to the cart badge update, while a reload after
@@ -253,15 +253,15 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
 
     override fun onStop() {
         super.onStop()
-        ta.c_2.t()
+        GSYVideoManager.onPause()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            ta.c_2.u(false)
+            GSYVideoManager.onResume(false)
         } else {
-            ta.c_2.t()
+            GSYVideoManager.onPause()
         }
     }
 

@@ -8,9 +8,8 @@ import com.raldavik.raldavik.data.bean.response.Coupon
 import com.raldavik.raldavik.databinding.DialogFragPromotionBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.gone
-import com.raldavik.raldavik.ext.setOnClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.showToastRes
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
@@ -33,8 +32,8 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
                 arguments = Bundle().apply {
                     // Both lists are stored as JSON strings and parsed back in loadArguments. A
                     // list that is missing or fails to parse becomes empty.
-                    this.autoDiscount = JsonSerializer.serialize(autoDiscount)
-                    this.coupons = JsonSerializer.serialize(coupons)
+                    this.autoDiscount = JsonSerializer.toJson(autoDiscount)
+                    this.coupons = JsonSerializer.toJson(coupons)
                 }
             }
 
@@ -68,7 +67,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
 
     override fun loadArguments() {
         arguments?.let { args ->
-            val autoDiscountList = JsonParser.parse<List<Coupon>>(
+            val autoDiscountList = JsonParser.fromJson<List<Coupon>>(
                 args.autoDiscount,
                 Types.newParameterizedType(List::class.java, Coupon::class.java)
             ) ?: ArrayList()
@@ -77,7 +76,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
                 autoDiscountCoupon = autoDiscountList.first()
             }
 
-            coupons = JsonParser.parse<List<Coupon>>(
+            coupons = JsonParser.fromJson<List<Coupon>>(
                 args.coupons,
                 Types.newParameterizedType(List::class.java, Coupon::class.java)
             ) ?: ArrayList()
@@ -87,7 +86,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
         if (coupons.isNullOrEmpty()) {
             binding.couponList.gone()
         }
-        couponAdapter.h0(coupons?.toMutableList())
+        couponAdapter.setList(coupons?.toMutableList())
 
         // With no auto discount, the title, description and content group are hidden together.
         if (autoDiscountCoupon == null) {
@@ -114,7 +113,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
     }
 
     override fun setEvent() {
-        binding.closeButton.setOnClick {
+        binding.closeButton.onClick {
             dismiss()
         }
     }
@@ -144,7 +143,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
                     coupon.grabbed = true
                     // Only the grabbed row is redrawn, after its grabbed flag is set.
                     couponAdapter.notifyItemChanged(index)
-                    R.string.coupon_grabbed_successfully.showToastRes(requireContext())
+                    R.string.coupon_grabbed_successfully.showToast(requireContext())
                 }
             }
         }

@@ -12,9 +12,8 @@ import com.raldavik.raldavik.data.bean.response.AddOrder
 import com.raldavik.raldavik.data.bean.response.OrderList
 import com.raldavik.raldavik.databinding.FragOrderListBinding
 import com.raldavik.raldavik.ext.BundleStringProperty
-import com.raldavik.raldavik.ext.finishLoading
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.toast
 import com.raldavik.raldavik.support.PayConfirmHelper
 import com.raldavik.raldavik.ui.activity.WebViewActivity
 import com.raldavik.raldavik.ui.activity.cart.CartActivity
@@ -65,7 +64,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
                 // Any order with none of these opens the refund detail.
                 when {
                     it.isShowPayNow -> showPayDialog(it)
-                    it.isShowOrderRedeem ->  ScannerActivity.start(x() as FragmentActivity)
+                    it.isShowOrderRedeem ->  ScannerActivity.start(context as FragmentActivity)
                     it.showTrackOrder -> openTracking(it)
                     else -> {
                         val dialogFrag = RefundDetailDialogFrag.newInstance(it.id)
@@ -106,12 +105,12 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
 
     override fun registerObservers() {
         orderVM.orderList.observe(this, {
-            binding.loadingView.finishLoading()
-            orderAdapter.h0(it.toMutableList())
+            binding.loadingView.gone()
+            orderAdapter.setList(it.toMutableList())
         })
 
         orderVM.moreOrderList.observe(this, {
-            orderAdapter.h(it)
+            orderAdapter.addData(it)
         })
 
         payVM.payResult.observe(this,{ success->
@@ -127,12 +126,12 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
             }
         })
 
-        cartVM.addCartResult.observe(this,{
-            // The cart screen opens only on success. Messages arrive through toastMessage.
+        cartVM.getAddSuccessData().observe(this,{
+            // The cart screen opens only on success. Messages arrive through errorLiveData.
             if (it) CartActivity.start(requireContext())
         })
 
-        cartVM.toastMessage.observe(this,{
+        cartVM.errorLiveData.observe(this,{
             it.showToast(requireContext())
         })
     }
@@ -175,7 +174,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
             val url = pickup?.url
             // A missing carrier URL shows a toast instead of opening the web view.
             if (url.isNullOrBlank()){
-                R.string.order_tracking_not_provided.toast(requireContext())
+                R.string.order_tracking_not_provided.showToast(requireContext())
             }else{
                 WebViewActivity.start(requireContext(),url)
             }

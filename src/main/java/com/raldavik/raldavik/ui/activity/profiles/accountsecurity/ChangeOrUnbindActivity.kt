@@ -11,8 +11,8 @@ import com.facebook.login.LoginResult
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityChangeUnbindBinding
-import com.raldavik.raldavik.ext.IntExtra
-import com.raldavik.raldavik.ext.StringExtra
+import com.raldavik.raldavik.ext.IntExtraDelegate
+import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.WeChatManager
@@ -35,7 +35,7 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
         applyToolbarTitle()
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(result: LoginResult) {
-                accountSecurityVm.bindFacebook(result.a().q(), result.a().r())
+                accountSecurityVm.bindFacebook(result.accessToken.token, result.accessToken.userId)
             }
 
             // Cancelling shows nothing and keeps the page open.
@@ -54,8 +54,8 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
 
     override fun observeData() {
         // Key 14 is posted by the bind results below and closes this page
-        RxBusProvider.instance().bind(this)
-            .onKey(14)
+        RxBusProvider.getInstance().bindLifecycle(this)
+            .code(14)
             .subscribe {
                 finish()
             }
@@ -89,11 +89,11 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
 
         accountSecurityVm.bindResult().observe(this) {
             // Only true posts the close event. False or null leaves the page open.
-            if (it == true) RxBusProvider.instance().post(14)
+            if (it == true) RxBusProvider.getInstance().post(14)
         }
 
         accountSecurityVm.changeResult().observe(this) {
-            if (it == true) RxBusProvider.instance().post(14)
+            if (it == true) RxBusProvider.getInstance().post(14)
         }
     }
 
@@ -135,7 +135,7 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
                 WeChatManager.getLazyInstance().sendLoginRequest()
             }
             "facebook" -> {
-                LoginManager.getInstance().q(
+                LoginManager.getInstance().logInWithReadPermissions(
                     this,
                     listOf("public_profile")
                 )
@@ -168,7 +168,7 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
         // referencing this destroyed activity.
         LoginManager.run {
             getInstance().unregisterCallback(callbackManager)
-            getInstance().r()
+            getInstance().logOut()
         }
     }
 
@@ -191,8 +191,8 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
 
     companion object Launcher {
 
-        private var Intent.accountType by StringExtra()
-        private var Intent.accountBindNumber by IntExtra()
+        private var Intent.accountType by IntentExtraDelegate()
+        private var Intent.accountBindNumber by IntExtraDelegate()
 
         fun launch(context: Context, accountType: String, accountBindNumber: Int) {
             Intent(context, ChangeOrUnbindActivity::class.java).also {

@@ -12,11 +12,11 @@ import com.raldavik.raldavik.databinding.ActivityChangePasswordBinding
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showKeyboard
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.textString
+import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 
 class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
 
@@ -38,7 +38,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
             // first field to fill.
             currentPassword.showKeyboard()
             submit.apply {
-                setDisabledColor(d_2.b(this@ChangePasswordActivity, R.color.global_themeDisableColor))
+                setDisabledColor(d_2.getColor(this@ChangePasswordActivity, R.color.global_themeDisableColor))
                 refresh()
             }
         }
@@ -144,12 +144,12 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
             // The request goes out only when both fields pass checkPassword. If either fails,
             // nothing is sent from here.
             submit.onClick {
-                if (viewModel.checkPassword(currentPassword.textString())
-                    && viewModel.checkPassword(newPassword.textString())
+                if (viewModel.checkPassword(currentPassword.textOf())
+                    && viewModel.checkPassword(newPassword.textOf())
                 ) {
                     viewModel.changePassword(
-                        binding.currentPassword.textString(),
-                        binding.newPassword.textString()
+                        binding.currentPassword.textOf(),
+                        binding.newPassword.textOf()
                     )
                 }
             }
@@ -160,8 +160,8 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
      * Blank means empty or whitespace only. A field holding "   " still keeps the button disabled.
      */
     private fun canSubmit(): Boolean {
-        return !binding.currentPassword.textString().isBlank() &&
-            !binding.newPassword.textString().isBlank()
+        return !binding.currentPassword.textOf().isBlank() &&
+            !binding.newPassword.textOf().isBlank()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityRegisterEmailBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
 import com.raldavik.raldavik.ext.showToast
-import com.raldavik.raldavik.ext.singleClick
+import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.SpanBuilder
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -20,7 +20,7 @@ import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.viewmodel.profiles.RegisterVM
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import pi.d_2
+import skin.support.content.res.SkinCompatResources as d_2
 import java.security.InvalidParameterException
 
 class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
@@ -66,7 +66,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         binding.titleBar.setRightIconVisible(true)
 
         binding.submitButton.apply {
-            setDisabledColor(d_2.b(this@RegisterEmailActivity, R.color.global_themeDisableColor))
+            setDisabledColor(d_2.getColor(this@RegisterEmailActivity, R.color.global_themeDisableColor))
             refresh()
         }
         binding.inputView.setup()
@@ -155,11 +155,11 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         }
         //审核提示弹窗
         registerVM.examineLoginUser.observe(this) {
-            AlertDialogUtil.showMessageDialog(this, messages = it.settings?.examineMessage ?: ArrayList())
+            AlertDialogUtil.showAlertDialog(this, message = (it.settings?.examineMessage ?: ArrayList()).joinToString("\n"))
         }
         //审核提示弹窗
         registerVM.examineRegisterUser.observe(this) { userData ->
-            AlertDialogUtil.showMessageDialog(this, messages = userData.settings?.examineMessage ?: ArrayList())
+            AlertDialogUtil.showAlertDialog(this, message = (userData.settings?.examineMessage ?: ArrayList()).joinToString("\n"))
         }
         //邮件已发送页
         registerVM.emailLink.observe(this) { bindingEmail ->
@@ -169,7 +169,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
 
         // The close icon posts 13, so this screen and every other subscriber to event 13 finish
         // together; bindLifecycle ties the subscription to this activity's lifecycle.
-        RxBusProvider.instance.bindLifecycle(this).filterEvent(13).subscribe {
+        RxBusProvider.getInstance().bindLifecycle(this).code(13).subscribe {
             finish()
         }
     }
@@ -177,7 +177,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
     override fun setEvent() {
         binding.titleBar.setOnRightIconClick {
             binding.inputView.hideKeyboard()
-            RxBusProvider.instance.post(13)
+            RxBusProvider.getInstance().post(13)
         }
         binding.inputView.setAfterInputChanged { enable ->
             binding.submitButton.setEnabled(enable)
@@ -196,7 +196,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
                 }
             }
         }
-        binding.submitButton.singleClick {
+        binding.submitButton.onClick {
             try {
                 binding.inputView.checkInput()
                 when (intent.loginTypeId) {
@@ -222,7 +222,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             } catch (e: InvalidParameterException) {
             }
         }
-        binding.loginNow.singleClick {
+        binding.loginNow.onClick {
             finish()
         }
     }
