@@ -4,8 +4,8 @@ import android.view.View
 import com.raldavik.raldavik.ext.setVisible
 
 /** View state for the binding classes. */
-object ViewBindingAdapters {
+object ViewBindingAdapter {
     /** Visible when [visible] is true, gone otherwise. */
     @JvmStatic
-    fun setVisible(view: View, visible: Boolean) = view.setVisible(visible)
+    fun setVisibility(view: View, visible: Boolean) = view.setVisible(visible)
 }
