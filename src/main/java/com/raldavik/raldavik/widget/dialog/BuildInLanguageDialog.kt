@@ -11,7 +11,7 @@ import com.raldavik.raldavik.support.ShopCoreDataConfigurator
 import com.raldavik.raldavik.ui.adapter.home.TopBarLanguageAdapter
 
 @SuppressLint("ViewConstructor")
-private class BuildInLanguageDialog(context: Context) : AttachPopupView(context) {
+internal class BuildInLanguageDialog(context: Context) : AttachPopupView(context) {
 
     /**
      * Created on first use; a tapped language goes to the callback, then the popup closes.

@@ -14,7 +14,7 @@ import com.raldavik.raldavik.ui.activity.home.SearchActivity
  * Only the one-argument constructor exists, so XML inflation is not possible.
  */
 @SuppressLint("ViewConstructor")
-private class BuildInNavigationDialog(context: Context) : AttachPopupView(context) {
+internal class BuildInNavigationDialog(context: Context) : AttachPopupView(context) {
 
 
     override fun getImplLayoutId(): Int = R.layout.dialog_navigation

@@ -29,12 +29,11 @@ class FitUpPhotoAdapter : BaseMultiItemQuickAdapter<FitUpBlockAttribute, BaseDat
                 val binding = holder.dataBinding as ItemPhotoBinding
                 binding.image = item.image
                 binding.ivPhoto.onClick {
-                    // The list passed leaves out the first element of data; the position is this
-                    // holder's layout position in the adapter.
+                    // The list passed leaves out the "view all" entry at 0, so the index does too.
                     FitUpPhotoActivity.start(
                         context,
                         data.drop(1).toMutableList(),
-                        holder.layoutPosition
+                        holder.layoutPosition - 1
                     )
                 }
                 val params = binding.ivPhoto.layoutParams
