@@ -20,7 +20,7 @@ class UrlTarget(
             } else {
                 ActivitiesDetailActivity.start(context, url)
             }
-            super.perform(action)
         }
+        super.perform(action)
     }
 }
