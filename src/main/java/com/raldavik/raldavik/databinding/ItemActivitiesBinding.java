@@ -19,14 +19,19 @@ public abstract class ItemActivitiesBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @NonNull
+    public final android.widget.TextView tvLike;
+
     @Bindable
     protected com.raldavik.raldavik.data.bean.response.Activities mItem;
 
     protected ItemActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.makeramen.roundedimageview.RoundedImageView ivCover,
             androidx.recyclerview.widget.RecyclerView rvTag,
-            android.widget.TextView tvTitle) {
+            android.widget.TextView tvTitle,
+            android.widget.TextView tvLike) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLike = tvLike;
         this.ivCover = ivCover;
         this.rvTag = rvTag;
         this.tvTitle = tvTitle;

@@ -17,13 +17,18 @@ public abstract class ItemBlogVideoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @NonNull
+    public final android.widget.TextView tvLike;
+
     @Bindable
     protected com.raldavik.raldavik.data.bean.response.BlogVideo mItem;
 
     protected ItemBlogVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.makeramen.roundedimageview.RoundedImageView ivCover,
-            android.widget.TextView tvTitle) {
+            android.widget.TextView tvTitle,
+            android.widget.TextView tvLike) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLike = tvLike;
         this.ivCover = ivCover;
         this.tvTitle = tvTitle;
     }

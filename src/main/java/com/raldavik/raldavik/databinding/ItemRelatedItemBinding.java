@@ -19,14 +19,19 @@ public abstract class ItemRelatedItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvTitle;
 
+    @NonNull
+    public final android.widget.TextView tvCoupon;
+
     @Bindable
     protected com.raldavik.raldavik.data.bean.response.Product mItem;
 
     protected ItemRelatedItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.makeramen.roundedimageview.RoundedImageView ivCover,
             android.widget.TextView tvPrice,
-            android.widget.TextView tvTitle) {
+            android.widget.TextView tvTitle,
+            android.widget.TextView tvCoupon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCoupon = tvCoupon;
         this.ivCover = ivCover;
         this.tvPrice = tvPrice;
         this.tvTitle = tvTitle;

@@ -12,11 +12,14 @@ import app.order.repository.OrderRepository
 import categoryrepo.CategoryRepo
 import com.raldavik.raldavik.base.BaseViewModelFactory
 import com.raldavik.raldavik.network.ApiClient
+import com.raldavik.raldavik.viewmodel.activities.ActivitiesVM
 import com.raldavik.raldavik.viewmodel.cart.CartVM
 import com.raldavik.raldavik.viewmodel.category.CategoryVMFactory
 import com.raldavik.raldavik.viewmodel.config.ConfigVMFactory
 import com.raldavik.raldavik.viewmodel.config.FormVMFactory
+import com.raldavik.raldavik.viewmodel.home.BlogVideoVMFactory
 import com.raldavik.raldavik.viewmodel.home.HomeVMFactory
+import com.raldavik.raldavik.viewmodel.home.SearchVM
 import com.raldavik.raldavik.viewmodel.order.SettleVMFactory
 import com.raldavik.raldavik.viewmodel.product.ProductVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.AddressVMFactory
@@ -68,5 +71,15 @@ object ViewModelFactories {
 
     fun mediaVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MediaVM>() {
         override fun createViewModel() = MediaVM(OssApi())
+    }
+
+    fun blogVideoVMFactory(): ViewModelProvider.Factory = BlogVideoVMFactory(BlogVideoRepository())
+
+    fun activitiesVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<ActivitiesVM>() {
+        override fun createViewModel() = ActivitiesVM(ApiClient.shopApi)
+    }
+
+    fun searchVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<SearchVM>() {
+        override fun createViewModel() = SearchVM(ApiClient.shopApi)
     }
 }

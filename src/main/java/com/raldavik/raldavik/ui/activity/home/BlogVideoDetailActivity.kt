@@ -240,7 +240,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
                 handleIntentAction()
             }
 
-        blogVM.blogVideoDetail().observe(this) {
+        blogVM.blogVideoDetail.observe(this) {
             gone(binding.layoutError)
             // The list is rebuilt on every result, with the current video first and the following
             // ones after it.
@@ -266,7 +266,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
         }
 
         // error
-        blogVM.errorMsg().observe(this) {
+        blogVM.errorMessage.observe(this) {
             gone(binding.loadingView)
             visible(binding.layoutError)
         }

@@ -110,8 +110,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 || actionId == EditorInfo.IME_ACTION_SEND
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || (event?.let {
-            it.action == KeyEvent.ACTION_UP
-                    && KeyEvent.KEYCODE_ENTER == it.keyCode
+            KeyEvent.KEYCODE_ENTER == it.keyCode
                     && it.action == KeyEvent.ACTION_DOWN
         } ?: false)
 

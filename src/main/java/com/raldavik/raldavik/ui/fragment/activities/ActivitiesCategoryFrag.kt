@@ -111,10 +111,10 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
 
     val adapter: ActivitiesAdapter by lazy {
         ActivitiesAdapter().apply {
-            setOnItemUpdate { product ->
-                activitiesVM.updateItem(product)
+            setOnLikeClick { product ->
+                activitiesVM.toggleLike(product)
             }
-            setOnActivityClick { activities ->
+            setOnItemClick { activities ->
                 val path = activities.activityUrl.url
                 // A missing or empty url makes the click do nothing.
                 if (!path.isNullOrEmpty()) {
@@ -155,6 +155,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
             }).apply {
                 setOnOptionSelected { option ->
                     binding.conditionText.text = option.name
+                    selectedType = option.type
                     fetchActivities(option.type)
                 }
                 setOnDismiss {

@@ -203,19 +203,19 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
             }
         }
         blogVideoVM.run {
-            loadingLive().observe(this@FitUpFrag) {
+            loading.observe(this@FitUpFrag) {
                 if (it) LoadingDialog.getInstance().show(requireContext())
                 else LoadingDialog.getInstance().dismiss()
             }
             // Fills the block from the most recent topic selection; results arriving before any
             // topic was selected are dropped.
-            blogVideosLive().observe(this@FitUpFrag) { list ->
+            blogVideos.observe(this@FitUpFrag) { list ->
                 pendingBlockIndex?.let { index ->
                     vm.fitUpBlocksLive().value?.get(index)?.blogVideoList = list
                     homeFitUpAdapter.notifyItemChanged(index)
                 }
             }
-            messageLive().observe(this@FitUpFrag){
+            errorMessage.observe(this@FitUpFrag){
                 showToast(it,requireContext())
             }
         }

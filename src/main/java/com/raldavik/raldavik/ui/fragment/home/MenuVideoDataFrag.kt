@@ -35,8 +35,8 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
                     // gets the same context.
                     BlogVideoDetailActivity.launch(requireContext(), "MENU_VIDEO", it.id, data.size, topicId = arguments?.topicId)
                 }
-                setOnVideoAction {
-                    blogVideoVM.onVideoAction(it)
+                setOnLikeClick {
+                    blogVideoVM.likeVideo(it)
                 }
             }
     }
@@ -73,7 +73,7 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
     override fun inflateBinding(): FragMenuVideoDataBinding = FragMenuVideoDataBinding.inflate(layoutInflater).apply { lifecycleOwner = this@MenuVideoDataFrag; frag = this@MenuVideoDataFrag }
 
     override fun registerObservers() {
-        blogVideoVM.loadingState.observe(this) {
+        blogVideoVM.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(requireContext())
             } else {

@@ -81,7 +81,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
             binding.tvTotalItems.text = getString(R.string.blog_video_total_items, list.size)
         }
 
-        blogVideoVM.errorMsg.observe(this) {
+        blogVideoVM.errorMessage.observe(this) {
             it.showToast(requireContext())
         }
         // Both view models drive the same LoadingDialog instance, so either one finishing hides

@@ -52,7 +52,7 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
     private val videoAdapter by lazy {
         SearchVideoAdapter().apply {
             setOnItemClick {
-                BlogVideoDetailActivity.start(requireContext(), "SEARCH", it.id)
+                BlogVideoDetailActivity.launch(requireContext(), "SEARCH", it.id)
             }
         }
     }
@@ -100,7 +100,7 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
         viewModel.moreVideos.observe(this) {
             videoAdapter.addData(it)
         }
-        viewModel.toastMessage.observe(this) {
+        viewModel.toast.observe(this) {
             it.showToast(requireContext())
         }
     }
@@ -109,7 +109,7 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
         // The keyword is only passed on when the host is a SearchActivity; under any other host
         // the view model's keyword is left as it was.
         val activity = activity as? SearchActivity
-        activity?.getKeyword()?.run {
+        activity?.keyword?.run {
             viewModel.setKeyword(this)
         }
 

@@ -52,7 +52,7 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
     private val blogVideoAdapter by lazy {
         // The fully qualified class name of this fragment is passed as the source tab.
         val tabName = javaClass.name
-        BlogVideoAdapter(sourceTab = tabName).apply {
+        BlogVideoAdapter(tag = tabName).apply {
             setOnVideoClick { blogVideo ->
                 BlogVideoDetailActivity.launch(
                     requireContext(),

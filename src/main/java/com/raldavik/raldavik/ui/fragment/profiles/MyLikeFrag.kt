@@ -88,11 +88,11 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
 
     private val blogVideoAdapter by lazy {
         BlogVideoAdapter(tag = javaClass.name).apply {
-            setOnItemClick {
+            setOnVideoClick {
                 BlogVideoDetailActivity.launch(requireContext(), "LIKE", it.id, data.size)
             }
             setOnLikeClick {
-                blogVideoVM.toggleLike(it)
+                blogVideoVM.likeVideo(it)
             }
         }
     }
