@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     override fun loadData() {
-        VersionChecker(this, false, false).startCheck().setResultCallback {
+        VersionChecker(this, false, false).startCheck().resultCallback = {
             // Config is loaded only when the version check reports false, so a true result never
             // reaches readyState.
             if (!it) {

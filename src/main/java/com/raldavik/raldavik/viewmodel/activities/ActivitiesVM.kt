@@ -4,12 +4,12 @@ import androidx.lifecycle.MutableLiveData
 import com.raldavik.raldavik.base.BaseViewModel
 import com.raldavik.raldavik.data.bean.response.Activities
 import com.raldavik.raldavik.data.bean.response.ActivitiesCategory
+import com.raldavik.raldavik.data.bean.response.ResponseWrapper
 import com.raldavik.raldavik.data.bean.response.TypeValue
 import com.raldavik.raldavik.ext.toCompletable
 import com.raldavik.raldavik.ext.toObservable
 import com.raldavik.raldavik.network.ApiCallback
 import com.raldavik.raldavik.network.ApiErrorModel
-import com.raldavik.raldavik.network.ResponseWrapper
 import com.raldavik.raldavik.network.ShopApi
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

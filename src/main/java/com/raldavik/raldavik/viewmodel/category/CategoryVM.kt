@@ -154,9 +154,7 @@ class CategoryVM(private val categoryRepo: CategoryRepo) : BaseViewModel() {
                     0, FirstCategory(
                         null,
                         subcategories = mutableListOf(),
-                        name = allTabText,
-                        type = 1,
-                        null
+                        title = allTabText
                     )
                 )
 
@@ -169,16 +167,14 @@ class CategoryVM(private val categoryRepo: CategoryRepo) : BaseViewModel() {
                 // the categories whose id is in aesignatedList are shown. They follow the order of
                 // aesignatedList, unmatched ids are skipped, and a repeated id yields a repeated
                 // tab.
-                if (null == categorySetting || !categorySetting.isShowAllCategory) {
+                if (null == categorySetting || categorySetting.isShowAllCategory != 1) {
                     val filteredCategories = mutableListOf<FirstCategory>()
 
                     filteredCategories.add(
                         0, FirstCategory(
                             null,
                             subcategories = mutableListOf(),
-                            name = allTabText,
-                            type = 1,
-                            null
+                            title = allTabText
                         )
                     )
 

@@ -1,22 +1,21 @@
 package com.raldavik.raldavik.viewmodel.home
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.raldavik.raldavik.base.BaseViewModel
 import com.raldavik.raldavik.data.bean.request.CommentRequest
 import com.raldavik.raldavik.data.bean.response.BlogVideo
 import com.raldavik.raldavik.data.bean.response.BlogVideoDetail
+import com.raldavik.raldavik.data.bean.response.BlogVideoRelation
 import com.raldavik.raldavik.data.bean.response.BlogVideoTopic
 import com.raldavik.raldavik.data.bean.response.Comment
 import com.raldavik.raldavik.data.bean.response.PaginationData
 import com.raldavik.raldavik.data.bean.response.Product
+import com.raldavik.raldavik.data.bean.response.ResponseWrapper
 import com.raldavik.raldavik.data.bean.response.VideoDetail
-import com.raldavik.raldavik.data.bean.response.BlogVideoRelation
 import com.raldavik.raldavik.ext.toCompletable
 import com.raldavik.raldavik.ext.toObservable
 import com.raldavik.raldavik.network.ApiCallback
 import com.raldavik.raldavik.network.ApiErrorModel
-import com.raldavik.raldavik.network.ResponseWrapper
 import homerepo.BlogVideoRepository
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

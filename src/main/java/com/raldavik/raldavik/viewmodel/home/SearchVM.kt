@@ -7,11 +7,11 @@ import appcontext.appContext
 import com.raldavik.raldavik.base.BaseViewModel
 import com.raldavik.raldavik.data.bean.response.BlogVideo
 import com.raldavik.raldavik.data.bean.response.Product
+import com.raldavik.raldavik.data.bean.response.ResponseWrapper
 import com.raldavik.raldavik.data.bean.response.SearchTab
 import com.raldavik.raldavik.ext.toObservable
 import com.raldavik.raldavik.network.ApiCallback
 import com.raldavik.raldavik.network.ApiErrorModel
-import com.raldavik.raldavik.network.ResponseWrapper
 import com.raldavik.raldavik.network.ShopApi
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable

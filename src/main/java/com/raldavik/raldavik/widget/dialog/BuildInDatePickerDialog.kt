@@ -19,7 +19,7 @@ import skin.support.content.res.SkinCompatResources as d
  * check for that is suppressed.
  */
 @SuppressLint("ViewConstructor")
-private class BuildInDatePickerDialog(context: Context) : AttachPopupView(context) {
+internal class BuildInDatePickerDialog(context: Context) : AttachPopupView(context) {
 
     private lateinit var binding: DialogDatePickerBinding
     /**

@@ -35,7 +35,7 @@ class DatePickerDialog(context: Context, private val atView: View) {
             .asCustom(dialog)
     }
 
-    fun dismiss() {
+    fun show() {
         xPopup.show()
     }
 }

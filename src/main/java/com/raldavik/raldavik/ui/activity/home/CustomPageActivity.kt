@@ -45,16 +45,16 @@ class CustomPageActivity : BaseActivity<ActivityCustomPageBinding>(){
     override fun loadData() {
         // Every detail callback replaces the dialog, so sharing always uses the latest title,
         // cover and description.
-        fitUpFrag?.setCustomCallback { detail ->
-            binding.header.setTitle(detail.template.title)
-            val title = detail.template.title
+        fitUpFrag?.customCallback = { detail ->
+            binding.header.setTitle(detail.template?.title)
+            val title = detail.template?.title
             // The link carries this page's id and the current locale tag, so the shared page opens
             // in the same language.
             val shareUrl = "https://shop.example/custom-page?id=${intent.id}&scene=1003&locale=${
                 LocaleHelper.localeTag(this)
             }"
-            val shareCover = detail.template.setting?.shareCover
-            val describe = detail.template.describe
+            val shareCover = detail.template?.setting?.shareCover
+            val describe = detail.template?.describe
             shareDialog = ShareDialog(this, title, shareUrl,  shareCover, describe)
         }
     }

@@ -96,8 +96,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 viewpagerSearchResult,
                 list.map { it.text },
                 false,
-                normalTextSize = 17f,
-                selectedTextSize = 17f
+                normalSize = 17f,
+                selectedSize = 17f
             )
             // The pager is hidden while the input has focus and is shown again only when new tabs
             // arrive.

@@ -11,12 +11,18 @@ import com.raldavik.raldavik.ext.onClick
 class SecondaryCategoryAdapter :
     BaseQuickAdapter<FirstCategory, BaseDataBindingHolder<ItemSecondaryCategoryBinding>>(R.layout.item_secondary_category) {
 
-    var selectedPosition = -1
-        private set
+    private var selectedPosition = -1
     private var onSelected: ((FirstCategory?) -> Unit)? = null
 
     fun setOnSelected(listener: (FirstCategory?) -> Unit) {
         onSelected = listener
+    }
+
+    fun clearSelection() {
+        val old = selectedPosition
+        selectedPosition = -1
+        if (old >= 0) notifyItemChanged(old)
+        onSelected?.invoke(null)
     }
 
     override fun convert(holder: BaseDataBindingHolder<ItemSecondaryCategoryBinding>, item: FirstCategory) {

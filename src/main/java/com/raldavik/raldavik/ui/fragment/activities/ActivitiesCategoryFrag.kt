@@ -52,7 +52,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
      */
     private val datePickerDialog by lazy {
         DatePickerDialog(requireContext(), binding.sortLayout).apply {
-            setOnDateSelected { start, end, formattedRange ->
+            onDateSelected = { start, end, formattedRange ->
                 binding.timeText.text = formattedRange
                 rangeStart = start
                 rangeEnd = end
@@ -62,14 +62,14 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
                 // Nothing is fetched until the type list has supplied a selected type.
                 selectedType?.let { fetchActivities(it) }
             }
-            setOnDisplayDateSelected { apiDate, displayText ->
+            onDisplayDateSelected = { apiDate, displayText ->
                 binding.timeText.text = displayText
                 rangeStart = null
                 rangeEnd = null
                 selectedDate = apiDate
                 selectedType?.let { fetchActivities(it) }
             }
-            setOnDismiss {
+            onDismiss = {
                 collapseFilter(binding.timeText, binding.timeArrow)
             }
         }
@@ -115,18 +115,18 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
                 activitiesVM.toggleLike(product)
             }
             setOnItemClick { activities ->
-                val path = activities.activityUrl.url
+                val path = activities.activityUrl?.url
                 // A missing or empty url makes the click do nothing.
                 if (!path.isNullOrEmpty()) {
                     // Custom links open a custom page by the url's "id" parameter, and nothing
                     // opens if it is absent. Other links open the url in the detail page under its
                     // name.
-                    if (activities.activityUrl.type == "custom") {
+                    if (activities.activityUrl?.type == "custom") {
                         path.parseUrlParams()["id"]?.let {
                             CustomPageActivity.start(context, it)
                         }
                     } else {
-                        ActivitiesDetailActivity.start(context, path, activities.activityUrl.name)
+                        ActivitiesDetailActivity.start(context, path, activities.activityUrl?.name)
                     }
                 }
             }

@@ -74,7 +74,7 @@ class ActivitiesFrag : BaseFrag<FragActivitiesBinding>() {
             binding.viewpager.adapter = PagerAdapter(childFragmentManager, categoryFragments)
             // Titles come from the same list in the same order as the pages, so each tab matches
             // its page.
-            binding.indicator.bindIndicator(requireContext(), binding.viewpager, list.map { it.title })
+            binding.indicator.bindIndicator(requireContext(), binding.viewpager, list.map { it.title.orEmpty() })
             binding.loadingView.gone()
         }
         viewModel.message.observe(this) {

@@ -87,7 +87,7 @@ class CategoryFrag : BaseFrag<FragCategoryBinding>() {
             }
             binding.viewpager.offscreenPageLimit = list.size
             binding.viewpager.adapter = PagerAdapter(childFragmentManager, categoryFragments)
-            binding.indicator.bindIndicator(requireContext(), binding.viewpager, list.map { it.title })
+            binding.indicator.bindIndicator(requireContext(), binding.viewpager, list.map { it.title.orEmpty() })
             // a single category needs no tab indicator
             if (list.size != 1) binding.indicator.visible()
             binding.loadingView.gone()

@@ -115,7 +115,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         // Without an argument the page type stays "index"; dispatchByPage reads this value.
         fitUpPage = arguments?.fitUpPage ?: fitUpPage
         lifecycleOwner = this@FitUpFrag
-        fitUpFrag = this@FitUpFrag
+        setFitUpFrag(this@FitUpFrag)
     }
 
     override fun registerObservers() {
@@ -146,20 +146,20 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         }
         with(vm) {
             // Any emission hides the loading view, whatever its value.
-            hasContentLive().observe(this@FitUpFrag){
+            hasContentLive.observe(this@FitUpFrag){
                 binding.loadingView.gone()
             }
-            fitUpBlocksLive().observe(this@FitUpFrag) { list ->
+            fitUpBlocksLive.observe(this@FitUpFrag) { list ->
                 binding.loadingView.gone()
                 homeFitUpAdapter.setList(list.toMutableList())
             }
-            posterBlockLive().observe(this@FitUpFrag) { index ->
+            productPositionLive.observe(this@FitUpFrag) { index ->
                 homeFitUpAdapter.notifyItemChanged(index)
             }
-            blogVideoTopicPositionLive().observe(this@FitUpFrag) { index ->
+            blogVideoTopicPositionLive.observe(this@FitUpFrag) { index ->
                 homeFitUpAdapter.notifyItemChanged(index)
             }
-            customDetailLive().observe(this@FitUpFrag) { block ->
+            customDetailLive.observe(this@FitUpFrag) { block ->
                 block ?: return@observe
                 val blockList = block.blockList
                 // bannerPending limits the banner to once per fragment instance, even if the
@@ -174,12 +174,13 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                     ).show()
                 }
             }
-            productPositionLive().observe(this@FitUpFrag) {
+            customDetailLive.observe(this@FitUpFrag) {
                 customCallback?.invoke(it)
             }
         }
         with(productVM) {
-            detailLoadingData().observe(this@FitUpFrag) { productDetail ->
+            productDetailData.observe(this@FitUpFrag) { productDetail ->
+                productDetail ?: return@observe
                 productOptionDialog = ProductOptionDialog(requireContext(), productDetail).apply {
                     onSubmit {  quantity, variantId, optionList ->
                         cartVM.addSpecToCart(quantity, productDetail.id.toString(), variantId, optionList)
@@ -197,7 +198,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                     productOptionDialog?.show("COME_FROM_ADD_CART")
                 }
             }
-            notifyLoadingData().observe(this@FitUpFrag) {
+            notifyLoadingData.observe(this@FitUpFrag) {
                 if (it) LoadingDialog.getInstance().show(requireContext())
                 else LoadingDialog.getInstance().dismiss()
             }
@@ -211,7 +212,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
             // topic was selected are dropped.
             blogVideos.observe(this@FitUpFrag) { list ->
                 pendingBlockIndex?.let { index ->
-                    vm.fitUpBlocksLive().value?.get(index)?.blogVideoList = list
+                    vm.fitUpBlocksLive.value?.get(index)?.blogVideoList = list
                     homeFitUpAdapter.notifyItemChanged(index)
                 }
             }

@@ -120,7 +120,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
     }
 
     override fun setEvent() {
-        binding.ivClose click {
+        binding.ivClose onClick {
             dismiss()
         }
     }
