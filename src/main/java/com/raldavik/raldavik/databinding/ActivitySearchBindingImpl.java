@@ -131,7 +131,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding {
       bindingadapter.RecyclerBindingAdapters.setAdapter(this.suggestionList, activity != null ? activity.getSuggestionAdapter() : null);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      bindingadapter.ViewBindingAdapters.setVisible(this.searchPanel, focused);
+      bindingadapter.ViewBindingAdapter.setVisibility(this.searchPanel, focused);
     }
   }
 }

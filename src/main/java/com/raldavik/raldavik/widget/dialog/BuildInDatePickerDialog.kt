@@ -121,7 +121,7 @@ internal class BuildInDatePickerDialog(context: Context) : AttachPopupView(conte
 
     override fun getPopupWidth(): Int {
         // The popup spans the full screen width.
-        return ScreenMetrics(context).getScreenWidth()
+        return ScreenMetrics(context).screenWidth
     }
 
 

@@ -13,5 +13,5 @@ data class Cart(
     @Json(name = "cart_count") val cartCount: Int?
 ) {
     val expectAmountWithUnit: String
-        get() = ShopCoreDataConfigurator.instance.config.shop.currencySymbol + expectAmount
+        get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + expectAmount
 }

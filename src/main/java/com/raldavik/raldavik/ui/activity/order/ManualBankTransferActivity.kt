@@ -45,7 +45,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
                 )
             }
             setImageClickListener { position ->
-                PictureSelectHelper.openPreview(this@ManualBankTransferActivity, position, loadingImages)
+                PictureSelectHelper.openPreview2(this@ManualBankTransferActivity, position, loadingImages)
             }
         }
     }
@@ -88,7 +88,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
 
     override fun observeData() {
         // Both view models drive the one shared LoadingDialog instance.
-        payVM.loadingState().observe(this) { loading ->
+        payVM.loading.observe(this) { loading ->
             if (loading) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -97,7 +97,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
 
         // Any pay error closes this screen once the alert is confirmed.
-        payVM.errorMessage().observe(this) { message ->
+        payVM.errorMessage.observe(this) { message ->
             AlertDialogUtil.showAlertDialog(
                 this,
                 message = message,
@@ -108,7 +108,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         }
 
         // Both outcomes open the result screen with the same order id, then this screen closes.
-        payVM.submitResult().observe(this) { success ->
+        payVM.submitResult.observe(this) { success ->
             if (success) {
                 PaymentResultActivity.start(
                     this,
@@ -145,7 +145,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
             uploader = OssUploader(this, ossCer).apply {
                 // The index is the image's position in loadingImages, so that list and the adapter
                 // must stay in the same order until uploads finish.
-                setProgressCallback { url, index ->
+                progressCallback = { url, index ->
                     loadingImages[index].loading = false
                     loadingImages[index].ossUrl = url
                     // Adapter and button updates are posted with runOnUiThread so this callback
@@ -155,7 +155,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
                         proofAdapter.replaceItem(index, loadingImages[index])
                     }
                 }
-                setFailureCallback {
+                failureCallback = {
                     com.raldavik.freshbag.R.string.account_update_error.showToast(this@ManualBankTransferActivity)
                 }
             }

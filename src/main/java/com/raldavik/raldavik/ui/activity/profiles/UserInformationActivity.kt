@@ -43,10 +43,10 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
 
     override fun observeData() {
         profilesVM.userInfo.observe(this, Observer {
-            ImageLoader.with(this).u(fullUrl(it?.cover))
-                    .c0(R.drawable.home_ic_avatar)
-                    .m(R.drawable.home_ic_avatar)
-                    .D0(binding.avatarImage)
+            ImageLoader.with(this).load(fullUrl(it?.cover))
+                    .placeholder(R.drawable.home_ic_avatar)
+                    .error(R.drawable.home_ic_avatar)
+                    .into(binding.avatarImage)
             binding.nameText.text = it?.nickname
 
             // Only an acceptsMarketing of exactly 0 unchecks the box. A null user or a null field
@@ -66,16 +66,16 @@ class UserInformationActivity : BaseActivity<ActivityUserInformationBinding>() {
         mediaVM.ossCertificate.observe(this, Observer {
             // Each certificate builds a new uploader that replaces the previous one.
             ossUploader = OssUploader(this, it).also { uploader ->
-                uploader.setStartCallback {
+                uploader.startCallback = {
                     LoadingDialog.getInstance().show(this)
                 }
 
-                uploader.setSuccessCallback { url ->
+                uploader.successCallback = { url ->
                     LoadingDialog.getInstance().dismiss()
                     profilesVM.updateUserInfo(icon = url)
                 }
 
-                uploader.setFailureCallback {
+                uploader.failureCallback = {
                     LoadingDialog.getInstance().dismiss()
                     R.string.profiles_update_error.showToast(this)
                 }

@@ -122,7 +122,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
     }
 
     override fun inflateBinding() = FragMyLikeBinding.inflate(layoutInflater).apply {
-        frag = this@MyLikeFrag
+        setLifecycleOwner(this@MyLikeFrag)
     }
 
     override fun registerObservers() {
