@@ -9,7 +9,7 @@ import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 class MainOrLoginTarget(private val context: Context) : StartTarget {
     override fun perform(action: (StartTarget) -> Unit) {
         val examineCollection = ShopCoreDataConfigurator.getInstance().getCoreData().examineCollection
-        if (examineCollection != null && examineCollection.isForceLogin) {
+        if (examineCollection != null && examineCollection.isForceLogin()) {
             if (LoginStatusManager.getInstance().isLoggedIn()) {
                 MainActivity.start(context)
             } else {

@@ -7,7 +7,7 @@ import com.raldavik.raldavik.support.start.Starter
 
 class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
-    private companion object
+    private companion object {}
 
     //<editor-fold  desc="生命周期">
     override fun getThemeColorKey(): String

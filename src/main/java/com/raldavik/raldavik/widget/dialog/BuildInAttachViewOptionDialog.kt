@@ -24,7 +24,7 @@ class BuildInAttachViewOptionDialog<T>(
         AttachViewOptionAdapter<T>().apply {
             // The listener runs before dismiss() and is read at click time; with none set, a click
             // only closes the popup.
-            setOnItemClick {
+            onItemClick = {
                 onItemClickListener?.invoke(it)
                 dismiss()
             }

@@ -18,7 +18,7 @@ internal class BuildInLanguageDialog(context: Context) : AttachPopupView(context
      */
     private val languageAdapter: TopBarLanguageAdapter by lazy {
         val adapter = TopBarLanguageAdapter()
-        adapter.setItemClickListener { language ->
+        adapter.itemClickListener = { language ->
             languageSelectedCallback?.invoke(language)
             dismiss()
         }

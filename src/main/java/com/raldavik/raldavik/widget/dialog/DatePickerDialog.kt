@@ -16,7 +16,7 @@ class DatePickerDialog(context: Context, private val atView: View) {
     private val dialog by lazy {
         BuildInDatePickerDialog(context).apply {
             // Year and month may arrive as null; date is never null.
-            setPresetCallback { y, m, date -> onDateSelected?.invoke(y, m, date) }
+            presetCallback = { y, m, date -> onDateSelected?.invoke(y, m, date) }
             setDateRangeCallback { apiDate, displayDate -> onDisplayDateSelected?.invoke(apiDate, displayDate) }
         }
     }

@@ -11,7 +11,7 @@ import com.raldavik.raldavik.util.HexStringUtil
 
 class ActivitiesTagAdapter : BaseQuickAdapter<Tags, BaseDataBindingHolder<ItemActivitiesTagBinding>>(R.layout.item_activities_tag) {
 
-    companion object
+    companion object {}
 
     override fun convert(holder: BaseDataBindingHolder<ItemActivitiesTagBinding>, item: Tags) {
 

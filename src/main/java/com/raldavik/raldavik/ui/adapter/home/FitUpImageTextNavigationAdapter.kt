@@ -44,7 +44,7 @@ class FitUpImageTextNavigationAdapter(
         }
         // Only a positive radius is applied; null or zero skips the call.
         if (cornerRadius != null && cornerRadius > 0) {
-            holder.dataBinding?.ivImage?.f(cornerRadius, cornerRadius)
+            holder.dataBinding?.ivImage?.setCornerRadius(cornerRadius.toFloat())
         }
         if (showImage) {
             holder.dataBinding?.ivImage.visible()

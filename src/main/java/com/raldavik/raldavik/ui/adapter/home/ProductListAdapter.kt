@@ -129,7 +129,7 @@ class ProductListAdapter(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
-                    it.rootLayout.setMargins(0, 0, 0, productMargin)
+                    it.rootLayout.setMargins(0, 0, 0, productMargin ?: 0)
                     it.cover.loadImage(item.cover, ScreenMetrics(context).screenWidth)
                     it.discount.maxWidth =
                         context.resources.getDimensionPixelSize(R.dimen.px_140)

@@ -31,7 +31,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
     }
 
     override fun bindData(holder: BaseViewHolder<Media>, data: Media, position: Int, pageSize: Int) {
-        holder.itemView.let {
+        holder.itemView.also {
             when (getItemViewType(position)) {
                 // 视频
                 222 -> {
