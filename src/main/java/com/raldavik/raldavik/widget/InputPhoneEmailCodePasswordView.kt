@@ -82,7 +82,7 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
             KeyboardUtil.hideKeyboard(activity)
             PhoneCountryCodeDialogFrag.newInstance(binding.phoneCode.textOf())
                 .let {
-                    it.setOnCountryPicked {
+                    it.onCountryPicked = {
                         binding.phoneCode.setText(it.countryCodeCallingCode)
                         selectedCountryInfo = it
                         setPhoneLengthLimit(it.callingCode)

@@ -94,7 +94,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             add(CategoryFrag.newInstance("bottom_menu", null))
             add(CartFrag.newInstance())
             add(CustomServiceFrag.newInstance())
-            add(ProfilesFrag.newInstance())
+            add(ProfilesFrag.create())
         }
     }
     private val viewPagerAdapter by lazy {

@@ -341,6 +341,6 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     }
 
     private fun navigateToLogin() {
-        LoginActivity.launch(this)
+        LoginActivity.start(this)
     }
 }

@@ -186,7 +186,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                         cartVM.addSpecToCart(quantity, productDetail.id.toString(), variantId, optionList)
                     }
                     onArrivalNotice { modelId, variantId ->
-                        ProductArrivalNoticeDialogFrag.create(modelId, variantId)
+                        ProductArrivalNoticeDialogFrag.newInstance(modelId, variantId)
                             .show(childFragmentManager, "")
                     }
                 }
