@@ -11,7 +11,7 @@ import com.raldavik.raldavik.data.bean.response.Link
  */
 class BannerDialog(
     context: Context,
-    private val imgList: List<Pair<String, Link>>,
+    private val imgList: List<Pair<String, Link?>>,
     private val heightType: Int
 ) {
 

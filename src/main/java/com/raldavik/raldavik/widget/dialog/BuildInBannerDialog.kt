@@ -16,7 +16,7 @@ import skin.support.content.res.SkinCompatResources as d_2
 @SuppressLint("ViewConstructor")
 internal class BuildInBannerDialog(
     context: Context,
-    private val imgList: List<Pair<String, Link>>,
+    private val imgList: List<Pair<String, Link?>>,
     private val heightType: Int
 ) : CenterPopupView(context) {
 

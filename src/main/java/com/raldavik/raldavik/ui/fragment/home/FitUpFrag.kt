@@ -169,8 +169,8 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
                     bannerPending = false
                     BannerDialog(
                         requireContext(),
-                        blockList.map { it.image to it.link },
-                        block.setting?.heightType ?: 4
+                        blockList.map { it.image.orEmpty() to it.link },
+                        block.setting?.heightType?.toIntOrNull() ?: 4
                     ).show()
                 }
             }
