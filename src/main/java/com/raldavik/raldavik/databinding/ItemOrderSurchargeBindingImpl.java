@@ -96,8 +96,8 @@ public class ItemOrderSurchargeBindingImpl extends ItemOrderSurchargeBinding {
         java.lang.CharSequence v1 = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (item != null) {
-                v0 = item.getTitle();
-                v1 = item.getAmount();
+                v0 = item.getName();
+                v1 = item.getAmountWithUnit();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
