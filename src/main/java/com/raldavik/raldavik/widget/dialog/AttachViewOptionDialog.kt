@@ -4,41 +4,29 @@ import android.content.Context
 import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
-import com.lxj.xpopup.enums.PopupAnimation
 import com.raldavik.raldavik.data.bean.AttachViewOption
 import com.lxj.xpopup.interfaces.SimpleCallback as h
 
-class AttachViewOptionDialog<T>(context: Context, atView: View, options: List<AttachViewOption<T>>?) {
-
-    private var onOptionSelected: ((AttachViewOption<T>) -> Unit)? = null
+/** A drop-down of options under a view. */
+class AttachViewOptionDialog<T>(
+    private val context: Context,
+    private val atView: View,
+    options: List<AttachViewOption<T>>
+) {
     private var onDismiss: (() -> Unit)? = null
+    private val dialog = BuildInAttachViewOptionDialog(context, options)
 
-    private val dialog = BuildInAttachViewOptionDialog(context, options).apply {
-        setOnItemClickListener { onOptionSelected?.invoke(it) }
-    }
-
-    private val xPopup by lazy {
-        XPopup.Builder(context).hasShadowBg(false)
-            .setPopupCallback(object : h() {
-                override fun onDismiss(popupView: BasePopupView?) {
-                    super.onDismiss(popupView)
-                    onDismiss?.invoke()
-                }
-            })
-            .popupAnimation(PopupAnimation.ScrollAlphaFromTop)
-            .atView(atView)
-            .asCustom(dialog)
-    }
-
-    fun setOnOptionSelected(listener: (AttachViewOption<T>) -> Unit) {
-        onOptionSelected = listener
-    }
+    fun setOnOptionSelected(listener: (AttachViewOption<T>) -> Unit) = dialog.setOnItemClickListener(listener)
 
     fun setOnDismiss(listener: () -> Unit) {
         onDismiss = listener
     }
 
     fun show() {
-        xPopup.show()
+        XPopup.Builder(context).atView(atView).setPopupCallback(object : h() {
+            override fun onDismiss(popupView: BasePopupView?) {
+                onDismiss?.invoke()
+            }
+        }).asCustom(dialog).show()
     }
 }

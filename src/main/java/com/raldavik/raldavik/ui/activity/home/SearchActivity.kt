@@ -96,8 +96,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 viewpagerSearchResult,
                 list.map { it.text },
                 false,
-                normalTextSize = 17f,
-                selectedTextSize = 17f
+                normalSize = 17f,
+                selectedSize = 17f
             )
             // The pager is hidden while the input has focus and is shown again only when new tabs
             // arrive.
@@ -110,8 +110,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
                 || actionId == EditorInfo.IME_ACTION_SEND
                 || actionId == EditorInfo.IME_ACTION_DONE
                 || (event?.let {
-            it.action == KeyEvent.ACTION_UP
-                    && KeyEvent.KEYCODE_ENTER == it.keyCode
+            KeyEvent.KEYCODE_ENTER == it.keyCode
                     && it.action == KeyEvent.ACTION_DOWN
         } ?: false)
 

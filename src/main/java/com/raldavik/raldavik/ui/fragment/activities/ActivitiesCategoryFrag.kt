@@ -111,22 +111,22 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
 
     val adapter: ActivitiesAdapter by lazy {
         ActivitiesAdapter().apply {
-            setOnItemUpdate { product ->
-                activitiesVM.updateItem(product)
+            setOnLikeClick { product ->
+                activitiesVM.toggleLike(product)
             }
-            setOnActivityClick { activities ->
-                val path = activities.activityUrl.url
+            setOnItemClick { activities ->
+                val path = activities.activityUrl?.url
                 // A missing or empty url makes the click do nothing.
                 if (!path.isNullOrEmpty()) {
                     // Custom links open a custom page by the url's "id" parameter, and nothing
                     // opens if it is absent. Other links open the url in the detail page under its
                     // name.
-                    if (activities.activityUrl.type == "custom") {
+                    if (activities.activityUrl?.type == "custom") {
                         path.parseUrlParams()["id"]?.let {
                             CustomPageActivity.start(context, it)
                         }
                     } else {
-                        ActivitiesDetailActivity.start(context, path, activities.activityUrl.name)
+                        ActivitiesDetailActivity.start(context, path, activities.activityUrl?.name)
                     }
                 }
             }
@@ -155,6 +155,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
             }).apply {
                 setOnOptionSelected { option ->
                     binding.conditionText.text = option.name
+                    selectedType = option.type
                     fetchActivities(option.type)
                 }
                 setOnDismiss {
