@@ -154,7 +154,9 @@ class CategoryVM(private val categoryRepo: CategoryRepo) : BaseViewModel() {
                     0, FirstCategory(
                         null,
                         subcategories = mutableListOf(),
-                        title = allTabText
+                        name = allTabText,
+                        type = 1,
+                        null
                     )
                 )
 
@@ -174,7 +176,9 @@ class CategoryVM(private val categoryRepo: CategoryRepo) : BaseViewModel() {
                         0, FirstCategory(
                             null,
                             subcategories = mutableListOf(),
-                            title = allTabText
+                            name = allTabText,
+                            type = 1,
+                            null
                         )
                     )
 

@@ -1,6 +1,4 @@
 package com.raldavik.raldavik.data.bean.response
 
-data class SearchProduct(
-    val list: List<Product> = emptyList(),
-    val count: Int = 0
-)
+/** A product row of the search results. */
+typealias SearchProduct = Product

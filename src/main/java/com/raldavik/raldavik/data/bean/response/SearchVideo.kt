@@ -1,6 +1,4 @@
 package com.raldavik.raldavik.data.bean.response
 
-data class SearchVideo(
-    val list: List<BlogVideo> = emptyList(),
-    val count: Int = 0
-)
+/** A video row of the search results. */
+typealias SearchVideo = BlogVideo
