@@ -1,6 +1,7 @@
 package com.raldavik.raldavik.util
 
 import androidx.lifecycle.ViewModelProvider
+import app.api.AccountApi
 import app.api.AddressApi
 import app.api.LegalApi
 import app.api.OssApi
@@ -28,6 +29,7 @@ import com.raldavik.raldavik.viewmodel.order.PickUpVM
 import com.raldavik.raldavik.viewmodel.order.SettleVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.MineOrderVM
 import com.raldavik.raldavik.viewmodel.product.ProductVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.AddressVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.LanguageVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.LegalVM
@@ -60,6 +62,8 @@ object ViewModelFactories {
     fun settleVMFactory(): ViewModelProvider.Factory = SettleVMFactory(OrderRepository())
 
     fun productVMFactory(): ViewModelProvider.Factory = ProductVMFactory(ProductRepository())
+
+    fun accountSecurityVMFactory(): ViewModelProvider.Factory = AccountSecurityVMFactory(AccountApi())
 
     fun addressVMFactory(): ViewModelProvider.Factory = AddressVMFactory(AddressApi())
 

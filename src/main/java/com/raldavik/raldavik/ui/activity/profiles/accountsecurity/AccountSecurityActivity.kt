@@ -88,7 +88,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
             }
             else -> {
                 setPasswordPending = false
-                viewModel.requestVerifications()
+                viewModel.fetchVerifications()
             }
         }
     }
@@ -98,7 +98,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
 
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                viewModel.loginWithFacebook(loginResult.accessToken.token, loginResult.accessToken.userId)
+                viewModel.bindFacebook(loginResult.accessToken.token, loginResult.accessToken.userId)
             }
 
             override fun onCancel() {
@@ -127,7 +127,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
             accountAdapter.setNewData(it.toMutableList())
         }
 
-        viewModel.refreshTrigger.observe(this) {
+        viewModel.bindSuccess.observe(this) {
             viewModel.refreshAccountSecurity()
         }
 
@@ -150,7 +150,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
 
     override fun setEvent() {
         binding.setPasswordView.onClick {
-            viewModel.requestVerifications()
+            viewModel.fetchVerifications()
             setPasswordPending = true
         }
 

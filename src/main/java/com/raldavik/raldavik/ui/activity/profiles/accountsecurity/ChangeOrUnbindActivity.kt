@@ -60,7 +60,7 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
                 finish()
             }
 
-        accountSecurityVm.loadingState().observe(this) {
+        accountSecurityVm.loading.observe(this) {
             // A null or false state hides the dialog.
             if (it == true) {
                 LoadingDialog.getInstance().show(this)
@@ -69,13 +69,13 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
             }
         }
 
-        accountSecurityVm.errorMessage().observe(this) {
+        accountSecurityVm.errorMessage.observe(this) {
             it.showToast(this, R.drawable.common_ic_exclamatory_mark)
         }
 
         // A non-empty list sends the user through identity verification first. An empty list goes
         // straight to the rebind flow for this account type.
-        accountSecurityVm.verificationList().observe(this) {
+        accountSecurityVm.verifications.observe(this) {
             if (it.isNotEmpty()) {
                 ChooseIdentityVerificationActivity.start(
                     this,
@@ -87,12 +87,8 @@ class ChangeOrUnbindActivity : BaseActivity<ActivityChangeUnbindBinding>() {
             }
         }
 
-        accountSecurityVm.bindResult().observe(this) {
+        accountSecurityVm.bindSuccess.observe(this) {
             // Only true posts the close event. False or null leaves the page open.
-            if (it == true) RxBusProvider.getInstance().post(14)
-        }
-
-        accountSecurityVm.changeResult().observe(this) {
             if (it == true) RxBusProvider.getInstance().post(14)
         }
     }

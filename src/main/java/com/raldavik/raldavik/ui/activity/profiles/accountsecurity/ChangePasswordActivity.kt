@@ -46,18 +46,18 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
 
     override fun observeData() {
         with(viewModel) {
-            loading().observe(this@ChangePasswordActivity) { isShow ->
+            loading.observe(this@ChangePasswordActivity) { isShow ->
                 if (isShow) LoadingDialog.getInstance().show(this@ChangePasswordActivity)
                 else LoadingDialog.getInstance().dismiss()
             }
 
-            errorMessage().observe(this@ChangePasswordActivity) {
+            errorMessage.observe(this@ChangePasswordActivity) {
                 it.showToast(this@ChangePasswordActivity, R.drawable.common_ic_exclamatory_mark)
             }
 
             // Null or empty codes are skipped. Only "PASSWORD_ERROR" turns into a localized toast;
             // other codes show nothing from this observer.
-            errorCode().observe(this@ChangePasswordActivity) { errorCode ->
+            errorCode.observe(this@ChangePasswordActivity) { errorCode ->
                 if (errorCode.isNullOrEmpty()) return@observe
 
                 if (errorCode == "PASSWORD_ERROR") {
@@ -68,7 +68,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
 
             // On success, the success screen opens with "changePassword" and this screen finishes,
             // so Back does not return to the filled-in form.
-            changePasswordResult().observe(this@ChangePasswordActivity) { success ->
+            changePasswordResult.observe(this@ChangePasswordActivity) { success ->
                 if (success) {
                     //修改成功
                     AccountChangeSuccessActivity.start(

@@ -25,7 +25,7 @@ class ChooseIdentityVerificationActivity: BaseActivity<ActivityChooseIdentityVer
     }
 
     override fun loadData() {
-        viewModel.fetchVerifications(true)
+        viewModel.fetchVerifications()
     }
 
     override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"
@@ -40,18 +40,18 @@ class ChooseIdentityVerificationActivity: BaseActivity<ActivityChooseIdentityVer
 
     override fun observeData() {
         with(viewModel) {
-            loading().observe(this@ChooseIdentityVerificationActivity) { isShow ->
+            loading.observe(this@ChooseIdentityVerificationActivity) { isShow ->
                 if (isShow) LoadingDialog.getInstance().show(this@ChooseIdentityVerificationActivity)
                 else LoadingDialog.getInstance().dismiss()
             }
 
-            errorMessage().observe(this@ChooseIdentityVerificationActivity) {
+            errorMessage.observe(this@ChooseIdentityVerificationActivity) {
                 it.showToast(this@ChooseIdentityVerificationActivity, R.drawable.common_ic_exclamatory_mark)
             }
 
             // Each known type reveals its row together with its divider line. Unknown types are
             // ignored, and rows are never hidden again here.
-            verifications().observe(this@ChooseIdentityVerificationActivity) { list ->
+            verifications.observe(this@ChooseIdentityVerificationActivity) { list ->
                 list.forEach {
                     when(it.type) {
                         "sms_code" -> { binding.smsCode.visible(); binding.lineSmsCode.visible() }

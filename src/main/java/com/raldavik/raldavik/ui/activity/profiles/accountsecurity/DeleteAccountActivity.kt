@@ -39,9 +39,9 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>() {
     }
 
     override fun observeData() {
-        // The shared loading dialog follows vm.showLoading both ways, so each true needs a
+        // The shared loading dialog follows vm.loading both ways, so each true needs a
         // matching false to dismiss it.
-        vm.showLoading.observe(this) { showLoading ->
+        vm.loading.observe(this) { showLoading ->
             if (showLoading) {
                 LoadingDialog.getInstance().show(this)
             } else {

@@ -89,7 +89,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
 
     override fun observeData() {
         viewModel.apply {
-            isLoading.observe(this@IdentityVerificationActivity) {
+            loading.observe(this@IdentityVerificationActivity) {
                 if (it) {
                     LoadingDialog.getInstance().show(this@IdentityVerificationActivity)
                 } else {
@@ -101,7 +101,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
                 message.showToast(this@IdentityVerificationActivity, R.drawable.common_ic_exclamatory_mark)
             }
 
-            accountSecurityData.observe(this@IdentityVerificationActivity) {
+            accountSecurity.observe(this@IdentityVerificationActivity) {
                 // Uses the first account of each type. If there is none, the field holds the
                 // string form of null.
                 phoneNumber = it.accounts?.filter {  it.type == "phone" }?.firstOrNull()?.value.toString()
@@ -116,7 +116,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
                 }
             }
 
-            onCodeSend.observe(this@IdentityVerificationActivity) {
+            codeSent.observe(this@IdentityVerificationActivity) {
                 if (intent.verificationType == "sms_code") {
                     getString(R.string.identity_verification_phone_code_send).showToast(
                         this@IdentityVerificationActivity,
@@ -132,7 +132,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
                 }
             }
 
-            resendTime.observe(this@IdentityVerificationActivity) {
+            countdownSeconds.observe(this@IdentityVerificationActivity) {
                 // Zero means the countdown has ended, so the label becomes a tappable send link
                 // again. Any other value shows the remaining time and disables it.
                 if (it != null && it == 0L) {
@@ -159,7 +159,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
                 }
             }
 
-            certificateIError.observe(this@IdentityVerificationActivity) {
+            errorCode.observe(this@IdentityVerificationActivity) {
                 // Null or empty errors are ignored, and only PASSWORD_ERROR has a message.
                 if (it == null || it.isEmpty()) return@observe
                 if (it == "PASSWORD_ERROR") {
@@ -197,7 +197,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
         // An unrecognised verification type submits nothing.
         binding.submitButton.onClick {
             if (intent.verificationType == "password") {
-                viewModel.checkPassword(binding.passwordView.password)
+                viewModel.certificatePassword(binding.passwordView.password)
             } else if (intent.verificationType == "email_code") {
                 viewModel.certificateEmail(intent.isBind, binding.etInputCode.textOf())
             } else if (intent.verificationType == "sms_code") {
@@ -210,7 +210,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
      * The account list supplies the phone number or email shown in the label.
      */
     override fun loadData() {
-        viewModel.getAccountSecurityList()
+        viewModel.refreshAccountSecurity()
     }
 
     /**

@@ -58,10 +58,10 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
                 LoadingDialog.getInstance().dismiss()
             }
         }
-        viewModel.toast.observe(this) {
+        viewModel.errorMessage.observe(this) {
             it.showToast(this, R.drawable.common_ic_exclamatory_mark)
         }
-        viewModel.error.observe(this) {
+        viewModel.errorCode.observe(this) {
             // A null or empty error is ignored. Only "PASSWORD_ERROR" shows a message; any other
             // code shows nothing here.
             if (it.isNullOrEmpty()) return@observe

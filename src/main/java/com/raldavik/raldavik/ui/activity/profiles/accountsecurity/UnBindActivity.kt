@@ -69,7 +69,7 @@ class UnBindActivity : BaseActivity<ActivityUnbindBinding>() {
                 LoadingDialog.getInstance().dismiss()
             }
         }
-        viewModel.toast.observe(this) {
+        viewModel.errorMessage.observe(this) {
             it.showToast(this, R.drawable.common_ic_exclamatory_mark)
         }
         // A non-empty verification list sends the user to identity verification first. An empty
@@ -93,7 +93,7 @@ class UnBindActivity : BaseActivity<ActivityUnbindBinding>() {
 
     override fun setEvent() {
         binding.nextButton.onClick {
-            viewModel.loadVerifications()
+            viewModel.fetchVerifications()
         }
         binding.cancelButton.onClick {
             finish()
