@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.raldavik.freshbag.R;
 
 public abstract class DialogFragPickupSelectTimeBinding extends ViewDataBinding {
@@ -16,19 +15,15 @@ public abstract class DialogFragPickupSelectTimeBinding extends ViewDataBinding 
   public final ImageView closeButton;
 
   @NonNull
-  public final RecyclerView dayList;
-
-  @NonNull
-  public final RecyclerView timeList;
+  public final com.raldavik.raldavik.widget.DeliveryTimeSelectorView timeSelector;
 
   @NonNull
   public final TextView confirmButton;
 
-  protected DialogFragPickupSelectTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, RecyclerView dayList, RecyclerView timeList, TextView confirmButton) {
+  protected DialogFragPickupSelectTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeButton, com.raldavik.raldavik.widget.DeliveryTimeSelectorView timeSelector, TextView confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
-    this.dayList = dayList;
-    this.timeList = timeList;
+    this.timeSelector = timeSelector;
     this.confirmButton = confirmButton;
   }
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 import com.raldavik.freshbag.R;
 
 public class DialogFragPickupSelectTimeBindingImpl extends DialogFragPickupSelectTimeBinding {
@@ -21,9 +20,8 @@ public class DialogFragPickupSelectTimeBindingImpl extends DialogFragPickupSelec
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.close_button, 1);
-        sViewsWithIds.put(R.id.day_list, 2);
-        sViewsWithIds.put(R.id.time_list, 3);
-        sViewsWithIds.put(R.id.confirm_button, 4);
+        sViewsWithIds.put(R.id.time_selector, 2);
+        sViewsWithIds.put(R.id.confirm_button, 3);
     }
 
     @NonNull
@@ -31,15 +29,14 @@ public class DialogFragPickupSelectTimeBindingImpl extends DialogFragPickupSelec
     private long mDirtyFlags = -1L;
 
     public DialogFragPickupSelectTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private DialogFragPickupSelectTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (RecyclerView) bindings[2]
-            , (RecyclerView) bindings[3]
-            , (TextView) bindings[4]);
+            , (com.raldavik.raldavik.widget.DeliveryTimeSelectorView) bindings[2]
+            , (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

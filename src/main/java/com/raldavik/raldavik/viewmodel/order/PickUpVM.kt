@@ -3,6 +3,7 @@ package com.raldavik.raldavik.viewmodel.order
 import androidx.lifecycle.MutableLiveData
 import app.order.repository.PickUpRepository
 import com.raldavik.raldavik.base.BaseViewModel
+import com.raldavik.raldavik.data.bean.response.DeliveryDateInfo
 import com.raldavik.raldavik.data.bean.response.PickUpAddress
 import com.raldavik.raldavik.data.bean.response.PickUpInfo
 import com.raldavik.raldavik.data.bean.response.ResponseWrapper
@@ -15,6 +16,7 @@ class PickUpVM(private val repo: PickUpRepository) : BaseViewModel() {
 
     val pickUpAddressList = MutableLiveData<List<PickUpAddress>>()
     val pickUpInfo = MutableLiveData<PickUpInfo>()
+    val pickUpDateInfo = MutableLiveData<DeliveryDateInfo>()
     private var locationId: Int? = null
 
     private fun <T> call(source: Observable<ResponseWrapper<T>>, onSuccess: (T) -> Unit) {
@@ -39,4 +41,6 @@ class PickUpVM(private val repo: PickUpRepository) : BaseViewModel() {
     }
 
     fun loadPickUpInfo() = call(repo.getPickUpInfo(locationId)) { pickUpInfo.value = it }
+
+    fun loadPickUpDate(pickUpRuleId: Int) = call(repo.getPickUpDeliveryDate(pickUpRuleId)) { pickUpDateInfo.value = it }
 }
