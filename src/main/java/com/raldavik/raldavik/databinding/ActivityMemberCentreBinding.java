@@ -12,9 +12,6 @@ import com.raldavik.freshbag.R;
 
 public abstract class ActivityMemberCentreBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView badgeList;
-
-  @NonNull
   public final com.zhpan.bannerview.BannerViewPager banner;
 
   @NonNull
@@ -27,13 +24,11 @@ public abstract class ActivityMemberCentreBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView welfareList;
 
   protected ActivityMemberCentreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView badgeList,
       com.zhpan.bannerview.BannerViewPager banner,
       com.raldavik.raldavik.widget.HeaderView header,
       android.view.View loadingView,
       androidx.recyclerview.widget.RecyclerView welfareList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.badgeList = badgeList;
     this.banner = banner;
     this.header = header;
     this.loadingView = loadingView;

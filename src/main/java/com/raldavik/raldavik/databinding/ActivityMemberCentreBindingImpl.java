@@ -22,7 +22,6 @@ public class ActivityMemberCentreBindingImpl extends ActivityMemberCentreBinding
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.header, 1);
     sViewsWithIds.put(R.id.banner, 2);
-    sViewsWithIds.put(R.id.badge_list, 3);
     sViewsWithIds.put(R.id.welfare_list, 4);
     sViewsWithIds.put(R.id.loading_view, 5);
   }
@@ -37,7 +36,6 @@ public class ActivityMemberCentreBindingImpl extends ActivityMemberCentreBinding
 
   private ActivityMemberCentreBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.zhpan.bannerview.BannerViewPager) bindings[2]
         , (com.raldavik.raldavik.widget.HeaderView) bindings[1]
         , (android.view.View) bindings[5]

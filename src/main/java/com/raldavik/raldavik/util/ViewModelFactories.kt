@@ -2,9 +2,11 @@ package com.raldavik.raldavik.util
 
 import androidx.lifecycle.ViewModelProvider
 import app.api.AddressApi
+import app.api.CouponApi
 import app.api.LegalApi
 import app.api.OssApi
 import app.api.LocaleApi
+import app.api.MemberApi
 import app.api.NftApi
 import app.api.RegisterRepository
 import app.api.TokenRepository
@@ -33,6 +35,11 @@ import com.raldavik.raldavik.viewmodel.profiles.LanguageVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.LegalVM
 import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.viewmodel.profiles.MediaVM
+import com.raldavik.raldavik.viewmodel.profiles.MemberVM
+import com.raldavik.raldavik.viewmodel.profiles.MyCouponVM
+import com.raldavik.raldavik.viewmodel.profiles.MyFavouriteVM
+import com.raldavik.raldavik.viewmodel.profiles.MyLikeVM
+import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
 import com.raldavik.raldavik.viewmodel.profiles.MyNftVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.ProfilesVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.RegisterVMFactory
@@ -103,5 +110,25 @@ object ViewModelFactories {
 
     fun legalVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<LegalVM>() {
         override fun createViewModel() = LegalVM(LegalApi())
+    }
+
+    fun memberVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MemberVM>() {
+        override fun createViewModel() = MemberVM(MemberApi())
+    }
+
+    fun myCouponVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MyCouponVM>() {
+        override fun createViewModel() = MyCouponVM(CouponApi())
+    }
+
+    fun myFavouriteVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MyFavouriteVM>() {
+        override fun createViewModel() = MyFavouriteVM(ApiClient.shopApi)
+    }
+
+    fun myLikeVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MyLikeVM>() {
+        override fun createViewModel() = MyLikeVM(ApiClient.shopApi)
+    }
+
+    fun voucherVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<VoucherVM>() {
+        override fun createViewModel() = VoucherVM(ApiClient.shopApi)
     }
 }

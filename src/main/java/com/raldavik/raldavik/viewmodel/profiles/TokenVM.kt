@@ -9,6 +9,7 @@ import com.raldavik.raldavik.data.bean.response.Token
 import com.raldavik.raldavik.data.bean.response.TokenCount
 import com.raldavik.raldavik.network.ApiCallback
 import com.raldavik.raldavik.network.ApiErrorModel
+import com.raldavik.raldavik.network.ApiErrorType
 import io.reactivex.disposables.Disposable
 
 /**
@@ -29,6 +30,8 @@ class TokenVM(
 
     private val moreTokensState = MutableLiveData<List<Token>>()
     val moreTokens: LiveData<List<Token>> = moreTokensState
+
+    val networkError = MutableLiveData<Boolean>()
 
     private val hasMoreState = MutableLiveData<Boolean>()
     val hasMore: LiveData<Boolean> = hasMoreState
@@ -59,7 +62,8 @@ class TokenVM(
 
             override fun onError(apiErrorModel: ApiErrorModel) {
                 loadingState.value = false
-                errorLiveData.value = apiErrorModel.message
+                if (apiErrorModel.code == ApiErrorType.NETWORK_ERROR.code) networkError.value = true
+                else errorLiveData.value = apiErrorModel.message
             }
 
             override fun onSubscribe(d: Disposable) {

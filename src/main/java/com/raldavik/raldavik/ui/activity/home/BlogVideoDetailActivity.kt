@@ -271,7 +271,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             visible(binding.layoutError)
         }
 
-        couponVM.loadingState().observe(this) {
+        couponVM.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -279,7 +279,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             }
         }
 
-        couponVM.grabCouponSuccess().observe(this) {
+        couponVM.grabSuccess.observe(this) {
             if (it) {
                 R.string.coupon_grabbed_successfully.showToast(this)
                 grabbedPosition?.let {
@@ -292,7 +292,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             }
         }
 
-        couponVM.toastMessage().observe(this) {
+        couponVM.errorMessage.observe(this) {
             if (it != null) {
                 it.showToast(this)
             }

@@ -72,7 +72,7 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
     }
 
     override fun observeData() {
-        viewModel.loadingState().observe(this) {
+        viewModel.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -80,7 +80,7 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
             }
         }
 
-        viewModel.couponCount().observe(this) {
+        viewModel.couponCount.observe(this) {
             // The loading view is hidden even when the count is null, which leaves the tabs
             // without badges.
             gone(binding.loadingView)
@@ -102,7 +102,7 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
             )
         }
 
-        viewModel.addCouponResult().observe(this) {
+        viewModel.addCouponResult.observe(this) {
             // Counts are reloaded, but only the unused list is refreshed. The used and expired
             // pages keep their current content.
             viewModel.loadCouponCount()
@@ -110,14 +110,14 @@ class MyCouponsActivity : BaseActivity<ActivityMyCouponsBinding>() {
             showToast(R.string.mycoupons_add_successfully, this)
         }
 
-        viewModel.errorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             // Blank messages are skipped so that no empty toast appears.
             if (it.isNotBlank()) {
                 showToast(it, this)
             }
         }
 
-        viewModel.networkError().observe(this) { it ->
+        viewModel.networkError.observe(this) { it ->
             if (it) {
                 showToast(R.string.network_error, this)
             }

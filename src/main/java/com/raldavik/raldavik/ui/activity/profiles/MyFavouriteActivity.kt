@@ -41,7 +41,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
     }
 
     override fun observeData() {
-        viewModel.favouriteTypes().observe(this) {
+        viewModel.favouriteTypes.observe(this) {
             gone(binding.loadingView)
             // A null or empty list shows the empty view but still sets an adapter, with no pages
             // or tabs.
@@ -62,7 +62,7 @@ class MyFavouriteActivity : BaseActivity<ActivityMyFavouriteBinding>() {
             binding.indicator.bindIndicator(this, binding.viewPager, tabNames)
         }
 
-        viewModel.errorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             showToast(it, this)
         }
     }

@@ -41,11 +41,11 @@ class MyNftActivity : BaseActivity<ActivityMyNftBinding>() {
         ActivityMyNftBinding.inflate(layoutInflater).apply { setActivity(this@MyNftActivity) }
 
     override fun loadData() {
-        vm.fetchNftList()
+        vm.refresh()
     }
 
     override fun observeData() {
-        vm.nftList.observe(this) {
+        vm.nfts.observe(this) {
             // The loading view is hidden whether or not the first page has items.
             gone(binding.loadingView)
             // An empty first page shows the empty view and leaves the adapter untouched.
@@ -59,10 +59,10 @@ class MyNftActivity : BaseActivity<ActivityMyNftBinding>() {
             }
         }
         // Further pages are appended to the list
-        vm.moreNftList.observe(this) {
+        vm.moreNfts.observe(this) {
             myNftAdapter.addData(it)
         }
-        vm.errorMessage.observe(this) {
+        vm.errorLiveData.observe(this) {
             it.showToast(this)
         }
     }

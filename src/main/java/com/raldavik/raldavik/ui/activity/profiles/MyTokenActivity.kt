@@ -50,7 +50,7 @@ class MyTokenActivity : BaseActivity<ActivityMyTokenBinding>() {
     }
 
     override fun loadData() {
-        vm.fetchTokenCount()
+        vm.loadCount()
     }
 
     override fun observeData() {
@@ -62,12 +62,12 @@ class MyTokenActivity : BaseActivity<ActivityMyTokenBinding>() {
                 LoadingDialog.getInstance().dismiss()
             }
         }
-        vm.errorMessage.observe(this) {
+        vm.errorLiveData.observe(this) {
             it.showToast(this)
         }
         // Each emission pairs a tab index with its count. For example, unused 3 and used 5 give
         // listOf(0 to 3, 1 to 5).
-        vm.tokenCount.observe(this) {
+        vm.count.observe(this) {
             gone(binding.loadingView)
             // Tab titles carry the unused / used counts in parentheses
             binding.indicator.bindViewPagerWithBadge(

@@ -51,17 +51,18 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
     }
 
     override fun observeData() {
-        vm.loading().observe(this) { isLoading ->
+        vm.loading.observe(this) { isLoading ->
             if (isLoading) {
                 LoadingDialog.getInstance().show(this)
             } else {
                 LoadingDialog.getInstance().dismiss()
             }
         }
-        vm.vouchers().observe(this) {
+        vm.vouchers.observe(this) {
             binding.apply {
                 // The placeholder is hidden on the first result, whether or not the list is empty.
                 shimmer.gone()
+                refreshLayout.finishRefresh()
                 if (it.isEmpty()) {
                     refreshLayout.setEnableLoadMore(false)
                     emptyView.visible()
@@ -74,24 +75,25 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
                 }
             }
         }
-        vm.moreVouchers().observe(this) { vouchers ->
+        vm.moreVouchers.observe(this) { vouchers ->
             voucherAdapter.addData(vouchers.toMutableList())
+            binding.refreshLayout.finishLoadMore()
         }
-        vm.hasMore().observe(this) { hasNextPage ->
+        vm.hasMore.observe(this) { hasNextPage ->
             binding.refreshLayout.setEnableLoadMore(hasNextPage)
         }
-        vm.redeemedIds().observe(this) { redeemedVouchers ->
-            VoucherRedeemedActivity.Launcher.launch(this, redeemedVouchers as ArrayList<Int>)
+        vm.redeemedIds.observe(this) { redeemedVouchers ->
+            VoucherRedeemedActivity.Launcher.launch(this, redeemedVouchers)
         }
-        vm.errorMsg().observe(this) { error ->
+        vm.errorMsg.observe(this) { error ->
             error.showToast(this)
         }
     }
 
     override fun setEvent() {
         binding.apply {
-            refreshLayout.setOnRefreshListener { vm.refresh() }
-            refreshLayout.setOnLoadMoreListener { vm.loadMore() }
+            refreshLayout.setOnRefreshListener { vm.refreshVouchers("unused", "customer") }
+            refreshLayout.setOnLoadMoreListener { vm.loadMoreVouchers() }
             checkBox.onClick {
                 if (checkBox.isChecked) {
                     voucherAdapter.data.forEach {

@@ -44,7 +44,7 @@ class VoucherActivity : BaseActivity<ActivityVoucherBinding>() {
                 binding.barcodeImage.setImageBitmap(CodeUtils.createQRCode(it.code, resources.getDimensionPixelSize(R.dimen.px_154)))
             }
         })
-        vm.errorMessage.observe(this, Observer {
+        vm.errorMsg.observe(this, Observer {
             it.showToast(this)
         })
     }

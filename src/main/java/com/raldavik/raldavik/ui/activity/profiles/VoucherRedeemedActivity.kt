@@ -22,7 +22,7 @@ class VoucherRedeemedActivity : BaseActivity<ActivityVoucherRedeemedBinding>() {
     }
     val voucherAdapter by lazy { VoucherAdapter(false) }
 
-    companion object {
+    companion object Launcher {
         private val idListProperty = IntentIdListDelegate()
         /**
          * Extension property stored in the Intent through a shared delegate. launch() writes it

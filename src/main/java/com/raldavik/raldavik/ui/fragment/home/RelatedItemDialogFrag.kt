@@ -106,7 +106,7 @@ class RelatedItemDialogFrag : BaseBottomSheetDialogFrag<DialogFragRelatedItemBin
             }
         }
 
-        couponVM.grabError.observe(this) { errMsg ->
+        couponVM.errorMessage.observe(this) { errMsg ->
             errMsg?.showToast(requireContext())
         }
     }

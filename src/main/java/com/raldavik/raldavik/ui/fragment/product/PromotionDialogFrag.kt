@@ -57,7 +57,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
             setOnGrabCouponListener { position, coupon ->
                 selectedIndex = position
                 if (LoginStatusManager.getInstance().isLoggedIn()) {
-                    couponVm.grabCoupon(coupon.id.toString())
+                    couponVm.grabCoupon(coupon.id)
                 } else {
                     LoginActivity.start(requireContext())
                 }
@@ -130,7 +130,7 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
     }
 
     override fun observeData() {
-        couponVm.grabbedEvent.observe(this) {
+        couponVm.grabSuccess.observe(this) {
             if (it) {
                 // This reuses the position recorded when the grab was requested. This fragment
                 // never reorders the adapter data, so the position still points at the same
@@ -147,13 +147,13 @@ class PromotionDialogFrag : BaseBottomSheetDialogFrag<DialogFragPromotionBinding
                 }
             }
         }
-        couponVm.toastEvent.observe(this) { message ->
+        couponVm.errorMessage.observe(this) { message ->
             message?.let {
                 it.showToast(requireContext())
             }
         }
 
-        couponVm.loadingEvent.observe(this) {
+        couponVm.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(requireContext())
             } else {

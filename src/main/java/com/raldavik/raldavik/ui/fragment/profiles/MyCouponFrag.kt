@@ -41,6 +41,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         // when the list has items. toList() hands the adapter its own copy.
         viewModel.coupons.observe(this) {
             binding.dataLayout.visible()
+            binding.refreshLayout.finishRefresh()
             adapter?.setList(it.toList())
             if (it.isNotEmpty()) {
                 binding.contentLayout.visible()
@@ -50,6 +51,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
         }
         viewModel.moreCoupons.observe(this) {
             adapter?.addData(it)
+            binding.refreshLayout.finishLoadMore()
         }
     }
 

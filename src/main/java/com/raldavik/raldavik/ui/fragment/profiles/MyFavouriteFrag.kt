@@ -83,6 +83,7 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
         // Observers for both tabs are registered whatever the tab type; only the list bound in
         // initView is visible.
         favouriteViewModel.productList.observe(this) { products ->
+            binding.refreshLayout.finishRefresh()
             if (products.isNotEmpty()) {
                 // toMutableList always makes a new list, so the adapter gets its own copy of the
                 // view model's data.
@@ -94,12 +95,14 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
         }
         favouriteViewModel.productAppendList.observe(this) { products ->
             productAdapter.addData(products)
+            binding.refreshLayout.finishLoadMore()
         }
         // Product and video refreshing both drive the same refresh layout.
         favouriteViewModel.productRefreshing.observe(this) { isRefreshing ->
             binding.refreshLayout.setEnableLoadMore(isRefreshing)
         }
         favouriteViewModel.videoList.observe(this) { videos ->
+            binding.refreshLayout.finishRefresh()
             if (videos.isNotEmpty()) {
                 blogVideoAdapter.setList(videos.toMutableList())
                 binding.emptyView.gone()
@@ -109,11 +112,12 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
         }
         favouriteViewModel.videoAppendList.observe(this) { videos ->
             blogVideoAdapter.addData(videos)
+            binding.refreshLayout.finishLoadMore()
         }
         favouriteViewModel.videoRefreshing.observe(this) { isRefreshing ->
             binding.refreshLayout.setEnableLoadMore(isRefreshing)
         }
-        favouriteViewModel.toast.observe(this) { msg ->
+        favouriteViewModel.errorMessage.observe(this) { msg ->
             msg.showToast(requireContext())
         }
 

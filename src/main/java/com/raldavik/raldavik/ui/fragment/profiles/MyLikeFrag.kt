@@ -129,6 +129,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
         myLikeVM
             .videoList
             .observe(this, Observer {
+                binding.refreshLayout.finishRefresh()
                 // An empty result only shows the empty view; the adapter is not given the empty
                 // list.
                 if (it.isNotEmpty()) {
@@ -144,6 +145,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
             .moreVideoList
             .observe(this, Observer {
                 blogVideoAdapter.addData(it)
+                binding.refreshLayout.finishLoadMore()
             })
 
         myLikeVM
@@ -156,6 +158,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
         myLikeVM
             .activityList
             .observe(this, Observer {
+                binding.refreshLayout.finishRefresh()
                 if (it.isNotEmpty()) {
                     activitiesAdapter.setList(it.toList())
                     binding.emptyView.gone()
@@ -168,6 +171,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
             .moreActivityList
             .observe(this, Observer {
                 activitiesAdapter.addData(it)
+                binding.refreshLayout.finishLoadMore()
             })
 
         myLikeVM
@@ -177,7 +181,7 @@ class MyLikeFrag : BaseFrag<FragMyLikeBinding>() {
             })
 
         myLikeVM
-            .toastMessage
+            .errorMessage
             .observe(this, Observer {
                 it.showToast(requireContext())
             })

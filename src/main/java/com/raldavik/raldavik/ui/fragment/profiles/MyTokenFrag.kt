@@ -52,7 +52,7 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
     }
 
     override fun registerObservers() {
-        viewModel.toast.observe(this) { doToast(it) }
+        viewModel.errorLiveData.observe(this) { doToast(it) }
         viewModel.tokens.observe(this) { doTokens(it) }
         viewModel.moreTokens.observe(this) { doMoreTokens(it) }
     }
@@ -86,6 +86,7 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
     private fun doTokens(list: List<Token>) {
         // The loading view is hidden for every result, including an empty list.
         gone(binding.loadingView)
+        binding.refreshLayout.finishRefresh()
         // The empty view is only visible when there are no tokens
         if (list.isNotEmpty()) gone(binding.emptyView)
         else visible(binding.emptyView)
@@ -97,5 +98,6 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
 
     private fun doMoreTokens(list: List<Token>) {
         tokenAdapter.addData(list)
+        binding.refreshLayout.finishLoadMore()
     }
 }

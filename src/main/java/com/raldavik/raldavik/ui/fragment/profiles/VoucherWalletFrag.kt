@@ -77,6 +77,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
              * 优惠券列表
              */
             gone(binding.loadingView)
+            stopRefreshing()
             // An empty list shows the empty view instead of the list; the loading view is hidden
             // either way.
             if (it.isEmpty()) {
@@ -98,6 +99,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
              * 加载更多
              */
             voucherAdapter.addData(it.toMutableList())
+            binding.refreshLayout.finishLoadMore()
         })
 
         // This and the vouchers observer both call D, so whichever update arrives last decides the
@@ -106,7 +108,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
             binding.refreshLayout.setEnableLoadMore(it)
         })
 
-        _vm.toastMsg.observe(this, Observer {
+        _vm.errorMsg.observe(this, Observer {
             showToast(it, requireContext())
         })
     }
@@ -118,6 +120,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
     override fun setEvent() {
         binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
         binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun inflateBinding(): FragVoucherWalletBinding {

@@ -38,7 +38,7 @@ class MyMemberActivity : BaseActivity<ActivityMyMemberBinding>() {
 
     override fun inflateBinding(): ActivityMyMemberBinding {
         return ActivityMyMemberBinding.inflate(layoutInflater)
-            .apply { lifecycleOwner = this@MyMemberActivity }
+            .apply { lifecycleOwner = this@MyMemberActivity; setActivity(this@MyMemberActivity) }
     }
 
     override fun loadData() {

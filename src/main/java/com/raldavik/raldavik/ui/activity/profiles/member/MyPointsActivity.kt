@@ -37,7 +37,7 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
 
     override fun inflateBinding(): ActivityMyPointsBinding {
         return ActivityMyPointsBinding.inflate(layoutInflater)
-            .apply { lifecycleOwner = this@MyPointsActivity }
+            .apply { lifecycleOwner = this@MyPointsActivity; setActivity(this@MyPointsActivity) }
     }
 
     override fun getThemeColorKey(): String {
@@ -69,6 +69,7 @@ class MyPointsActivity : BaseActivity<ActivityMyPointsBinding>() {
             // This is hidden even for an empty result, so an empty history shows neither a spinner
             // nor a list.
             binding.loadingView.gone()
+            binding.refreshLayout.finishRefresh()
         }
         // Later pages from the more button arrive here and are appended, not replaced.
         vm.recordList.observe(this) { data ->
