@@ -5,18 +5,14 @@ import com.lxj.xpopup.XPopup
 
 class AddCouponDialog(context: Context) {
 
-    private var onAddListener: ((String) -> Unit)? = null
-
-    private val dialog by lazy {
-        BuildInAddCouponDialog(context).apply { setOnSubmit { onAddListener?.invoke(it) } }
-    }
+    private val dialog by lazy { BuildInAddCouponDialog(context) }
 
     private val xPopup by lazy {
-        XPopup.Builder(context).asCustom(dialog)
+        XPopup.Builder(context).moveUpToKeyboard(true).asCustom(dialog)
     }
 
     fun setOnAddListener(listener: (String) -> Unit) {
-        onAddListener = listener
+        dialog.setOnSubmit(listener)
     }
 
     fun showDialog() {
