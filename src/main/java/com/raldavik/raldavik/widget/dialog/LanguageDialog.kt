@@ -5,14 +5,17 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.raldavik.raldavik.data.bean.response.Language
 
-class LanguageDialog(private val context: Context, private val atView: View) {
-    private val dialog by lazy { BuildInLanguageDialog(context) }
+/** The language picker ([BuildInLanguageDialog]) attached under [atView]. */
+class LanguageDialog(context: Context, atView: View) {
+    var onLanguageSelected: ((Language) -> Unit)? = null
 
-    fun setOnLanguageSelected(callback: (Language) -> Unit) {
-        dialog.languageSelectedCallback = callback
+    private val popup by lazy {
+        XPopup.Builder(context).atView(atView).asCustom(BuildInLanguageDialog(context).apply {
+            languageSelectedCallback = { onLanguageSelected?.invoke(it) }
+        })
     }
 
     fun show() {
-        XPopup.Builder(context).atView(atView).asCustom(dialog).show()
+        popup.show()
     }
 }

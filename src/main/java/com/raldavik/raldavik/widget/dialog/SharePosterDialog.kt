@@ -3,20 +3,21 @@ package com.raldavik.raldavik.widget.dialog
 import android.content.Context
 import com.lxj.xpopup.XPopup
 
+/** Opens the share-poster sheet ([BuildInSharePosterDialog]) over the current screen. */
 class SharePosterDialog(
     private val context: Context,
-    private val imageUrl: String?,
-    private val price: String?,
-    private val originalPrice: String?,
-    private val title: String,
-    private val desc: String?,
-    private val qrCodeUrl: String,
-    private val unit: String?,
-    private val posterType: Int
+    imageUrl: String?,
+    price: String?,
+    originalPrice: String?,
+    title: String,
+    desc: String?,
+    qrCodeUrl: String,
+    unit: String?,
+    posterType: Int
 ) {
+    private val dialog = BuildInSharePosterDialog(context, imageUrl, price, originalPrice, title, desc, qrCodeUrl, unit, posterType)
+
     fun show() {
-        XPopup.Builder(context).asCustom(
-            BuildInSharePosterDialog(context, imageUrl, price, originalPrice, title, desc, qrCodeUrl, unit, posterType)
-        ).show()
+        XPopup.Builder(context).asCustom(dialog).show()
     }
 }

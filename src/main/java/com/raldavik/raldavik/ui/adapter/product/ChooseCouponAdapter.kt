@@ -7,23 +7,14 @@ import com.raldavik.raldavik.data.bean.response.Coupon
 import com.raldavik.raldavik.databinding.ItemChooseCouponBinding
 import com.raldavik.raldavik.ext.onClick
 
+/** The coupons offered at checkout; tapping a row chooses its coupon. */
 class ChooseCouponAdapter :
     BaseQuickAdapter<Coupon, BaseDataBindingHolder<ItemChooseCouponBinding>>(R.layout.item_choose_coupon) {
 
-    private var onItemClick: ((Coupon) -> Unit)? = null
+    var onItemClickListener: ((Coupon) -> Unit)? = null
 
     override fun convert(holder: BaseDataBindingHolder<ItemChooseCouponBinding>, item: Coupon) {
-        holder.dataBinding?.setItem(item)
-        holder.dataBinding?.clRoot?.isEnabled = item.isAvailable
-        holder.dataBinding?.clRoot?.onClick {
-            if (!item.isAvailable) return@onClick
-            data.forEach { it.checked = it === item }
-            notifyDataSetChanged()
-            onItemClick?.invoke(item)
-        }
-    }
-
-    fun setOnItemClickListener(listener: (Coupon) -> Unit) {
-        onItemClick = listener
+        holder.dataBinding?.item = item
+        holder.dataBinding?.clRoot?.onClick { onItemClickListener?.invoke(item) }
     }
 }
