@@ -1,10 +1,13 @@
 package com.raldavik.raldavik.util
 
 import androidx.lifecycle.ViewModelProvider
+import app.api.AccountApi
 import app.api.AddressApi
+import app.api.CouponApi
 import app.api.LegalApi
 import app.api.OssApi
 import app.api.LocaleApi
+import app.api.MemberApi
 import app.api.NftApi
 import app.api.RegisterRepository
 import app.api.TokenRepository
@@ -17,22 +20,31 @@ import app.order.repository.OrderRepository
 import categoryrepo.CategoryRepo
 import com.raldavik.raldavik.base.BaseViewModelFactory
 import com.raldavik.raldavik.network.ApiClient
+import com.raldavik.raldavik.viewmodel.activities.ActivitiesVM
 import com.raldavik.raldavik.viewmodel.cart.CartVM
 import com.raldavik.raldavik.viewmodel.category.CategoryVMFactory
 import com.raldavik.raldavik.viewmodel.config.ConfigVMFactory
 import com.raldavik.raldavik.viewmodel.config.FormVMFactory
+import com.raldavik.raldavik.viewmodel.home.BlogVideoVMFactory
 import com.raldavik.raldavik.viewmodel.home.HomeVMFactory
+import com.raldavik.raldavik.viewmodel.home.SearchVM
 import com.raldavik.raldavik.viewmodel.order.DeliveryVM
 import com.raldavik.raldavik.viewmodel.order.PayVM
 import com.raldavik.raldavik.viewmodel.order.PickUpVM
 import com.raldavik.raldavik.viewmodel.order.SettleVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.MineOrderVM
 import com.raldavik.raldavik.viewmodel.product.ProductVMFactory
+import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.AddressVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.LanguageVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.LegalVM
 import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.viewmodel.profiles.MediaVM
+import com.raldavik.raldavik.viewmodel.profiles.MemberVM
+import com.raldavik.raldavik.viewmodel.profiles.MyCouponVM
+import com.raldavik.raldavik.viewmodel.profiles.MyFavouriteVM
+import com.raldavik.raldavik.viewmodel.profiles.MyLikeVM
+import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
 import com.raldavik.raldavik.viewmodel.profiles.MyNftVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.ProfilesVMFactory
 import com.raldavik.raldavik.viewmodel.profiles.RegisterVMFactory
@@ -61,6 +73,8 @@ object ViewModelFactories {
 
     fun productVMFactory(): ViewModelProvider.Factory = ProductVMFactory(ProductRepository())
 
+    fun accountSecurityVMFactory(): ViewModelProvider.Factory = AccountSecurityVMFactory(AccountApi())
+
     fun addressVMFactory(): ViewModelProvider.Factory = AddressVMFactory(AddressApi())
 
     fun languageVMFactory(): ViewModelProvider.Factory = LanguageVMFactory(LocaleApi())
@@ -79,6 +93,16 @@ object ViewModelFactories {
 
     fun mediaVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MediaVM>() {
         override fun createViewModel() = MediaVM(OssApi())
+    }
+
+    fun blogVideoVMFactory(): ViewModelProvider.Factory = BlogVideoVMFactory(BlogVideoRepository())
+
+    fun activitiesVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<ActivitiesVM>() {
+        override fun createViewModel() = ActivitiesVM(ApiClient.shopApi)
+    }
+
+    fun searchVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<SearchVM>() {
+        override fun createViewModel() = SearchVM(ApiClient.shopApi)
     }
 
     fun deliveryVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<DeliveryVM>() {
@@ -103,5 +127,25 @@ object ViewModelFactories {
 
     fun legalVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<LegalVM>() {
         override fun createViewModel() = LegalVM(LegalApi())
+    }
+
+    fun memberVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MemberVM>() {
+        override fun createViewModel() = MemberVM(MemberApi())
+    }
+
+    fun myCouponVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MyCouponVM>() {
+        override fun createViewModel() = MyCouponVM(CouponApi())
+    }
+
+    fun myFavouriteVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MyFavouriteVM>() {
+        override fun createViewModel() = MyFavouriteVM(ApiClient.shopApi)
+    }
+
+    fun myLikeVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<MyLikeVM>() {
+        override fun createViewModel() = MyLikeVM(ApiClient.shopApi)
+    }
+
+    fun voucherVMFactory(): ViewModelProvider.Factory = object : BaseViewModelFactory<VoucherVM>() {
+        override fun createViewModel() = VoucherVM(ApiClient.shopApi)
     }
 }

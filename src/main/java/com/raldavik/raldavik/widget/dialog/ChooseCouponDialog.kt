@@ -4,7 +4,7 @@ import android.content.Context
 import com.lxj.xpopup.XPopup
 import com.raldavik.raldavik.data.bean.response.Coupon
 
-class ChooseCouponDialog(context: Context, private val coupons: MutableList<Coupon>?) {
+class ChooseCouponDialog(context: Context, private val coupons: List<Coupon>?) {
 
     var onCouponChose: ((Coupon?) -> Unit)? = null
 
@@ -30,7 +30,7 @@ class ChooseCouponDialog(context: Context, private val coupons: MutableList<Coup
     /**
      * Reading xPopup here forces the lazy chain, so the first call builds the popup.
      */
-    fun dismiss() {
+    fun showDialog() {
         xPopup.show()
     }
 }

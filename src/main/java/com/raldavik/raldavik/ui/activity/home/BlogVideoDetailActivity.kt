@@ -240,7 +240,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
                 handleIntentAction()
             }
 
-        blogVM.blogVideoDetail().observe(this) {
+        blogVM.blogVideoDetail.observe(this) {
             gone(binding.layoutError)
             // The list is rebuilt on every result, with the current video first and the following
             // ones after it.
@@ -266,12 +266,12 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
         }
 
         // error
-        blogVM.errorMsg().observe(this) {
+        blogVM.errorMessage.observe(this) {
             gone(binding.loadingView)
             visible(binding.layoutError)
         }
 
-        couponVM.loadingState().observe(this) {
+        couponVM.loading.observe(this) {
             if (it) {
                 LoadingDialog.getInstance().show(this)
             } else {
@@ -279,7 +279,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             }
         }
 
-        couponVM.grabCouponSuccess().observe(this) {
+        couponVM.grabSuccess.observe(this) {
             if (it) {
                 R.string.coupon_grabbed_successfully.showToast(this)
                 grabbedPosition?.let {
@@ -292,7 +292,7 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
             }
         }
 
-        couponVM.toastMessage().observe(this) {
+        couponVM.errorMessage.observe(this) {
             if (it != null) {
                 it.showToast(this)
             }
@@ -341,6 +341,6 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
     }
 
     private fun navigateToLogin() {
-        LoginActivity.launch(this)
+        LoginActivity.start(this)
     }
 }
