@@ -40,8 +40,9 @@ aapt)
     unzip -qqo "$f" 'res/*' AndroidManifest.xml R.txt -d "$d" 2>/dev/null || [ $? -eq 11 ]
     if [ -d "$d/res" ]; then
       S+=(-S "$d/res")   # a library's classes use its own R class (not in classes.jar): have aapt write one
-      if [ -s "$d/R.txt" ]; then P+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n1)"); fi
     fi
+    # an AAR with ids in R.txt gets its R class even without res/ of its own (legacy-support-v4)
+    if [ -s "$d/R.txt" ]; then P+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n1)"); fi
   done
   # AAR resources are written for aapt2; make them acceptable to aapt v1.
   find "$work" -path '*/res/values*' -name '*.xml' -exec sed -i -E \

@@ -92,5 +92,13 @@ class BorderFillLinearLayout @JvmOverloads constructor(
         return this
     }
 
+    fun setColor(@ColorInt color: Int): BorderFillLinearLayout {
+        fillColor = color
+        return this
+    }
+
+    /** Applies the values set before. */
+    fun build() = updateBackground()
+
 
 }

@@ -46,8 +46,10 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
     }
 
     var onSelectedTimeListener: ((SelectedDeliveryMethod) -> Unit)? = null
+    @JvmName("onSelectedTimeListenerSet") fun setOnSelectedTimeListener(listener: (SelectedDeliveryMethod) -> Unit) { onSelectedTimeListener = listener }
     var onSelectedPickUpListener: ((SelectedPickUpMethod) -> Unit)? = null
     var onShowNoticeDialog: ((String) -> Unit)? = null
+    @JvmName("onShowNoticeDialogSet") fun setOnShowNoticeDialog(listener: (String) -> Unit) { onShowNoticeDialog = listener }
 
     /**
      * These mirror which lists are shown: both false when there are no dates or the method is
@@ -61,6 +63,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
      * later selections.
      */
     var selectedDeliveryMethod = SelectedDeliveryMethod()
+    @JvmName("currentDeliveryMethod") fun getSelectedDeliveryMethod() = selectedDeliveryMethod
 
     var selectedPickUpMethod = SelectedPickUpMethod()
 

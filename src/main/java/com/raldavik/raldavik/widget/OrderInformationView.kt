@@ -69,6 +69,8 @@ class OrderInformationView : LinearLayout {
      * Each branch sets only the rows it uses. Rows it leaves alone keep whatever text and
      * visibility the layout or an earlier call gave them. An unknown type changes nothing.
      */
+    fun setInformation(type: String, orderDetail: OrderDetail) = setInformationStyle(type, orderDetail)
+
     fun setInformationStyle(type: String, orderDetail: OrderDetail) {
         when (type) {
 

@@ -34,21 +34,25 @@ class OrderMenuView @JvmOverloads constructor(
      * 取消订单的回调。
      */
     var onCancelClick: ((OrderDetail) -> Unit)? = null
+    @JvmName("onCancelClickSet") fun setOnCancelClick(listener: (OrderDetail) -> Unit) { onCancelClick = listener }
 
     /**
      * 支付的回调。
      */
     var onPayClick: ((OrderDetail) -> Unit)? = null
+    @JvmName("onPayClickSet") fun setOnPayClick(listener: (OrderDetail) -> Unit) { onPayClick = listener }
 
     /**
      * 重新下单的回调。
      */
     var onRepeatOrderClick: ((OrderDetail) -> Unit)? = null
+    @JvmName("onRepeatOrderClickSet") fun setOnRepeatOrderClick(listener: (OrderDetail) -> Unit) { onRepeatOrderClick = listener }
 
     /**
      * 物流跟踪的回调。
      */
     var onTrackClick: ((OrderDetail) -> Unit)? = null
+    @JvmName("onTrackClickSet") fun setOnTrackClick(listener: (OrderDetail) -> Unit) { onTrackClick = listener }
 
     /**
      * 是否展示菜单。

@@ -129,7 +129,7 @@ class ProductSettleView @JvmOverloads constructor(
             // context throws here.
             val activity = context as Activity
             val orderNote = binding.noteText.textOf()
-            OrderNoteActivity.launcher.start(activity, orderNote)
+            OrderNoteActivity.Launcher.start(activity, orderNote)
         }
 
         // 右转左

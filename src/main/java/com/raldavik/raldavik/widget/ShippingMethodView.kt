@@ -33,7 +33,9 @@ class ShippingMethodView @JvmOverloads constructor(
      * Fired only when the user picks a rule in the adapter, never by updateShippingRules.
      */
     var onSelectedShippingListener: Function1<SelectedDeliveryMethod, Unit>? = null
+    @JvmName("onSelectedShippingListenerSet") fun setOnSelectedShippingListener(listener: Function1<SelectedDeliveryMethod, Unit>) { onSelectedShippingListener = listener }
     var selectedDeliveryMethod: SelectedDeliveryMethod = SelectedDeliveryMethod()
+    @JvmName("currentDeliveryMethod") fun getSelectedDeliveryMethod() = selectedDeliveryMethod
 
     val shippingAdapter by lazy {
         ShippingAdapter().apply {

@@ -10,6 +10,7 @@ import com.raldavik.raldavik.data.bean.response.OrderDetail
 import com.raldavik.raldavik.data.bean.response.ResponseWrapper
 import com.raldavik.raldavik.network.ApiCallback
 import com.raldavik.raldavik.network.ApiErrorModel
+import com.raldavik.raldavik.network.ApiErrorType
 import io.reactivex.CompletableObserver
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -27,6 +28,11 @@ class PayVM(private val repo: PaymentRepository, private val orderApi: OrderApi)
     val deleteSuccess = MutableLiveData<Boolean>()
     val submitResult = MutableLiveData<Boolean>()
     val orderDetail = MutableLiveData<OrderDetail>()
+    val errorMsg get() = errorMessage
+    val networkError = MutableLiveData<Boolean>()
+    val cardNumberError = MutableLiveData<Boolean>()
+    val cvvError = MutableLiveData<Boolean>()
+    val cardChecked = MutableLiveData<Boolean>()
 
     private fun <T> call(source: Observable<ResponseWrapper<T>>, onError: () -> Unit = {}, onSuccess: (T?) -> Unit) {
         source.subscribe(object : ApiCallback<T>() {
@@ -43,6 +49,7 @@ class PayVM(private val repo: PaymentRepository, private val orderApi: OrderApi)
             override fun onError(apiErrorModel: ApiErrorModel) {
                 loading.value = false
                 errorMessage.value = apiErrorModel.message
+                networkError.value = apiErrorModel.code == ApiErrorType.NETWORK_ERROR.code
                 onError()
             }
         })
@@ -81,7 +88,24 @@ class PayVM(private val repo: PaymentRepository, private val orderApi: OrderApi)
     fun deleteCreditCards(cardIds: List<String>) = call(repo.deleteCreditCards(cardIds)) { deleteSuccess.value = true }
 
     fun payWithCreditCard(orderId: String, cardId: Long) =
-        call(repo.payWithSavedCard(orderId, cardId)) { data -> data?.let { creditCardPay.value = it } }
+        call(repo.payWithSavedCard(orderId, cardId)) { data -> data?.let { creditCardPay.value = it.also { it.orderId = orderId } } }
+
+    /** A new card: pays with its details, saving the card for later when [isSave]. */
+    fun payWithCreditCard(orderId: String?, name: String, number: String, month: String, year: String, cvv: String, isSave: Boolean) =
+        call(repo.payWithNewCard(orderId.orEmpty(), name, number, month, year, cvv, isSave)) { data ->
+            data?.let { creditCardPay.value = it.also { it.orderId = orderId.orEmpty() } }
+        }
+
+    /** Checks the number (12 to 19 digits passing the Luhn sum) and the 3 or 4 digit CVV before paying. */
+    fun checkCard(number: String, cvv: String) {
+        val digits = number.map { it - '0' }
+        val luhn = digits.reversed().mapIndexed { i, d -> if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d }.sum()
+        when {
+            !number.matches(Regex("\\d{12,19}")) || luhn % 10 != 0 -> cardNumberError.value = true
+            !cvv.matches(Regex("\\d{3,4}")) -> cvvError.value = true
+            else -> cardChecked.value = true
+        }
+    }
 
     fun submitProof(orderId: String, imageUrls: List<String>) =
         call(repo.uploadBankDepositImages(orderId, imageUrls), { submitResult.value = false }) { submitResult.value = true }

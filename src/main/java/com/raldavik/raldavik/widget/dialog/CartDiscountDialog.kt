@@ -54,7 +54,9 @@ class CartDiscountDialog(
      * time; while unset, they are skipped.
      */
     var onShowListener: ((View) -> Unit)? = null
+    @JvmName("onShowListenerSet") fun setOnShowListener(listener: (View) -> Unit) { onShowListener = listener }
     var onDismissListener: ((View) -> Unit)? = null
+    @JvmName("onDismissListenerSet") fun setOnDismissListener(listener: (View) -> Unit) { onDismissListener = listener }
 
     fun show() {
         xPopup.value.show()

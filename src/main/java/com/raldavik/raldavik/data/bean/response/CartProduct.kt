@@ -10,7 +10,7 @@ data class CartProduct(
     val cover: String,
     var disable: Boolean, // 无货了
     @Json(name = "disable_quantity") val disableQuantity: Boolean, // 此规格不存在
-    @Json(name = "is_select") private var isSelect: Int, // 1:选中; 0:未选中
+    @Json(name = "is_select") @get:JvmName("selectValue") @set:JvmName("selectValue") var isSelect: Int, // 1:选中; 0:未选中
     @Json(name = "item_str") val itemStr: String, // 规格详细
     @Json(name = "option") val option: List<CartOption>?,
     val price: String,

@@ -96,6 +96,15 @@ data class OrderList(
         return orderStatus == "shipped"
     }
 
+    @get:JvmName("shippedAll")
+    val isShippedAll get() = isShippedAll()
+
+    @get:JvmName("showPayNow")
+    val isShowPayNow get() = isShowPayNow()
+
+    @get:JvmName("showOrderRedeem")
+    val isShowOrderRedeem get() = isShowOrderRedeem()
+
     fun isShowPartialPayment():Boolean{
         return orderStatus == "partial_payment"
     }

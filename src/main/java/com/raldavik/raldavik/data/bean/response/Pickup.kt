@@ -1,7 +1,6 @@
 package com.raldavik.raldavik.data.bean.response
 
 import android.content.Context
-import com.raldavik.raldavik.data.bean.request.DeliveryTimeRequest
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
 import com.squareup.moshi.Json
 
@@ -19,8 +18,8 @@ data class Pickup(
     @Json(name = "pickup_time") val pickupTime: String? = null,
     @Json(name = "not_out_of_range") val notOutOfRange: Boolean = true,
     @Json(name = "delivery_information") val deliveryInformation: String? = null,
-    @Json(name = "delivery_time") val deliveryTime: DeliveryTimeRequest? = null,
-    @Json(name = "location_id") val locationId: Int? = null
+    @Json(name = "delivery_time") val deliveryTime: ExpressShipping.ExpressDeliveryTime? = null,
+    @Json(name = "location_id") val locationId: String? = null
 ) {
     @Json(ignore = true) var isChecked: Boolean = false
 

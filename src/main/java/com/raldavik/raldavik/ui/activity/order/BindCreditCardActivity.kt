@@ -217,7 +217,7 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
     }
 
     private fun applyPickerTheme(picker: NumberPicker) {
-        picker.getTopLineView().show()
+        picker.getTopLineView().visible()
         picker.getOkView().setTextColor(d_2.getColor(this, R.color.global_themeColor))
         picker.getCancelView().setTextColor(d_2.getColor(this, R.color.global_themeColor))
     }

@@ -12,6 +12,7 @@ class CreditCardAdapter :
     
     // 切换选中id的回调
     var onSelectedId: ((Long?) -> Unit)? = null
+    @JvmName("onSelectedIdSet") fun setOnSelectedId(listener: (Long?) -> Unit) { onSelectedId = listener }
 
     override fun convert(holder: BaseDataBindingHolder<ItemCreditCardBinding>, item: CreditCard) {
         holder.dataBinding?.apply {

@@ -16,6 +16,7 @@ class DeliveryMethodAdapter :
 
     // 回调函数：选中方式时触发
     var onMethodSelected: ((Method) -> Unit)? = null
+    @JvmName("onMethodSelectedSet") fun setOnMethodSelected(listener: (Method) -> Unit) { onMethodSelected = listener }
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemNewDeliveryMethodBinding>,

@@ -13,6 +13,7 @@ class OrderShortcutAdapter :
      * Receives the tapped entry's title, not the entry. Taps do nothing while it is null.
      */
     var clickListener: ((String) -> Unit)? = null
+    @JvmName("clickListenerSet") fun setClickListener(listener: (String) -> Unit) { clickListener = listener }
     override fun convert(holder: BaseDataBindingHolder<ItemNoteShortcutBinding>, item: FitUpRecommendLists) {
         holder.dataBinding?.let {
             it.tv.text = item.title

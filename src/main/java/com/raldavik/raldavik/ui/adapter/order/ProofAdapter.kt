@@ -17,8 +17,10 @@ class ProofAdapter :
     BaseQuickAdapter<LoadingImage, BaseDataBindingHolder<ItemProofBinding>>(R.layout.item_proof) {
 
     var deleteListener: ((Int) -> Unit)? = null
+    @JvmName("deleteListenerSet") fun setDeleteListener(listener: (Int) -> Unit) { deleteListener = listener }
 
     var imageClickListener: ((Int) -> Unit)? = null
+    @JvmName("imageClickListenerSet") fun setImageClickListener(listener: (Int) -> Unit) { imageClickListener = listener }
 
     override fun convert(holder: BaseDataBindingHolder<ItemProofBinding>, item: LoadingImage) {
         holder.dataBinding?.ivProof?.run {

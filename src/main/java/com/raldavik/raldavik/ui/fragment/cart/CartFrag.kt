@@ -172,10 +172,10 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                 discountDialog = it.discount?.let { discountData ->
                     CartDiscountDialog(
                         context = requireContext(),
-                        discounts = discountData.toMutableList(),
-                        parentView = binding.rlDiscount,
-                        cartGoodsQty = products.count { product -> product.isSelect == 1 },
-                        discountPrice = it.expectAmountWithUnit
+                        cartDiscountList = discountData.toMutableList(),
+                        atView = binding.rlDiscount,
+                        count = products.count { product -> product.isSelect == 1 },
+                        expectAmount = it.expectAmountWithUnit
                     ).apply {
                         setOnShowListener {
                             binding.tvDiscountArrow.text =
@@ -211,6 +211,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             else LoadingDialog.getInstance().dismiss()
         }
         productVM.productDetailData.observe(this) {
+            it ?: return@observe
             ProductOptionDialog(
                 context = requireContext(),
                 productDetailBean = it,

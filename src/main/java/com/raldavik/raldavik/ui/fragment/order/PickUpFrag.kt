@@ -49,7 +49,7 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
     }
 
     override fun initView() {
-        binding.tabContainer.c(d_2.getColor(requireContext(), R.color.translucent)).a()
+        binding.tabContainer.setColor(d_2.getColor(requireContext(), R.color.translucent)).build()
         arguments?.also {
             if (it.showDeliveryTab) {
                 binding.tabContainer.visible()

@@ -17,8 +17,11 @@ class MineOrderAdapter :
      * Listeners are optional, and a tap with no listener set does nothing.
      */
     var cardClickListener: ((OrderList) -> Unit)? = null
+    @JvmName("cardClickListenerSet") fun setCardClickListener(listener: (OrderList) -> Unit) { cardClickListener = listener }
     var secondaryClickListener: ((OrderList) -> Unit)? = null
+    @JvmName("secondaryClickListenerSet") fun setSecondaryClickListener(listener: (OrderList) -> Unit) { secondaryClickListener = listener }
     var actionClickListener: ((OrderList) -> Unit)? = null
+    @JvmName("actionClickListenerSet") fun setActionClickListener(listener: (OrderList) -> Unit) { actionClickListener = listener }
 
 
     @SuppressLint("ClickableViewAccessibility")
