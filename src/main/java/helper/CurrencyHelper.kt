@@ -127,4 +127,7 @@ object CurrencyHelper {
     fun saveProductDetailDiscount(id: String, discount: ProductDetailDiscount) {
         synchronized(productDiscounts) { productDiscounts[id] = discount }
     }
+
+    /** The signed-in session's token, shown on the settings screen's hidden debug line. */
+    fun getToken(): String? = com.raldavik.raldavik.support.LoginStatusManager.getInstance().getUser()?.token
 }

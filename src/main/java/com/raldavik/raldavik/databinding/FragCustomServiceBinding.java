@@ -37,6 +37,11 @@ public abstract class FragCustomServiceBinding extends ViewDataBinding {
 
   public abstract void setCustomServiceFrag(@Nullable CustomServiceFrag customServiceFrag);
 
+  @Nullable
+  public CustomServiceFrag getCustomServiceFrag() {
+    return mCustomServiceFrag;
+  }
+
   @NonNull
   public static FragCustomServiceBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default DataBindingComponent.

@@ -108,6 +108,8 @@ class VersionChecker(
         return this
     }
 
+    fun checkUpdate() = startCheck()
+
     /**
      * Reads the last cached upgradeInfo value, so nothing happens if no check has completed yet.
      * Here "manual" gets the dismissible dialog.

@@ -31,8 +31,23 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
      * Called with isNotBlank() after any visible or hidden field changes.
      */
     var afterInputChanged: ((Boolean) -> Unit)? = null
+        @JvmName("assignAfterInputChanged") set
 
     var onGetCodeClick: ((account: String) -> Unit)? = null
+        @JvmName("assignOnGetCodeClick") set
+
+    fun setAfterInputChanged(listener: (Boolean) -> Unit) { afterInputChanged = listener }
+
+    fun setOnGetCodeClick(listener: (account: String) -> Unit) { onGetCodeClick = listener }
+
+    // Property forms of the getters below, as the login screen reads them
+    val phone: String @JvmName("phoneValue") get() = getPhone()
+    val code: String @JvmName("codeValue") get() = getCode()
+    val email: String @JvmName("emailValue") get() = getEmail()
+    val password: String @JvmName("passwordValue") get() = getPassword()
+    val callingCode: String @JvmName("callingCodeValue") get() = getCallingCode()
+    var defaultPhoneCode: List<CountryInfo> = emptyList()
+        @JvmName("assignDefaultPhoneCode") set(value) { field = value; setDefaultPhoneCode(value) }
 
     /**
      * Lazy, so the layout is inflated on first access in the constructor and attached to this
@@ -532,6 +547,23 @@ class InputPhoneEmailCodePasswordView : ConstraintLayout {
      * Field sets per style: 1 phone+code, 2 email+code, 3 phone+password, 4 email+password, 5
      * phone+code+password, 6 email+code+password, 7 phone only, 8 email only.
      */
+    /** Starts with empty fields and a country, so the phone checks work before the country list arrives. */
+    fun setup() {
+        clearInputs()
+        if (!::selectedCountryInfo.isInitialized) setDefaultPhoneCode(emptyList())
+    }
+
+    /** The code was sent: the notice shows; the seconds left come through setRemainingSecond. */
+    fun startCountdown() = setGetCodeSuccess()
+
+    fun startCountDown() = setGetCodeSuccess()
+
+    fun validateInput() = isValidInput()
+
+    fun validate() = isValidInput()
+
+    fun checkInput() = isValidInput()
+
     private companion object {
         const val INPUT_STYLE_1 = 0
         const val INPUT_STYLE_2 = 1

@@ -49,8 +49,8 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
     private val currentPageData = MutableLiveData<List<Places>?>()
     val currentPageLive: LiveData<List<Places>?> = currentPageData
 
-    private val placesDetailData = MutableLiveData<PlacesDetail?>()
-    val placesDetailLive: LiveData<PlacesDetail?> = placesDetailData
+    private val placesDetailData = MutableLiveData<PlacesDetail>()
+    val placesDetailLive: LiveData<PlacesDetail> = placesDetailData
 
     private val hasMoreData = MutableLiveData<Boolean>()
     val hasMoreLive: LiveData<Boolean> = hasMoreData
@@ -61,11 +61,14 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
     private val loadingData = MutableLiveData<Boolean>()
     val loadingLive: LiveData<Boolean> = loadingData
 
-    private val googleConfigData = MutableLiveData<GoogleConfig?>()
-    val googleConfigLive: LiveData<GoogleConfig?> = googleConfigData
+    private val googleConfigData = MutableLiveData<GoogleConfig>()
+    val googleConfigLive: LiveData<GoogleConfig> = googleConfigData
 
     private val provincesData = MutableLiveData<List<ProvinceInfo>?>()
     val provincesLive: LiveData<List<ProvinceInfo>?> = provincesData
+
+    val errorMessage: LiveData<String> get() = errorLiveData
+    val placesLive: LiveData<List<Places>?> get() = pagedPlacesLive
 
     /**
      * placesCache holds the last non-empty search result. totalCount is the count reported with

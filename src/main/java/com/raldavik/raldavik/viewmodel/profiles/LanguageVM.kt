@@ -13,6 +13,7 @@ class LanguageVM(private val languageRepository: LocaleApi) : BaseViewModel() {
     val languageLive:LiveData<String> = languageData
     private val changeLoadingData = MutableLiveData<Boolean>()
     val changeLoadingLive:LiveData<Boolean> = changeLoadingData
+    fun getMessageLive(): LiveData<String> = errorLiveData
 
     fun changeLanguage(language: String) {
         languageRepository.setLanguage(language).subscribe(object :ApiCallback<Any?>(){

@@ -10,6 +10,7 @@ import com.raldavik.raldavik.data.bean.response.User
 import com.raldavik.raldavik.data.bean.response.UserCenterInfo
 import com.raldavik.raldavik.network.ApiCallback
 import com.raldavik.raldavik.network.ApiErrorModel
+import com.raldavik.raldavik.network.ApiErrorType
 import com.raldavik.raldavik.support.LoginStatusManager
 import io.reactivex.disposables.Disposable
 
@@ -34,6 +35,15 @@ class ProfilesVM(private val profilesRepository: UserApi) : BaseViewModel() {
     private val refreshedState = MutableLiveData<Boolean>()
     val refreshed: LiveData<Boolean> = refreshedState
 
+    private val toastState = MutableLiveData<String>()
+    val toast: LiveData<String> = toastState
+    val networkError = MutableLiveData<Boolean>()
+    val errorMessage: LiveData<String> get() = errorLiveData
+    val updateResult: LiveData<Boolean> get() = update
+
+    fun updateUserInfo(nickname: String? = null, icon: String? = null, acceptsMarketing: Boolean? = null) =
+        updateProfile(nickname = nickname, cover = icon, acceptsMarketing = acceptsMarketing)
+
     /**
      * 更新 UserInfo
      */
@@ -54,6 +64,7 @@ class ProfilesVM(private val profilesRepository: UserApi) : BaseViewModel() {
                     // untouched.
                     initialized.value = true
                     errorLiveData.value = apiErrorModel.message
+                    if (apiErrorModel.code == ApiErrorType.NETWORK_ERROR.code) networkError.value = true else toastState.value = apiErrorModel.message
                 }
 
                 override fun onSubscribe(d: Disposable) {

@@ -51,6 +51,31 @@ class RegisterVM(
     private val _unverifiedUser = MutableLiveData<User>()
     val unverifiedUser: LiveData<User> = _unverifiedUser
 
+    // The names the register, reset and e-mail-sent screens read
+    val registering: LiveData<Boolean> get() = loading
+    val errorMsg: LiveData<String> get() = errorLiveData
+    val toast: LiveData<String> get() = errorLiveData
+    val remainingSecond: LiveData<Long> get() = countdown
+    val registeredUser: LiveData<User> get() = user
+    val registerSuccess: LiveData<Boolean> get() = loggedIn
+    val examineLoginUser: LiveData<User> get() = pendingUser
+    val examineRegisterUser: LiveData<User> get() = unverifiedUser
+    fun getRequestLoading(): LiveData<Boolean> = loading
+    fun getToastMessage(): LiveData<String> = errorLiveData
+    fun getResetSuccess(): LiveData<Boolean> = passwordReset
+
+    fun sendPhoneCode(phone: String, callingCode: String) = fetchPhoneCodeForRegister(phone, callingCode)
+    fun sendEmailCode(email: String) = fetchEmailCodeForRegister(email)
+    fun registerByPhone(phone: String, code: String, password: String, callingCode: String) =
+        registerWithPhone(phone, code, password, callingCode)
+    fun registerByEmail(email: String, password: String) = fetchEmailLinkForRegister(email, password)
+    fun registerByEmailCode(email: String, code: String, password: String) = registerWithEmail(email, code, password)
+    fun resetPasswordByPhone(phone: String, code: String, password: String, callingCode: String) =
+        resetPasswordWithPhone(phone, code, password, callingCode)
+    fun resetPasswordByEmail(email: String, code: String, password: String) = resetPasswordWithEmail(email, code, password)
+    fun sendResetEmailLink(email: String) = fetchEmailLinkForReset(email)
+    fun resendEmailLinkForReset(code: String) = resendEmailLinkForRest(code)
+
     /**
      * Shared tail of both register calls. The currency update runs before user.check, so it
      * happens whichever branch check takes.

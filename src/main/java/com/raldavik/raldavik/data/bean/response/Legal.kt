@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.data.bean.response
 
 data class Legal(
-    val title: String? = null,
+    val title: String = "",
     val code: String
 )

@@ -8,7 +8,8 @@ data class Shop(
     val phone: String? = null,
     @Json(name = "country_code") val countryCode: String? = null,
     @Json(name = "currency_code") val currencyCode: String? = null,
-    val name: String? = null
+    val name: String? = null,
+    @Json(name = "contact_email") val contactEmail: String? = null
 ) {
     /** Puts the amount into the shop's currency format ("{amount}" placeholder), else prefixes the symbol. */
     fun doCurrencyFormat(amount: String): String =

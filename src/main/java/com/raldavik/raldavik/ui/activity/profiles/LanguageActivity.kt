@@ -66,7 +66,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
         viewModel.run {
             // The language code is parsed into a Locale and applied here, not in the click
             // handler.
-            getLanguageLive().observe(this@LanguageActivity) { languageCode ->
+            languageLive.observe(this@LanguageActivity) { languageCode ->
                 LocaleHelper.setLocale(
                     this@LanguageActivity,
                     LocaleHelper.parseLocale(languageCode),
@@ -76,7 +76,7 @@ class LanguageActivity : BaseActivity<ActivityLanguageBinding>() {
             getMessageLive().observe(this@LanguageActivity) {
                 it.showToast(this@LanguageActivity)
             }
-            getChangeLoadingLive().observe(this@LanguageActivity) {
+            changeLoadingLive.observe(this@LanguageActivity) {
                 // true shows the shared loading dialog; false dismisses it.
                 if (it) {
                     LoadingDialog.getInstance().show(this@LanguageActivity)

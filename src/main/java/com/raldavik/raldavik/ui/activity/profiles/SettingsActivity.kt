@@ -15,6 +15,7 @@ import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.AccountSecurit
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
+import helper.CurrencyHelper
 
 class SettingsActivity : com.raldavik.raldavik.base.BaseActivity<com.raldavik.raldavik.databinding.ActivitySettingsBinding>() {
 

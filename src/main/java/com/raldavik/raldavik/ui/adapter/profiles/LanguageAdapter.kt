@@ -30,4 +30,8 @@ class LanguageAdapter : BaseQuickAdapter<Language, BaseDataBindingHolder<ItemLan
 
     var onItemClickListener: ((Language) -> Unit)? = null
 
+
+    fun setOnItemClickCallback(callback: (Language) -> Unit) {
+        onItemClickListener = callback
+    }
 }

@@ -20,4 +20,8 @@ class LegalAdapter : BaseQuickAdapter<Legal, BaseDataBindingHolder<ItemLegalBind
     }
 
     var onItemClickListener: ((Legal) -> Unit)? = null
+
+    fun setOnItemClickCallback(callback: (Legal) -> Unit) {
+        onItemClickListener = callback
+    }
 }

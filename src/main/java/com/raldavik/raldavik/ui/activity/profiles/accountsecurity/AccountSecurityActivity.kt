@@ -43,7 +43,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
         // Any other type, including "" and "apple", starts nothing.
         when (accountType) {
             "email", "phone" -> {
-                BindActivity.start(this, accountType)
+                BindActivity.launch(this, accountType)
             }
             "facebook" -> {
                 LoginManager.getInstance().logInWithReadPermissions(this, listOf("public_profile"))
@@ -58,7 +58,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
 
     val accountAdapter by lazy {
         AccountAdapter().apply {
-            setOnItemClickListener { item ->
+            onItemClickListener = { item ->
                 accountType = item.type
                 handleAccountClick(item)
             }
@@ -84,7 +84,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
                 val bindCount = viewModel.accountSecurity.value?.accounts?.count {
                     it.isBind
                 } ?: 0
-                ChangeOrUnbindActivity.start(this, account.type, bindCount)
+                ChangeOrUnbindActivity.launch(this, account.type, bindCount)
             }
             else -> {
                 setPasswordPending = false

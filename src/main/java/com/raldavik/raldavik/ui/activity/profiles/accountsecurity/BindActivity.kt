@@ -99,7 +99,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
                 // Posts event 14 on the shared bus before this screen finishes, then opens the
                 // success screen with "bind".
                 RxBusProvider.getInstance().post(14)
-                AccountChangeSuccessActivity.launch(this, "bind")
+                AccountChangeSuccessActivity.start(this, "bind")
                 finish()
             }
 

@@ -67,6 +67,8 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             activity.startActivityForResult(i, 0)
         }
 
+        fun start(context: Context) = openPersonalCentre(context)
+
         fun openPersonalCentre(context: Context) {
             val i = Intent(context, AddressActivity::class.java)
             i.addressEntry = "PERSONAL_CENTRE"
@@ -82,7 +84,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
     val placesAdapter by lazy {
         PlacesAdapter().apply {
-            setItemClickListener {
+            itemClickListener = {
                 addressVM.loadPlaceDetail(it.placeId, it.name, it.terms)
             }
         }
@@ -90,7 +92,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
     private val myAddressAdapter by lazy {
         MyAddressAdapter().apply {
-            setOnLocationClickListener { item ->
+            onLocationClickListener = { item ->
                 openEditWithAddress(item.lat, item.id)
             }
         }
@@ -98,7 +100,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
     private val deliveryAddressAdapter by lazy {
         DeliveryAddressAdapter().apply {
-            setOnPickupSelected { selectedId ->
+            onPickupSelected = { selectedId ->
                 val result = Intent().apply {
                     putExtra("ADDRESS_ID", selectedId)
                 }
@@ -107,7 +109,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
                 setResult(Activity.RESULT_OK, result)
                 finish()
             }
-            setOnLocationClick { lat, id ->
+            onLocationClick = { lat, id ->
                 openEditWithAddress(lat, id)
             }
         }
@@ -149,7 +151,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         addressVM.addressListLive.observe(this) { data ->
             binding.shimmerView.gone()
-            myAddressAdapter.setList(data.toMutableList())
+            myAddressAdapter.setList(data.orEmpty().toMutableList())
         }
 
         addressVM.listEmptyLive.observe(this) { empty ->
@@ -171,11 +173,11 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         addressVM.placesLive.observe(this) { data ->
             binding.enterManuallyLayout.gone()
-            placesAdapter.setList(data.toMutableList())
+            placesAdapter.setList(data.orEmpty().toMutableList())
         }
 
         addressVM.currentPageLive.observe(this) { data ->
-            placesAdapter.addData(data.toMutableList())
+            placesAdapter.addData(data.orEmpty().toMutableList())
         }
 
         addressVM.hasMoreLive.observe(this) { hasMore ->

@@ -10,6 +10,7 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityForgetPasswordBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
 import com.raldavik.raldavik.ext.gone
+import com.raldavik.raldavik.ext.hideKeyboard
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
@@ -125,10 +126,10 @@ class ForgetPasswordActivity :
         registerVM.getToastMessage().observe(this) { msg ->
             msg.showToast(this, R.drawable.common_ic_exclamatory_mark)
         }
-        registerVM.getCodeSent().observe(this) {
+        registerVM.codeSent.observe(this) {
             binding.inputView.startCountDown()
         }
-        registerVM.getRemainingSecond().observe(this) {
+        registerVM.countdown.observe(this) {
             binding.inputView.setRemainingSecond(it)
         }
         // A false result is ignored; the screen stays open for another attempt.
@@ -140,7 +141,7 @@ class ForgetPasswordActivity :
             }
         }
         // A null link is ignored; only a non-null one opens EmailSentActivity with its code.
-        registerVM.getEmailLink().observe(this) { emailLink ->
+        registerVM.emailLink.observe(this) { emailLink ->
             if (emailLink != null) {
                 EmailSentActivity.start(this, true, emailLink.code)
             }
@@ -166,10 +167,10 @@ class ForgetPasswordActivity :
         binding.inputView.setOnGetCodeClick { _ ->
             when (intent.loginTypeId) {
                 2 -> {
-                    registerVM.sendPhoneCode(binding.inputView.getPhone(), binding.inputView.getCallingCode())
+                    registerVM.fetchResetPhoneCode(binding.inputView.getPhone(), binding.inputView.getCallingCode())
                 }
                 4 -> {
-                    registerVM.sendEmailCode(binding.inputView.getEmail())
+                    registerVM.fetchResetEmailCode(binding.inputView.getEmail())
                 }
             }
         }

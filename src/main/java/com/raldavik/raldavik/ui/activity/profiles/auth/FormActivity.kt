@@ -18,7 +18,6 @@ import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.adapter.profiles.FormAdapter
 import com.raldavik.raldavik.util.JsonParser
 import com.raldavik.raldavik.util.ViewModelFactories
-import com.raldavik.raldavik.viewmodel.config.ConfigVM
 import com.raldavik.raldavik.viewmodel.config.FormVM
 
 /**
@@ -35,8 +34,6 @@ class FormActivity : BaseActivity<ActivityFormBinding>() {
     }
 
     private val formVM by lazy { ViewModelProvider(this, ViewModelFactories.formVMFactory())[FormVM::class.java] }
-
-    private val configVM by lazy { ViewModelProvider(this, ViewModelFactories.configVMFactory())[ConfigVM::class.java] }
 
     private val user: User? by lazy { JsonParser.fromJson<User>(intent.userJson, User::class.java) }
 

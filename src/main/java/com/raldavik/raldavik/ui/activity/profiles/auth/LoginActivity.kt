@@ -59,17 +59,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         binding.inputView.clearInputs()
         when (defaultLoginType.loginTypeId) {
             1 -> {
-                binding.inputView.inputStyle = 0
+                binding.inputView.setInputStyle(0)
                 binding.passwordModeGroup.gone()
                 binding.codeModeGroup.visible()
             }
             2 -> {
-                binding.inputView.inputStyle = 2
+                binding.inputView.setInputStyle(2)
                 binding.passwordModeGroup.visible()
                 binding.codeModeGroup.gone()
             }
             3, 4 -> {
-                binding.inputView.inputStyle = 3
+                binding.inputView.setInputStyle(3)
                 binding.passwordModeGroup.visible()
                 binding.codeModeGroup.gone()
             }

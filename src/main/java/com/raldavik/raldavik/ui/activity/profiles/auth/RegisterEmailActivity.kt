@@ -8,6 +8,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityRegisterEmailBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
+import com.raldavik.raldavik.ext.hideKeyboard
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.SpanBuilder
