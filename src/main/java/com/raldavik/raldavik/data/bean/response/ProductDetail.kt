@@ -259,7 +259,7 @@ data class ProductDetail(
 
 
 
-    fun getCanNotSell(): Boolean {
+    val canNotSell: Boolean get() {
         // A product without variant groups is unsellable only when stock is tracked, oversell is
         // off and stock is 0 or below.
         if (variantGroup.isEmpty() && isTrack == 1 && overSold == 0) {

@@ -64,7 +64,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             recommendAdapter.setList(it?.toMutableList())
         }
         productVM.errorLiveData.observe(this) { it.showToast(this) }
-        cartVM.getCartCountData().observe(this) { binding.cartNumber.getBadge().setText(if (it > 0) it.toString() else null) }
+        cartVM.getCartCountData().observe(this) { binding.cartNumber.badge.setText(if (it > 0) it.toString() else null) }
         cartVM.getAddSuccessData().observe(this) {
             if (it) {
                 cartVM.refreshCart()

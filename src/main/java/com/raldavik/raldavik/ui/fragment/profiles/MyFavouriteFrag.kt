@@ -43,7 +43,7 @@ class MyFavouriteFrag : BaseFrag<FragMyFavouriteBinding>() {
 
     private val productAdapter by lazy {
         MyFavouriteProductAdapter().apply {
-            setOnProductClick { product ->
+            onItemClickListener = { product ->
                 ProductDetailActivity.start(requireContext(), product)
             }
         }
