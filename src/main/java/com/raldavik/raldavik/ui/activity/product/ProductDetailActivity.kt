@@ -63,6 +63,9 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             binding.recommendLayout.setVisible(!it.isNullOrEmpty())
             recommendAdapter.setList(it?.toMutableList())
         }
+        productVM.productDiscountData.observe(this) { d ->
+            d?.flashSale?.let { binding.countdownView.title = it.title.orEmpty(); binding.countdownView.start(it.countTime) }
+        }
         productVM.errorLiveData.observe(this) { it.showToast(this) }
         cartVM.getCartCountData().observe(this) { binding.cartNumber.badge.setText(if (it > 0) it.toString() else null) }
         cartVM.getAddSuccessData().observe(this) {
