@@ -27,7 +27,7 @@ class MyNftActivity : BaseActivity<ActivityMyNftBinding>() {
      */
     val myNftAdapter: MyNftAdapter by lazy {
         MyNftAdapter().apply {
-            this.setOnNftClickListener {
+            this.onNftClickListener = {
                 ProductDetailActivity.start(
                     this@MyNftActivity, it.productId
                 )

@@ -23,7 +23,7 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
 
     val voucherAdapter: VoucherAdapter by lazy {
         VoucherAdapter(true).apply {
-            setCheckChangeListener {
+            checkChangeListener = {
                 // Runs on every item toggle. With an empty list both sizes are 0, so the
                 // select-all box ends up checked.
                 val selectedData = data.filter { it.isChecked }
@@ -31,7 +31,7 @@ class RedeemActivity : BaseActivity<ActivityRedeemBinding>() {
                 // Bulk redeem is enabled only while at least one voucher is checked.
                 binding.redeemButton.isEnabled = selectedData.isNotEmpty()
             }
-            setRedeemListener {
+            redeemListener = {
                 showRedeemVoucherDialog {
                     // A single redeem sends a one-id list, so it goes through the same call as a
                     // bulk redeem.

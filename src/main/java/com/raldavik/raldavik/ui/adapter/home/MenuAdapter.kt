@@ -54,10 +54,10 @@ class MenuAdapter : BaseQuickAdapter<BottomMenu, BaseDataBindingHolder<ItemMenuB
             holder.dataBinding?.badge.gone()
         }, {
             holder.dataBinding?.badge.visible()
-            holder.dataBinding?.badge?.badge?.setText("${item.badgeNumber}")
+            holder.dataBinding?.badge?.badge?.setBadgeText("${item.badgeNumber}")
         }, {
             holder.dataBinding?.badge.visible()
-            holder.dataBinding?.badge?.badge?.setText("$it")
+            holder.dataBinding?.badge?.badge?.setBadgeText("$it")
         })
     }
 

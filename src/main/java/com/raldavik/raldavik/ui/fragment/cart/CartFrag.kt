@@ -177,11 +177,11 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                         cartGoodsQty = products.count { product -> product.isSelect == 1 },
                         discountPrice = it.expectAmountWithUnit
                     ).apply {
-                        setOnShowListener {
+                        onShowListener = {
                             binding.tvDiscountArrow.text =
                                 getString(R.string.icon_font_arrow_down)
                         }
-                        setOnDismissListener {
+                        onDismissListener = {
                             binding.tvDiscountArrow.text =
                                 getString(R.string.icon_font_arrow_up)
                         }

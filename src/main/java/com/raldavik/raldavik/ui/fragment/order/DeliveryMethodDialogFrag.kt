@@ -27,7 +27,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
     }
     val deliveryMethodAdapter by lazy {
         DeliveryMethodAdapter().apply {
-            setOnMethodSelected { method ->
+            onMethodSelected = { method ->
                 deliveryTabMethod = method
                 // Picking a tab reloads either shipping rules or delivery dates for it.
                 requestDeliveryFee(deliveryTabMethod)
@@ -204,18 +204,18 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
         }
         // Each listener replaces the whole selection, then stamps the current tab id so
         // shippingTabId follows the active tab.
-        binding.deliveryTimeSelector.setOnSelectedTimeListener { selected ->
+        binding.deliveryTimeSelector.onSelectedTimeListener = { selected ->
             selectedDeliveryMethod = selected
             selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
         }
-        binding.deliveryTimeSelector.setOnShowNoticeDialog {
+        binding.deliveryTimeSelector.onShowNoticeDialog = {
             val dialog = DeliveryNoticeDialog.newInstance(
                 requireContext().getString(R.string.delivery_notice_title),
                 it
             )
             dialog.show(childFragmentManager, "")
         }
-        binding.shippingMethodView.setOnSelectedShippingListener { selected ->
+        binding.shippingMethodView.onSelectedShippingListener = { selected ->
             selectedDeliveryMethod = selected
             selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
         }

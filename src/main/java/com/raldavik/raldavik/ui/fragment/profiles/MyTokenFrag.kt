@@ -18,7 +18,7 @@ class MyTokenFrag : BaseFrag<FragMyTokenBinding>() {
     val viewModel by lazy {
         ViewModelProvider(this, ViewModelFactories.tokenVMFactory()).get(TokenVM::class.java)
     }
-    val tokenAdapter by lazy { TokenAdapter().apply { setClickListener { } } }
+    val tokenAdapter by lazy { TokenAdapter().apply { clickListener = { } } }
 
     companion object {
         /** Helper property to make Bundle-based property declarations simple. */

@@ -48,10 +48,10 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
 
     val orderAdapter: MineOrderAdapter by lazy {
         MineOrderAdapter().apply {
-            setCardClickListener {
+            cardClickListener = {
                 OrderDetailActivity.start(requireContext(), it.id, "FROM_ORDER_LIST")
             }
-            setSecondaryClickListener {
+            secondaryClickListener = {
                 // Voucher orders open the first line's product page instead of being reordered.
                 if (it.type=="voucher"){
                     ProductDetailActivity.start(requireContext(),it.detail[0].productId)
@@ -59,7 +59,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
                     addOrderToCart(it)
                 }
             }
-            setActionClickListener {
+            actionClickListener = {
                 // The first true flag wins, so pay-now outranks redeem, which outranks tracking.
                 // Any order with none of these opens the refund detail.
                 when {

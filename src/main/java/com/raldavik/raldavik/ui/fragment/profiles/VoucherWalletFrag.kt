@@ -31,7 +31,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
      */
     val voucherAdapter by lazy {
         VoucherAdapter(false).apply {
-            setRedeemListener {
+            redeemListener = {
                 // Patterns other than "customer" and "shop" fall through, so redeem does nothing
                 // for them.
                 when (it.pattern){

@@ -108,11 +108,11 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
 
     override fun setEvent() {
         // The submit button follows the input view's own completeness check on every change.
-        binding.inputView.setAfterInputChanged {
+        binding.inputView.afterInputChanged = {
             binding.submitButton.setEnabled(it)
         }
 
-        binding.inputView.setOnGetCodeClick {
+        binding.inputView.onGetCodeClick = {
             when (intent.accountType) {
                 "email" -> viewModel.sendEmailCode(it)
                 "phone" -> viewModel.sendPhoneCode(binding.inputView.getCallingCode(),

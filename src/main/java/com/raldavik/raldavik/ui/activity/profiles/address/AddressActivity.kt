@@ -82,7 +82,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
     val placesAdapter by lazy {
         PlacesAdapter().apply {
-            setItemClickListener {
+            itemClickListener = {
                 addressVM.loadPlaceDetail(it.placeId, it.name, it.terms)
             }
         }
@@ -90,7 +90,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
     private val myAddressAdapter by lazy {
         MyAddressAdapter().apply {
-            setOnLocationClickListener { item ->
+            onLocationClickListener = { item ->
                 openEditWithAddress(item.lat, item.id)
             }
         }
@@ -98,7 +98,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
     private val deliveryAddressAdapter by lazy {
         DeliveryAddressAdapter().apply {
-            setOnPickupSelected { selectedId ->
+            onPickupSelected = { selectedId ->
                 val result = Intent().apply {
                     putExtra("ADDRESS_ID", selectedId)
                 }
@@ -107,7 +107,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
                 setResult(Activity.RESULT_OK, result)
                 finish()
             }
-            setOnLocationClick { lat, id ->
+            onLocationClick = { lat, id ->
                 openEditWithAddress(lat, id)
             }
         }

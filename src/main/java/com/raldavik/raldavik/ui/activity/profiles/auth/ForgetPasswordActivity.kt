@@ -159,11 +159,11 @@ class ForgetPasswordActivity :
             binding.inputView.hideKeyboard()
             RxBusProvider.getInstance().post(13)
         }
-        binding.inputView.setAfterInputChanged { enable ->
+        binding.inputView.afterInputChanged = { enable ->
             binding.submitButton.setEnabled(enable)
         }
         // Type 3 sends a link rather than a code, so it has no branch and the click does nothing.
-        binding.inputView.setOnGetCodeClick { _ ->
+        binding.inputView.onGetCodeClick = { _ ->
             when (intent.loginTypeId) {
                 2 -> {
                     registerVM.sendPhoneCode(binding.inputView.getPhone(), binding.inputView.getCallingCode())

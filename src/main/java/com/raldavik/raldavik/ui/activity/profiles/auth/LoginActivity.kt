@@ -221,10 +221,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             binding.inputView.resetInputErrors()
             RxBusProvider.getInstance().post(13)
         }
-        binding.inputView.setAfterInputChanged {
+        binding.inputView.afterInputChanged = {
             binding.loginButton.isEnabled = it
         }
-        binding.inputView.setOnGetCodeClick {
+        binding.inputView.onGetCodeClick = {
             viewModel.sendVerifyCode(it, binding.inputView.callingCode)
         }
         binding.loginButton.onClick {

@@ -172,10 +172,10 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             binding.inputView.hideKeyboard()
             RxBusProvider.getInstance().post(13)
         }
-        binding.inputView.setAfterInputChanged { enable ->
+        binding.inputView.afterInputChanged = { enable ->
             binding.submitButton.setEnabled(enable)
         }
-        binding.inputView.setOnGetCodeClick {
+        binding.inputView.onGetCodeClick = {
             // Type 3 registers by email and password only, so get-code does nothing for it.
             when (intent.loginTypeId) {
                 2 -> {
