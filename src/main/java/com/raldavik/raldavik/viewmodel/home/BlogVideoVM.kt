@@ -8,6 +8,7 @@ import com.raldavik.raldavik.data.bean.response.BlogVideoDetail
 import com.raldavik.raldavik.data.bean.response.BlogVideoRelation
 import com.raldavik.raldavik.data.bean.response.BlogVideoTopic
 import com.raldavik.raldavik.data.bean.response.Comment
+import com.raldavik.raldavik.data.bean.response.Coupon
 import com.raldavik.raldavik.data.bean.response.PaginationData
 import com.raldavik.raldavik.data.bean.response.Product
 import com.raldavik.raldavik.data.bean.response.ResponseWrapper
@@ -101,6 +102,13 @@ class BlogVideoVM(private val repo: BlogVideoRepository) : BaseViewModel() {
 
     fun toggleLike(position: Int) {
         videos.getOrNull(position)?.let { likeVideo(it.id) }
+    }
+
+    /** The coupon shown inside the video at the position, for the page to offer it. */
+    val clickedCoupon = MutableLiveData<Coupon>()
+
+    fun handleCouponClick(position: Int) {
+        videos.getOrNull(position)?.coupon?.let { clickedCoupon.value = it }
     }
 
     fun recordShare(videoId: Int) {
