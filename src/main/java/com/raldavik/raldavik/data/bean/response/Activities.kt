@@ -6,7 +6,7 @@ data class Activities(
     val id: Int = 0,
     val title: String? = null,
     val cover: String? = null,
-    @Json(name = "activity_url") val activityUrl: ActivityUrl? = null,
+    @Json(name = "activity_url") val activityUrl: ActivityUrl = ActivityUrl(),
     val tags: List<Tags> = emptyList(),
     @Json(name = "is_like") var isLike: Int = 0
 )
