@@ -67,6 +67,8 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
             activity.startActivityForResult(i, 0)
         }
 
+        fun start(context: Context) = openPersonalCentre(context)
+
         fun openPersonalCentre(context: Context) {
             val i = Intent(context, AddressActivity::class.java)
             i.addressEntry = "PERSONAL_CENTRE"
@@ -149,7 +151,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         addressVM.addressListLive.observe(this) { data ->
             binding.shimmerView.gone()
-            myAddressAdapter.setList(data.toMutableList())
+            myAddressAdapter.setList(data.orEmpty().toMutableList())
         }
 
         addressVM.listEmptyLive.observe(this) { empty ->
@@ -171,11 +173,11 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
 
         addressVM.placesLive.observe(this) { data ->
             binding.enterManuallyLayout.gone()
-            placesAdapter.setList(data.toMutableList())
+            placesAdapter.setList(data.orEmpty().toMutableList())
         }
 
         addressVM.currentPageLive.observe(this) { data ->
-            placesAdapter.addData(data.toMutableList())
+            placesAdapter.addData(data.orEmpty().toMutableList())
         }
 
         addressVM.hasMoreLive.observe(this) { hasMore ->
