@@ -30,7 +30,7 @@ class BeanJsonTest {
         val discount = parse<CartDiscount>("""{"title":"Sale","amount":"2.00","type":"auto","is_discount":1}""")
         assertTrue(discount.hasDiscount)
         assertEquals(3, parse<CartOption>("""{"option_group_id":"1","option_group_item_id":"2","quantity":3}""").quantity)
-        assertTrue(parse<ExamineCollection>("""{"need_collection":0,"force_collection":0,"need_examine":1}""").isForceLogin())
+        assertTrue(parse<ExamineCollection>("""{"need_collection":0,"force_collection":0,"need_examine":1}""").isForceLogin)
         assertEquals(2, parse<OrderProductBundle>("""{"num":2}""").num)
         val method = parse<SelectedDeliveryMethod>("""{"cacheName":"Express","cacheZoneName":"North","delivery_time":{"date":"2024-05-01","all_day":1}}""")
         assertEquals("Express (North)", method.formatDeliverMethodName())
