@@ -391,7 +391,7 @@ class BuildInProductOptionDialog(
                             optionList,
                             binding.totalCount.textOf(),
                             productPrice,
-                            productDetail.isVoucherProduct(),
+                            productDetail.isVoucherProduct,
                             "PRODUCT"
                         )
                     }

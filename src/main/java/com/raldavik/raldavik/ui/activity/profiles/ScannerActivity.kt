@@ -63,7 +63,7 @@ class ScannerActivity : CaptureActivity() {
     private fun setupStatusBar() {
         // This is null when no controller is available, and then the status bar icon colour is
         // left as it was.
-        val controller = ViewCompat.getWindowInsetsController(findViewById(R.id.root_layout))
+        val controller = ViewCompat.getWindowInsetsController(findViewById(R.id.root_layout)!!)
 
         window.apply {
             // The translucent flag has to be cleared, or the status bar colour set below is

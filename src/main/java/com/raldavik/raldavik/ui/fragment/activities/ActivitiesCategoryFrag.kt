@@ -114,7 +114,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
             setOnLikeClick { product ->
                 activitiesVM.toggleLike(product)
             }
-            onItemClick = { activities ->
+            setOnItemClick { activities ->
                 val path = activities.activityUrl?.url
                 // A missing or empty url makes the click do nothing.
                 if (!path.isNullOrEmpty()) {

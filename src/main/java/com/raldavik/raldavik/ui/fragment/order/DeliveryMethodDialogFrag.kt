@@ -157,7 +157,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
             // Any type other than these two skips onConfirm but still reaches dismiss().
             when (deliveryTabMethod.type) {
                 "shipping" -> {
-                    selectedDeliveryMethod = binding.shippingMethodView.getSelectedDeliveryMethod()
+                    selectedDeliveryMethod = binding.shippingMethodView.selectedDeliveryMethod
                     selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
                     // -1 means no shipping option is chosen, the same value newInstance stores
                     // when there is no previous selection.
@@ -171,7 +171,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
                 }
 
                 "local_delivery" -> {
-                    selectedDeliveryMethod = binding.deliveryTimeSelector.getSelectedDeliveryMethod()
+                    selectedDeliveryMethod = binding.deliveryTimeSelector.selectedDeliveryMethod
                     selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
                     // The selector has no dates, so the choice is reduced to just the tab.
                     // shippingId -1, a null deliveryTime and empty cache strings mean no date or
@@ -188,7 +188,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
                             return@onClick
                         }
                     } else {
-                        selectedDeliveryMethod = binding.deliveryTimeSelector.getSelectedDeliveryMethod()
+                        selectedDeliveryMethod = binding.deliveryTimeSelector.selectedDeliveryMethod
                         selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
                         selectedDeliveryMethod.shippingId = -1
                         selectedDeliveryMethod.deliveryTime = null

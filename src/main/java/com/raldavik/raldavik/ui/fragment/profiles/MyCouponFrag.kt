@@ -25,7 +25,7 @@ class MyCouponFrag : BaseFrag<FragMyCouponsBinding>() {
     val adapter: MyCouponAdapter? by lazy {
         arguments?.let { MyCouponAdapter(it.status) }
             ?.apply {
-                setOnUseListener {
+                onUseClickListener = {
                     CategoryActivity.start(context, it, "unused_coupon")
                 }
             }
