@@ -210,7 +210,7 @@ class Badge(private val targetView: View, attributeSet: AttributeSet?) {
         }
     }
 
-    fun setBadgeText(badgeText: String?) {
+    fun setText(badgeText: String?) {
         // Repeating the same text, or null after null, does nothing. Setting null clears the badge
         // and redraws.
         if ((text == null && badgeText != null) || (text != null && text != badgeText)) {

@@ -11,7 +11,8 @@ import com.raldavik.raldavik.ext.onClick
 class ActivitiesAdapter :
     BaseQuickAdapter<Activities, BaseDataBindingHolder<ItemActivitiesBinding>>(R.layout.item_activities) {
 
-    private var onItemClick: ((Activities) -> Unit)? = null
+    @set:JvmName("assignOnItemClick")
+    var onItemClick: ((Activities) -> Unit)? = null
     private var onLikeClick: ((Activities) -> Unit)? = null
 
     fun setOnItemClick(listener: (Activities) -> Unit) {
