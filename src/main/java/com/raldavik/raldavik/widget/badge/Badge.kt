@@ -220,6 +220,7 @@ class Badge(private val targetView: View, attributeSet: AttributeSet?) {
         }
     }
 
+    fun setBadgeText(badgeText: String?) = setText(badgeText)
 
     fun getHeight(): Int {
         return bounds.height()
