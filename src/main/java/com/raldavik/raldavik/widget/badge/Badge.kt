@@ -210,7 +210,7 @@ class Badge(private val targetView: View, attributeSet: AttributeSet?) {
         }
     }
 
-    fun setBadgeText(badgeText: String?) {
+    fun setText(badgeText: String?) {
         // Repeating the same text, or null after null, does nothing. Setting null clears the badge
         // and redraws.
         if ((text == null && badgeText != null) || (text != null && text != badgeText)) {
@@ -220,6 +220,7 @@ class Badge(private val targetView: View, attributeSet: AttributeSet?) {
         }
     }
 
+    fun setBadgeText(badgeText: String?) = setText(badgeText)
 
     fun getHeight(): Int {
         return bounds.height()
