@@ -177,11 +177,11 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                         count = products.count { product -> product.isSelect == 1 },
                         expectAmount = it.expectAmountWithUnit
                     ).apply {
-                        setOnShowListener {
+                        onShowListener = {
                             binding.tvDiscountArrow.text =
                                 getString(R.string.icon_font_arrow_down)
                         }
-                        setOnDismissListener {
+                        onDismissListener = {
                             binding.tvDiscountArrow.text =
                                 getString(R.string.icon_font_arrow_up)
                         }

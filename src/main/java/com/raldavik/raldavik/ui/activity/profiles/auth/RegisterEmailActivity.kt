@@ -8,6 +8,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityRegisterEmailBinding
 import com.raldavik.raldavik.ext.IntExtraDelegate
+import com.raldavik.raldavik.ext.hideKeyboard
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.SpanBuilder
@@ -172,10 +173,10 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
             binding.inputView.hideKeyboard()
             RxBusProvider.getInstance().post(13)
         }
-        binding.inputView.setAfterInputChanged { enable ->
+        binding.inputView.afterInputChanged = { enable ->
             binding.submitButton.setEnabled(enable)
         }
-        binding.inputView.setOnGetCodeClick {
+        binding.inputView.onGetCodeClick = {
             // Type 3 registers by email and password only, so get-code does nothing for it.
             when (intent.loginTypeId) {
                 2 -> {
