@@ -52,7 +52,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
 
     val cardAdapter by lazy {
         CreditCardAdapter().apply {
-            onSelectedId = { selectedId ->
+            setOnSelectedId { selectedId ->
                 if (selectedId == null) {
                     binding.confirm.isEnabled = false
                     return@setOnSelectedId

@@ -29,7 +29,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
             // Removes the same position from loadingImages and from the adapter, because the
             // adapter holds its own copy of the list and the upload callbacks index into
             // loadingImages.
-            deleteListener = { position ->
+            setDeleteListener { position ->
                 AlertDialogUtil.showAlertDialog(
                     this@ManualBankTransferActivity,
                     title = null,
@@ -44,7 +44,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
                     }
                 )
             }
-            imageClickListener = { position ->
+            setImageClickListener { position ->
                 PictureSelectHelper.openPreview2(this@ManualBankTransferActivity, position, loadingImages)
             }
         }

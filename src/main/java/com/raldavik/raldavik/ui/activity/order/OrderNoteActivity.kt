@@ -42,7 +42,7 @@ class OrderNoteActivity : BaseActivity<ActivityOrderNoteBinding>() {
         OrderShortcutAdapter().apply {
                 // A tap appends the tag with no separator. For example, "abc" plus "Fast" gives
                 // "abcFast".
-                clickListener = { tag ->
+                setClickListener { tag ->
                     binding.edit.setText(binding.edit.textOf() + tag)
                 }
         }

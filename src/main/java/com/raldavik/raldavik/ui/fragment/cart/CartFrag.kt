@@ -177,11 +177,11 @@ class CartFrag : BaseFrag<FragCartBinding>() {
                         count = products.count { product -> product.isSelect == 1 },
                         expectAmount = it.expectAmountWithUnit
                     ).apply {
-                        onShowListener = {
+                        setOnShowListener {
                             binding.tvDiscountArrow.text =
                                 getString(R.string.icon_font_arrow_down)
                         }
-                        onDismissListener = {
+                        setOnDismissListener {
                             binding.tvDiscountArrow.text =
                                 getString(R.string.icon_font_arrow_up)
                         }

@@ -27,7 +27,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
     }
     val deliveryMethodAdapter by lazy {
         DeliveryMethodAdapter().apply {
-            onMethodSelected = { method ->
+            setOnMethodSelected { method ->
                 deliveryTabMethod = method
                 // Picking a tab reloads either shipping rules or delivery dates for it.
                 requestDeliveryFee(deliveryTabMethod)
@@ -157,7 +157,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
             // Any type other than these two skips onConfirm but still reaches dismiss().
             when (deliveryTabMethod.type) {
                 "shipping" -> {
-                    selectedDeliveryMethod = binding.shippingMethodView.selectedDeliveryMethod
+                    selectedDeliveryMethod = binding.shippingMethodView.getSelectedDeliveryMethod()
                     selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
                     // -1 means no shipping option is chosen, the same value newInstance stores
                     // when there is no previous selection.
@@ -171,7 +171,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
                 }
 
                 "local_delivery" -> {
-                    selectedDeliveryMethod = binding.deliveryTimeSelector.selectedDeliveryMethod
+                    selectedDeliveryMethod = binding.deliveryTimeSelector.getSelectedDeliveryMethod()
                     selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
                     // The selector has no dates, so the choice is reduced to just the tab.
                     // shippingId -1, a null deliveryTime and empty cache strings mean no date or
@@ -188,7 +188,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
                             return@onClick
                         }
                     } else {
-                        selectedDeliveryMethod = binding.deliveryTimeSelector.selectedDeliveryMethod
+                        selectedDeliveryMethod = binding.deliveryTimeSelector.getSelectedDeliveryMethod()
                         selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
                         selectedDeliveryMethod.shippingId = -1
                         selectedDeliveryMethod.deliveryTime = null
@@ -204,18 +204,18 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
         }
         // Each listener replaces the whole selection, then stamps the current tab id so
         // shippingTabId follows the active tab.
-        binding.deliveryTimeSelector.onSelectedTimeListener = { selected ->
+        binding.deliveryTimeSelector.setOnSelectedTimeListener { selected ->
             selectedDeliveryMethod = selected
             selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
         }
-        binding.deliveryTimeSelector.onShowNoticeDialog = {
+        binding.deliveryTimeSelector.setOnShowNoticeDialog {
             val dialog = DeliveryNoticeDialog.newInstance(
                 requireContext().getString(R.string.delivery_notice_title),
                 it
             )
             dialog.show(childFragmentManager, "")
         }
-        binding.shippingMethodView.onSelectedShippingListener = { selected ->
+        binding.shippingMethodView.setOnSelectedShippingListener { selected ->
             selectedDeliveryMethod = selected
             selectedDeliveryMethod.shippingTabId = deliveryTabMethod.id
         }

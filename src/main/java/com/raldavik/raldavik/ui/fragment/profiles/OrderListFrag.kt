@@ -48,10 +48,10 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
 
     val orderAdapter: MineOrderAdapter by lazy {
         MineOrderAdapter().apply {
-            cardClickListener = {
+            setCardClickListener {
                 OrderDetailActivity.start(requireContext(), it.id, "FROM_ORDER_LIST")
             }
-            secondaryClickListener = {
+            setSecondaryClickListener {
                 // Voucher orders open the first line's product page instead of being reordered.
                 if (it.type=="voucher"){
                     ProductDetailActivity.start(requireContext(),it.detail[0].productId)
@@ -59,12 +59,12 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
                     addOrderToCart(it)
                 }
             }
-            actionClickListener = {
+            setActionClickListener {
                 // The first true flag wins, so pay-now outranks redeem, which outranks tracking.
                 // Any order with none of these opens the refund detail.
                 when {
-                    it.isShowPayNow() -> showPayDialog(it)
-                    it.isShowOrderRedeem() ->  ScannerActivity.start(context as FragmentActivity)
+                    it.isShowPayNow -> showPayDialog(it)
+                    it.isShowOrderRedeem ->  ScannerActivity.start(context as FragmentActivity)
                     it.showTrackOrder -> openTracking(it)
                     else -> {
                         val dialogFrag = RefundDetailDialogFrag.newInstance(it.id)
@@ -169,7 +169,7 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
 
     private fun openTracking(order: OrderList) {
         // A single shipment opens its carrier tracking page directly
-        if (order.isShippedAll() && order.shipping?.size==1 ) {
+        if (order.isShippedAll && order.shipping?.size==1 ) {
             val pickup=order.shipping.first().shipping
             val url = pickup?.url
             // A missing carrier URL shows a toast instead of opening the web view.

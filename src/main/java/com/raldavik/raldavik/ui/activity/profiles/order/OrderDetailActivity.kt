@@ -180,7 +180,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
         binding.ivNavigation.onClick { navigationDialog.showDialog() }
 
-        binding.orderMenu.onCancelClick = {
+        binding.orderMenu.setOnCancelClick {
             AlertDialogUtil.showAlertDialog(
                 this,
                 getString(R.string.order_cancel_order),
@@ -191,9 +191,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             )
         }
 
-        binding.orderMenu.onPayClick = { raw -> showPayDialog(raw) }
+        binding.orderMenu.setOnPayClick { raw -> showPayDialog(raw) }
 
-        binding.orderMenu.onRepeatOrderClick = { raw ->
+        binding.orderMenu.setOnRepeatOrderClick { raw ->
             if (raw.type == "voucher") {
                 // Voucher orders open the product page of the first line item instead of being
                 // re-added to the cart.
@@ -203,7 +203,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             }
         }
 
-        binding.orderMenu.onTrackClick = {
+        binding.orderMenu.setOnTrackClick {
             // Only a fully shipped order with exactly one shipment opens its carrier URL directly.
             // Every other case goes to the tracking screen by order id.
             if (it.isShippedAll && it.shipping?.size == 1) {
