@@ -220,8 +220,6 @@ class Badge(private val targetView: View, attributeSet: AttributeSet?) {
         }
     }
 
-    fun setBadgeText(badgeText: String?) = setText(badgeText)
-
     fun getHeight(): Int {
         return bounds.height()
     }

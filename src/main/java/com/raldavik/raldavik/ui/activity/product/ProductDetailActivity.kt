@@ -67,7 +67,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             d?.flashSale?.let { binding.countdownView.title = it.title.orEmpty(); binding.countdownView.start(it.countTime) }
         }
         productVM.errorLiveData.observe(this) { it.showToast(this) }
-        cartVM.getCartCountData().observe(this) { binding.cartNumber.badge.setText(if (it > 0) it.toString() else null) }
+        cartVM.getCartCountData().observe(this) { binding.cartNumber.badge.setBadgeText(if (it > 0) it.toString() else null) }
         cartVM.getAddSuccessData().observe(this) {
             if (it) {
                 cartVM.refreshCart()
