@@ -1,0 +1,51 @@
+package com.raldavik.raldavik
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.raldavik.shopserver.ShopServer
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The shop's backend stand-in on the port of BuildConfig.BASE_URL, fresh for each test class. */
+object Shop {
+    lateinit var server: ShopServer
+    fun start() { server = ShopServer.start(ShopServer.DEFAULT_PORT) }
+    fun stop() = server.stop()
+}
+
+/** Runs the main looper (where the app's network answers arrive) until [condition] holds. */
+fun waitUntil(what: String, seconds: Long = 15, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!condition()) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+        Thread.sleep(20)
+    }
+}
+
+/** Waits for the app to start [type], then creates, starts and resumes it as the system would. */
+fun <T : Activity> follow(type: Class<T>): T {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    var next: Intent? = null
+    waitUntil("${type.simpleName} to be started") { next = app.nextStartedActivity; next != null }
+    assertEquals(type.name, next!!.component!!.className)
+    return Robolectric.buildActivity(type, next).setup().get()
+}
+
+/** The texts a user sees on the activity's screen. */
+fun visibleTexts(activity: Activity): List<String> {
+    val texts = mutableListOf<String>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return texts
+}
