@@ -1,0 +1,60 @@
+package com.raldavik.raldavik.home
+
+import android.content.Intent
+import android.net.Uri
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.home.SearchActivity
+import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
+import com.raldavik.raldavik.visibleTexts
+import com.raldavik.raldavik.waitUntil
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 2, 3 and 5 of issue 8: deep links, the main shell and search against the shop stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startShop() = Shop.start()
+        @AfterClass @JvmStatic fun stopShop() = Shop.stop()
+    }
+
+    /** The main screen, reached from the launcher as the app starts. */
+    private fun main(): MainActivity {
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        return follow(MainActivity::class.java)
+    }
+
+    @Test
+    fun mainShellShowsTheFitUpMenu() {
+        val main = main()
+        waitUntil("the bottom menu") { visibleTexts(main).containsAll(listOf("Home", "Videos", "Categories", "Cart", "Me")) }
+    }
+
+    @Test
+    fun searchFindsAProduct() {
+        SearchActivity.start(main())
+        val search = follow(SearchActivity::class.java)
+        val input = search.findViewById<EditText>(com.raldavik.freshbag.R.id.input)!!
+        input.setText("Mango")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("the search result") { visibleTexts(search).count { it == "Mango" } > 1 }
+    }
+
+    @Test
+    fun deepLinkOpensAProduct() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("raldavik://shop/product/detail?id=102"))
+        Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+        val detail = follow(ProductDetailActivity::class.java)
+        waitUntil("the product's title") { "Fuji Apples" in visibleTexts(detail) }
+    }
+}
