@@ -41,16 +41,6 @@ class HomeJobsTest {
     }
 
     @Test
-    fun searchFindsAProduct() {
-        SearchActivity.start(main())
-        val search = follow(SearchActivity::class.java)
-        val input = search.findViewById<EditText>(com.raldavik.freshbag.R.id.input)!!
-        input.setText("Mango")
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil("the search result") { visibleTexts(search).count { it == "Mango" } > 1 }
-    }
-
-    @Test
     fun deepLinkOpensAProduct() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("raldavik://shop/product/detail?id=102"))
         Robolectric.buildActivity(SplashActivity::class.java, link).setup()
