@@ -7,6 +7,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.0.0";
   public static final int VERSION_CODE = 1;
   public static final String WX_APP_ID = "wx0000000000000000";
-  /** The shop backend: the stand-in server of stubs/shop-server on this machine. */
-  public static final String BASE_URL = "http://127.0.0.1:18080/";
+  /** The shop backend: the stand-in server of stubs/shop-server on this machine (port: -Dshop.port). */
+  public static final String BASE_URL = "http://127.0.0.1:" + Integer.getInteger("shop.port", 18080) + "/";
 }

@@ -2,10 +2,12 @@ package com.raldavik.raldavik
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.raldavik.freshbag.BuildConfig
 import com.raldavik.shopserver.ShopServer
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -15,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 /** The shop's backend stand-in on the port of BuildConfig.BASE_URL, fresh for each test class. */
 object Shop {
     lateinit var server: ShopServer
-    fun start() { server = ShopServer.start(ShopServer.DEFAULT_PORT) }
+    fun start() { server = ShopServer.start(Uri.parse(BuildConfig.BASE_URL).port) }
     fun stop() = server.stop()
 }
 
