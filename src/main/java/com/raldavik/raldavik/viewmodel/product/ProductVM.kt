@@ -2,7 +2,10 @@ package com.raldavik.raldavik.viewmodel.product
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.order.repository.OrderRepository
 import com.raldavik.raldavik.base.BaseViewModel
+import com.raldavik.raldavik.data.bean.request.CouponProduct
+import com.raldavik.raldavik.data.bean.response.Coupon
 import com.raldavik.raldavik.data.bean.response.Media
 import com.raldavik.raldavik.data.bean.response.PaginationData
 import com.raldavik.raldavik.data.bean.response.Product
@@ -29,6 +32,10 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
     // ===== Product Discount =====
     private val productDiscount = MutableLiveData<ProductDetailDiscount?>()
     val productDiscountData: LiveData<ProductDetailDiscount?> get() = productDiscount
+
+    // ===== Coupons =====
+    private val coupons = MutableLiveData<List<Coupon>?>()
+    val couponsData: LiveData<List<Coupon>?> get() = coupons
 
     // ===== Related Products =====
     private val relatedProducts = MutableLiveData<List<Product>?>()
@@ -181,6 +188,26 @@ class ProductVM(private val productRepo: ProductRepository) : BaseViewModel() {
                 }
             })
         }
+    }
+
+    /** The coupons that apply to one piece of the product; only a logged-in customer has them. */
+    fun loadCoupons(detail: ProductDetail) {
+        if (!LoginStatusManager.getInstance().isLoggedIn()) return
+        val line = CouponProduct(detail.id.toString(), detail.variant.firstOrNull()?.id?.toString().orEmpty(), (detail.minNumUnit ?: 1).toString())
+        OrderRepository().getCouponsForProducts(listOf(line), null)
+            .subscribe(object : ApiCallback<List<Coupon>?>() {
+                override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
+                }
+
+                override fun onSuccess(list: List<Coupon>?) {
+                    coupons.value = list
+                }
+
+                override fun onError(error: ApiErrorModel) {
+                    coupons.value = null
+                }
+            })
     }
 
     fun setProductWishlisted(productId: String, favorite: Boolean) {

@@ -48,7 +48,11 @@ data class ProductDetail(
     val shelfProductDatas: List<ShelfProductData>?,
 
     @Json(name = "token_check_msg")
-    val tokenCheckMsg: String?
+    val tokenCheckMsg: String?,
+
+    /** 1 while the product is in the customer's favourites. */
+    @Json(name = "is_collect")
+    val isCollect: Int = 0
 ) {
 
     /**

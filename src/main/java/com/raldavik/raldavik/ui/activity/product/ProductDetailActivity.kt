@@ -17,6 +17,7 @@ import com.raldavik.raldavik.ui.adapter.home.ProductListAdapter
 import com.raldavik.raldavik.ui.adapter.product.ProductCouponAdapter
 import com.raldavik.raldavik.ui.adapter.reusable.VideoImageBannerAdapter
 import com.raldavik.raldavik.ui.fragment.product.ProductArrivalNoticeDialogFrag
+import com.raldavik.raldavik.ui.fragment.product.PromotionDialogFrag
 import com.raldavik.raldavik.util.JsonSerializer
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.cart.CartVM
@@ -63,6 +64,10 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             binding.recommendLayout.setVisible(!it.isNullOrEmpty())
             recommendAdapter.setList(it?.toMutableList())
         }
+        productVM.couponsData.observe(this) {
+            binding.couponLayout.setVisible(!it.isNullOrEmpty())
+            couponAdapter.setList(it?.toMutableList())
+        }
         productVM.productDiscountData.observe(this) { d ->
             d?.flashSale?.let { binding.countdownView.title = it.title.orEmpty(); binding.countdownView.start(it.countTime) }
         }
@@ -91,6 +96,10 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
         binding.buy.setVisible(!detail.canNotSell)
         binding.buy.text = detail.buyText(this)
         binding.specsLayout.setVisible(!detail.isNoGroup())
+        favourite = detail.isCollect == 1
+        binding.collectNormalChecked.setVisible(favourite)
+        binding.collectBorderChecked.setVisible(favourite)
+        productVM.loadCoupons(detail)
     }
 
     override fun setEvent() {
@@ -112,6 +121,9 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
         binding.buy.onClick { withDetail { openOptions(it, "COME_FROM_PRODUCT") } }
         binding.productArrivalNotice.onClick {
             withDetail { ProductArrivalNoticeDialogFrag.newInstance(it.id).show(supportFragmentManager, "") }
+        }
+        binding.moreCoupons.onClick {
+            PromotionDialogFrag.newInstance(emptyList(), couponAdapter.data).show(supportFragmentManager, "")
         }
         binding.collectNormal.onClick { toggleFavourite() }
         binding.collectBorder.onClick { toggleFavourite() }

@@ -1,0 +1,120 @@
+package com.raldavik.raldavik.product
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.member.logInAmy
+import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
+import com.raldavik.raldavik.ui.fragment.product.ProductArrivalNoticeDialogFrag
+import com.raldavik.raldavik.ui.fragment.product.PromotionDialogFrag
+import com.raldavik.raldavik.util.ViewModelFactories
+import com.raldavik.raldavik.viewmodel.cart.CartVM
+import com.raldavik.raldavik.visibleTexts
+import com.raldavik.raldavik.waitUntil
+import com.raldavik.raldavik.widget.AddSubView
+import com.raldavik.raldavik.widget.dialog.LoadingDialog
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 9: the product page, its options, coupons, arrival notice and sharing against the shop stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ProductJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startShop() = Shop.start()
+        @AfterClass @JvmStatic fun stopShop() = Shop.stop()
+    }
+
+    /** A test may end before its last answer arrives; the app-wide spinner must not outlive its screen. */
+    @After fun closeSpinner() = LoadingDialog.getInstance().dismiss()
+
+    /** Amy, logged in, opens a product page as the app's callers do, and waits for its title. */
+    private fun open(id: String, title: String): ProductDetailActivity {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        logInAmy()
+        ProductDetailActivity.start(caller, id)
+        return follow(ProductDetailActivity::class.java).also { page -> waitUntil(title) { title in visibleTexts(page) } }
+    }
+
+    /** The view (in [this] tree) whose text is [text], or null. */
+    private fun View.withText(text: String): View? =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).withText(text) } }
+
+    private fun dialogView(): View = ShadowDialog.getLatestDialog().window!!.decorView
+    private fun customer() = Shop.server.customer(1)!!
+
+    @Test
+    fun productPageShowsTheProductAndTogglesTheFavourite() {
+        val page = open("101", "Organic Spinach")
+        assertTrue(visibleTexts(page).toString(), visibleTexts(page).any { "18.00" in it })
+        val detail = page.findViewById<android.webkit.WebView>(R.id.detail)!!
+        assertTrue(shadowOf(detail).lastLoadDataWithBaseURL.data.contains("Fresh organic spinach"))
+        page.findViewById<View>(R.id.collect_normal)!!.performClick()
+        waitUntil("the favourite") { (customer()["collected_products"] as List<*>).contains(101L) }
+    }
+
+    @Test
+    fun optionsAddTheChosenVariantToTheCart() {
+        val page = open("102", "Fuji Apples")
+        page.findViewById<View>(R.id.add_to_cart)!!.performClick()
+        waitUntil("the variants") { dialogView().withText("AA") != null }
+        dialogView().withText("8 pcs")!!.performClick()
+        dialogView().withText("AA")!!.performClick()
+        dialogView().findViewById<View>(R.id.increase)!!.performClick()
+        dialogView().findViewById<View>(R.id.buy)!!.performClick()
+        waitUntil("the cart line") { customer()["cart"].toString().contains("product_variant_id=1024") }
+        assertEquals(2L, (customer()["cart"] as List<*>).map { it as Map<*, *> }.single { it["product_variant_id"] == "1024" }["quantity"])
+        // the cart's quantity box never goes past the line's stock (5)
+        val cartVM = ViewModelProvider(page, ViewModelFactories.cartVMFactory())[CartVM::class.java].apply { fetchCart() }
+        waitUntil("the cart") { !cartVM.cartProductListData.value.isNullOrEmpty() }
+        val box = AddSubView(page).apply { setProduct(cartVM.cartProductListData.value!!.first()) }
+        assertEquals(5L, box.updateQuantity("500"))
+    }
+
+    @Test
+    fun productCouponIsClaimedInThePromotionSheet() {
+        val page = open("101", "Organic Spinach")
+        waitUntil("the coupon row") { page.couponAdapter.data.isNotEmpty() && page.findViewById<View>(R.id.coupon_layout)!!.isShown }
+        page.findViewById<View>(R.id.more_coupons)!!.performClick()
+        waitUntil("the promotion sheet") { page.supportFragmentManager.fragments.any { it is PromotionDialogFrag } }
+        val sheet = page.supportFragmentManager.fragments.filterIsInstance<PromotionDialogFrag>().single()
+        val list = sheet.dialog!!.window!!.decorView.findViewById<RecyclerView>(R.id.coupon_list)!!
+        waitUntil("the coupons") { list.withText("HK$20 off over HK$150") != null }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.withText("HK$20 off over HK$150") != null }
+        row.findViewById<View>(R.id.status_text)!!.performClick()
+        waitUntil("the coupon to be held") { customer()["coupons"].toString().contains("coupon_id=1,") }
+    }
+
+    @Test
+    fun arrivalNoticeForASoldOutVariant() {
+        val page = open("102", "Fuji Apples")
+        page.findViewById<View>(R.id.add_to_cart)!!.performClick()
+        waitUntil("the variants") { dialogView().withText("8 pcs") != null }
+        dialogView().withText("8 pcs")!!.performClick()
+        dialogView().withText("A")!!.performClick()
+        dialogView().findViewById<View>(R.id.product_arrival_notice)!!.performClick()
+        waitUntil("the notice form") { page.supportFragmentManager.fragments.any { it is ProductArrivalNoticeDialogFrag } }
+        val form = page.supportFragmentManager.fragments.filterIsInstance<ProductArrivalNoticeDialogFrag>().single().dialog!!.window!!.decorView
+        waitUntil("the form to load") { !form.findViewById<View>(R.id.loading_view)!!.isShown }
+        form.findViewById<EditText>(R.id.input)!!.setText("amy@example.com")
+        form.findViewById<View>(R.id.submit)!!.performClick()
+        waitUntil("the subscription") { customer()["arrival_notices"].toString() == "{102/1023=amy@example.com}" }
+    }
+}
