@@ -228,12 +228,17 @@ final class OrderRoutes {
         s.route("GET", "app/v1.1/shipping/address/shipping-list", r -> obj("shipping", rulesFor(rules, r.q("order_amount")), "delivery", List.of(),
                 "pickup", List.of(obj("id", 1, "type", "pickup", "name", "Pick up in store", "fee", "0.00", "is_can_use_method", true))));
         s.route("GET", "app/v1.1/shipping/address/express", r -> {
-            Map<String, Object> a = find(AccountRoutes.addresses(r.user()), "id", r.qNeed("address_id"), "Address");
+            List<Map<String, Object>> mine = AccountRoutes.addresses(r.user());
+            String aid = r.q("address_id");
+            if ((aid == null || aid.isBlank()) && mine.isEmpty()) return obj("address", null, "shipping", null, "delivery_status", "no_address", "select_status", 0);
+            // without an address id: the customer's default address (else the first)
+            Map<String, Object> a = aid != null && !aid.isBlank() ? find(mine, "id", aid, "Address")
+                    : mine.stream().filter(m -> lng(m.get("is_default")) == 1).findFirst().orElse(mine.get(0));
             Map<String, Object> rule = rulesFor(rules, r.q("order_amount")).get(0);
             return obj("address", pick(a, "id", "address1", "address2", "city", "province", "zip", "country", "phone"),
                     "shipping", obj("delivery_fee", rule.get("fee"), "delivery_type", "shipping", "delivery_name", rule.get("name"),
                             "delivery_note", rule.get("delivery_information"), "shipping_rule_id", rule.get("id")),
-                    "delivery_status", "available", "select_status", 1);
+                    "delivery_status", "content", "select_status", 0);
         });
         s.route("GET", "app/v1.1/shipping/pick-up", r -> {
             List<Object> out = new ArrayList<>();

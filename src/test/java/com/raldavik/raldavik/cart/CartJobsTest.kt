@@ -1,0 +1,132 @@
+package com.raldavik.raldavik.cart
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.github.gzuliyujiang.dialog.ModalDialog
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.member.logInAmy
+import com.raldavik.raldavik.ui.activity.cart.CartActivity
+import com.raldavik.raldavik.ui.activity.order.BindCreditCardActivity
+import com.raldavik.raldavik.ui.activity.order.PaymentResultActivity
+import com.raldavik.raldavik.ui.activity.order.SettleActivity
+import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
+import com.raldavik.raldavik.visibleTexts
+import com.raldavik.raldavik.waitUntil
+import com.raldavik.raldavik.widget.dialog.LoadingDialog
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 10: the cart, checkout, payment and its result against the shop stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the cart's rows are tall: all of them on one screen
+class CartJobsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startShop() = Shop.start()
+        @AfterClass @JvmStatic fun stopShop() = Shop.stop()
+    }
+
+    /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) in her cart on the server. */
+    private fun amyWithCart(): Activity {
+        val line = { id: Long, p: String, v: String, q: Long ->
+            mutableMapOf<String, Any>("cart_id" to id, "product_id" to p, "product_variant_id" to v, "option" to mutableListOf<Any>(), "quantity" to q, "is_select" to 1L)
+        }
+        Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", 1L))
+        return Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
+    }
+
+    /** The app's one loading dialog outlives a test's screens: closed while they still exist. */
+    @After fun closeLoading() = LoadingDialog.getInstance().dismiss()
+
+    private fun cart() = Shop.server.customer(1)!!["cart"] as List<*>
+
+    /** From the cart to checkout (delivery to Amy's default address), then the order is placed. */
+    private fun placeOrder(): SettleActivity {
+        val before = Shop.server.orders().size
+        CartActivity.start(amyWithCart())
+        val cart = follow(CartActivity::class.java)
+        waitUntil("the lines") { "Fuji Apples" in visibleTexts(cart) }
+        cart.findViewById<View>(R.id.tv_checkout)!!.performClick()
+        val settle = follow(SettleActivity::class.java)
+        waitUntil("the delivery address") { visibleTexts(settle).any { "Garden Road" in it } }
+        settle.findViewById<View>(R.id.submit)!!.performClick()
+        waitUntil("the order on the server") { Shop.server.orders().size > before }
+        return settle
+    }
+
+    private fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+
+    @Test
+    fun cartShowsLinesAndFollowsChanges() {
+        CartActivity.start(amyWithCart())
+        val page = follow(CartActivity::class.java)
+        waitUntil("the lines and total") { visibleTexts(page).let { "Organic Spinach" in it && "Fuji Apples" in it && it.any { t -> "61.00" in t } } }
+        val rows = page.findViewById<RecyclerView>(R.id.rv_cart)!!
+        rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
+        waitUntil("the server's quantity") { (cart()[0] as Map<*, *>)["quantity"] == 3L }
+        page.findViewById<View>(R.id.tv_right)!!.performClick()
+        rows.getChildAt(1)!!.findViewById<View>(R.id.cb_check)!!.performClick()
+        page.findViewById<View>(R.id.tv_checkout)!!.performClick()
+        waitUntil("the spinach deleted") { cart().size == 1 && (cart()[0] as Map<*, *>)["product_id"] == "102" }
+    }
+
+    @Test
+    fun checkoutPlacesTheCartsOrder() {
+        placeOrder()
+        val order = Shop.server.orders()[0]
+        assertEquals("shipping", order["type"])
+        assertEquals("91.00", order["total_amount"]) // 61.00 of goods + 30.00 delivery
+        assertEquals(listOf("Organic Spinach", "Fuji Apples"), (order["detail"] as List<*>).map { (it as Map<*, *>)["product_title"] })
+        assertEquals("Amy Chan", ((order["address"] as List<*>)[0] as Map<*, *>)["name"])
+        assertTrue(cart().isEmpty())
+    }
+
+    @Test
+    fun newCardPaysTheOrderAndTheResultShowsSuccess() {
+        val settle = placeOrder()
+        val order = Shop.server.orders()[0]
+        BindCreditCardActivity.start(settle, order["id"] as String, order["total_amount"] as String)
+        val page = follow(BindCreditCardActivity::class.java)
+        page.findViewById<EditText>(R.id.ed_card_number)!!.setText("4111 1111 1111 1111")
+        page.findViewById<EditText>(R.id.ed_cardholder_name)!!.setText("Amy Chan")
+        page.findViewById<EditText>(R.id.ed_cvv)!!.setText("123")
+        for ((field, row) in listOf(R.id.month to 11, R.id.year to 2030 - 1949)) { // December 2030
+            page.findViewById<View>(field)!!.performClick()
+            val picker = ShadowDialog.getLatestDialog() as ModalDialog
+            listIn(picker.window!!.decorView)!!.performItemClick(null, row, 0)
+            picker.okView.performClick()
+        }
+        page.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        waitUntil("the order paid") { order["payment_status"] == "paid" }
+        val result = follow(PaymentResultActivity::class.java)
+        assertTrue(visibleTexts(result).containsAll(listOf("Payment successful", "View order", "Back to home", "Done")))
+    }
+
+    @Test
+    fun failedPaymentOffersAnotherMethod() {
+        placeOrder()
+        waitUntil("the payment to confirm") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val result = follow(PaymentResultActivity::class.java)
+        assertTrue(visibleTexts(result).containsAll(listOf("Payment failed", "Change payment method")))
+        result.findViewById<View>(R.id.tv_change_method)!!.performClick()
+        follow(OrderDetailActivity::class.java)
+    }
+}
