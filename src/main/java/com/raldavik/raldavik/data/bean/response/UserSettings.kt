@@ -3,5 +3,5 @@ package com.raldavik.raldavik.data.bean.response
 import com.squareup.moshi.Json
 
 data class UserSettings(
-    @Json(name = "examine_message") val examineMessage: ArrayList<String>? = null
+    @Json(name = "examine_message") val examineMessage: List<String>? = null
 )
