@@ -2,7 +2,8 @@ package com.raldavik.raldavik.order
 
 import android.app.Activity
 import com.raldavik.raldavik.Shop
-import com.raldavik.raldavik.data.bean.response.User
+import com.raldavik.freshbag.BuildConfig
+import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.profiles.order.MineOrderActivity
@@ -37,17 +38,15 @@ class OrderJobsTest {
 
     /** Calls the stand-in as the customer; answers the wrapper's data. */
     private fun api(method: String, path: String, body: String? = null): Any? {
-        val req = Request.Builder().url("http://127.0.0.1:18080/app/v1.0/$path").header("Authorization", "Bearer $token")
+        val req = Request.Builder().url(BuildConfig.BASE_URL.trimEnd('/') + "/app/v1.0/$path").header("Authorization", "Bearer $token")
             .method(method, body?.toRequestBody("application/json".toMediaType())).build()
         return JSONObject(OkHttpClient().newCall(req).execute().body!!.string()).opt("data")
     }
 
     @Before
     fun logIn() {
-        token = ""
-        val user = api("POST", "auth/email/login", """{"email":"amy@example.com","password":"Secret123"}""")
-        token = (user as JSONObject).getString("token")
-        LoginStatusManager.getInstance().setUser(User(token = token))
+        logInAmy()
+        token = LoginStatusManager.getInstance().getUser()!!.token!!
         api("POST", "cart", """{"specification":{"product_id":101,"product_variant_id":1011},"quantity":2}""")
     }
 
