@@ -289,9 +289,9 @@ public final class ShopServer {
 
     long newId() { return Long.parseLong(id()); }
 
-    /** Makes a 6-digit code for a phone number or e-mail address, keeps it and logs it (nothing is sent). */
+    /** Makes a 4-digit code (the length the app's code fields take) for a phone number or e-mail address, keeps it and logs it (nothing is sent). */
     String makeCode(String target) {
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format("%04d", random.nextInt(10_000));
         codes.put(target, code);
         lastCode = code;
         log("verification code for " + target + ": " + code);

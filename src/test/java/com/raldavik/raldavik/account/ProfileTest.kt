@@ -1,0 +1,81 @@
+package com.raldavik.raldavik.account
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.member.logInAmy
+import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.profiles.ModifyUserInformationActivity
+import com.raldavik.raldavik.ui.activity.profiles.UserInformationActivity
+import com.raldavik.raldavik.ui.fragment.profiles.ProfilesFrag
+import com.raldavik.raldavik.visibleTexts
+import com.raldavik.raldavik.waitUntil
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The shown view under [root] whose text is [text], once laid out (lists fill on layout). */
+fun shownWithText(root: () -> View, text: String): View {
+    val hits = ArrayList<View>()
+    waitUntil("\"$text\" to show") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        hits.clear(); root().findViewsWithText(hits, text, View.FIND_VIEWS_WITH_TEXT)
+        hits.retainAll { it.isShown && (it as TextView).text.toString() == text }
+        hits.isNotEmpty()
+    }
+    return hits.first()
+}
+
+/** Taps [text] as a user would: the nearest clickable view holding it. */
+fun tapText(root: () -> View, text: String) {
+    var v = shownWithText(root, text)
+    while (!v.isClickable && v.parent is View) v = v.parent as View
+    v.performClick()
+}
+
+/** Issue 12 jobs 3 and 4: the profile tab of the logged-in customer, and changing her nickname. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startShop() = Shop.start()
+        @AfterClass @JvmStatic fun stopShop() = Shop.stop()
+    }
+
+    @Test
+    fun profileTabShowsAmyAndHerOrderCounts() {
+        Shop.server.orders().add(mutableMapOf<String, Any>("id" to 9001L, "customer_id" to 1L, "order_status" to "wait_for_payment"))
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        logInAmy()
+        val main = follow(MainActivity::class.java)
+        tapText({ main.window.decorView }, "Me")
+        waitUntil("Amy's name") { visibleTexts(main).any { it.startsWith("Amy") } }
+        val profile = main.supportFragmentManager.fragments.filterIsInstance<ProfilesFrag>().single()
+        waitUntil("her unpaid order counted") { profile.profilesVM.orderCount.value?.unpaid == 1 }
+    }
+
+    @Test
+    fun nicknameChangeIsHeldByTheServer() {
+        UserInformationActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() })
+        val info = follow(UserInformationActivity::class.java)
+        waitUntil("her nickname") { visibleTexts(info).any { it.startsWith("Amy") } }
+        info.findViewById<View>(R.id.cl_name)!!.performClick()
+        val modify = follow(ModifyUserInformationActivity::class.java)
+        modify.findViewById<EditText>(R.id.edit)!!.setText("Amy Chan")
+        modify.findViewById<View>(R.id.confirm_button)!!.performClick()
+        waitUntil("the new nickname on the server") { Shop.server.customer(1)["nickname"] == "Amy Chan" }
+        waitUntil("the form to close") { modify.isFinishing }
+    }
+}

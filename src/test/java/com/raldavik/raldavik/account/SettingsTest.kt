@@ -1,0 +1,54 @@
+package com.raldavik.raldavik.account
+
+import android.app.Activity
+import android.view.View
+import android.webkit.WebView
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.member.logInAmy
+import com.raldavik.raldavik.support.LoginStatusManager
+import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.ui.activity.profiles.LegalActivity
+import com.raldavik.raldavik.ui.activity.profiles.LegalDetailActivity
+import com.raldavik.raldavik.ui.activity.profiles.SettingsActivity
+import com.raldavik.raldavik.waitUntil
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 12 job 6 (and job 1's log-out): settings, signing out, the legal pages. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startShop() = Shop.start()
+        @AfterClass @JvmStatic fun stopShop() = Shop.stop()
+    }
+
+    private fun settings(): SettingsActivity {
+        SettingsActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() })
+        return follow(SettingsActivity::class.java)
+    }
+
+    @Test
+    fun signOutForgetsTheUser() {
+        settings().findViewById<View>(R.id.sign_out)!!.performClick()
+        waitUntil("the sign-out") { !LoginStatusManager.getInstance().isLoggedIn() }
+        follow(MainActivity::class.java)
+    }
+
+    @Test
+    fun legalPageShowsThePolicy() {
+        settings().findViewById<View>(R.id.legal)!!.performClick()
+        val legal = follow(LegalActivity::class.java)
+        tapText({ legal.window.decorView }, "Privacy Policy")
+        val detail = follow(LegalDetailActivity::class.java)
+        val web = shadowOf(detail.findViewById<WebView>(R.id.web_view)!!)
+        waitUntil("the policy's text") { web.lastLoadDataWithBaseURL?.data?.contains("We keep your data") == true }
+    }
+}
