@@ -1,6 +1,8 @@
 package com.raldavik.raldavik.member
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
@@ -10,14 +12,28 @@ import com.raldavik.freshbag.BuildConfig
 import java.net.HttpURLConnection
 import java.net.URL
 import com.raldavik.raldavik.ui.activity.profiles.MyCouponsActivity
+import com.raldavik.raldavik.ui.activity.profiles.MyFavouriteActivity
+import com.raldavik.raldavik.ui.activity.profiles.MyLikeActivity
+import com.raldavik.raldavik.ui.activity.profiles.MyNftActivity
+import com.raldavik.raldavik.ui.activity.profiles.MyTokenActivity
+import com.raldavik.raldavik.ui.activity.activities.ActivitiesDetailActivity
+import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
+import com.raldavik.raldavik.ui.activity.profiles.member.MemberCentreActivity
+import com.raldavik.raldavik.ui.activity.profiles.member.MyMemberActivity
+import com.raldavik.raldavik.ui.activity.profiles.member.MyPointsActivity
+import com.raldavik.raldavik.visibleTexts
+import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.waitUntil
 import com.raldavik.freshbag.R
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
 
 /** Logs the seeded customer in through the login endpoint and keeps the token as the app does. */
@@ -29,7 +45,18 @@ fun logInAmy() {
     LoginStatusManager.getInstance().setUser(User(token = token))
 }
 
-/** Issue 13: the logged-in customer's points, coupons and vouchers against the shop stand-in. */
+/** Like waitUntil, but lets the looper's clock run on, so delayed posts and animations (a refresh layout's autoRefresh) play out. */
+fun played(what: String, condition: () -> Boolean) = waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); condition() }
+
+/** Taps the [nth] (-1: the last) shown, enabled view whose text contains [text] (and whose id is [id], if given), or its nearest clickable parent. */
+fun tap(a: Activity, text: String, id: Int = View.NO_ID, nth: Int = 0) {
+    val found = ArrayList<View>().also { a.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+    var v = found.filter { it.isShown && it.isEnabled && (id == View.NO_ID || it.id == id) }.let { it[(nth + it.size) % it.size] }
+    while (!v.isClickable) v = v.parent as View
+    v.performClick()
+}
+
+/** Issue 13: the logged-in customer's membership, points, coupons, NFTs and tokens, favourites and likes against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTest {
 
@@ -37,6 +64,9 @@ class MemberTest {
         @BeforeClass @JvmStatic fun startShop() = Shop.start()
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
+
+    /** The loading dialog is one for the app: none may outlive its test's looper. */
+    @After fun closeLoading() = LoadingDialog.getInstance().dismiss()
 
     private fun caller() = Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
 
@@ -49,5 +79,47 @@ class MemberTest {
         dialog.findViewById<EditText>(R.id.edit_add_code)!!.setText("WELCOME20")
         dialog.findViewById<android.view.View>(R.id.confirm)!!.performClick()
         waitUntil("the coupon to be held") { Shop.server.customer(1)["coupons"].toString().contains("coupon_id=1,") }
+    }
+
+    @Test
+    fun memberCardAndCentreShowTheRights() {
+        MyMemberActivity.start(caller(), "1")
+        val card = follow(MyMemberActivity::class.java)
+        waitUntil("the level's rights") { "1 point per HK$1" in visibleTexts(card) }
+        card.findViewById<View>(R.id.member_centre)!!.performClick()
+        val centre = follow(MemberCentreActivity::class.java)
+        waitUntil("the first level's rights") { "1 point per HK$1" in visibleTexts(centre) }
+    }
+
+    @Test
+    fun pointsRecordsListed() {
+        MyPointsActivity.start(caller())
+        val page = follow(MyPointsActivity::class.java)
+        played("the welcome points") { visibleTexts(page).containsAll(listOf("Welcome points", "+500")) }
+    }
+
+    @Test
+    fun nftsAndTokensHeldAreShown() {
+        MyNftActivity.start(caller())
+        val nfts = follow(MyNftActivity::class.java)
+        waitUntil("the NFT") { "Spinach Farm Certificate #1" in visibleTexts(nfts) }
+        MyTokenActivity.start(caller())
+        val tokens = follow(MyTokenActivity::class.java)
+        waitUntil("the unused token") { "Harvest Token" in visibleTexts(tokens) }
+    }
+
+    @Test
+    fun favouritesAndLikesListedAndOpened() {
+        @Suppress("UNCHECKED_CAST") (Shop.server.customer(1)!!["liked_activities"] as MutableList<Any>).add(1L)
+        MyFavouriteActivity.start(caller())
+        val favourites = follow(MyFavouriteActivity::class.java)
+        played("the favourite product") { "Fuji Apples" in visibleTexts(favourites) }
+        tap(favourites, "Fuji Apples")
+        follow(ProductDetailActivity::class.java)
+        MyLikeActivity.start(favourites)
+        val likes = follow(MyLikeActivity::class.java)
+        played("the liked activity") { "Farm visit day" in visibleTexts(likes) }
+        tap(likes, "Farm visit day")
+        follow(ActivitiesDetailActivity::class.java)
     }
 }

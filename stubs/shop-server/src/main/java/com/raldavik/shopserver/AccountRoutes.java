@@ -329,9 +329,17 @@ final class AccountRoutes {
             for (Map<String, Object> v : chosen) { v.put("is_used", true); v.put("redeemed_at", now()); }
             return null;
         });
-        s.route("GET", "app/v1.0/token/count", r -> obj("unused", 0, "used", 0));
-        s.route("GET", "app/v1.0/token", r -> page(List.of(), r.qi("skip", 0), r.qi("num", 15)));
-        s.route("GET", "app/v1.0/machinecode", r -> page(List.of(), r.qi("skip", 0), r.qi("num", 15)));
+        s.route("GET", "app/v1.0/token/count", r -> {
+            long used = 0, all = 0;
+            for (Map<String, Object> t : list(r.user().get("tokens"))) { all++; if ("used".equals(t.get("status"))) used++; }
+            return obj("unused", all - used, "used", used);
+        });
+        s.route("GET", "app/v1.0/token", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> t : list(r.user().get("tokens"))) if (String.valueOf(t.get("status")).equals(r.q("status"))) out.add(t);
+            return pageNo(out, r.qi("skip", 1), r.qi("num", 15));
+        });
+        s.route("GET", "app/v1.0/machinecode", r -> pageNo(list(r.user().get("nfts")), r.qi("skip", 1), r.qi("num", 15)));
 
         // ---- points and membership ----
         s.route("GET", "app/v1.0/member/points/info", r -> obj("points", r.user().getOrDefault("points", 0L)));
@@ -350,6 +358,13 @@ final class AccountRoutes {
     }
 
     // ---- helpers ----
+
+    /** A page by its number (1 first), as the token and NFT lists ask; skip in the answer is the next page's number. */
+    private static Map<String, Object> pageNo(List<?> all, int no, int num) {
+        Map<String, Object> p = page(all, (Math.max(no, 1) - 1) * num, num);
+        p.put("skip", Math.max(no, 1) + 1);
+        return p;
+    }
 
     static Map<String, Object> customerJson(Map<String, Object> c) {
         Map<String, Object> j = pick(c, "id", "cover", "email", "locale", "nickname", "phone", "first_name", "last_name");

@@ -165,9 +165,9 @@ final class CatalogRoutes {
         });
         s.route("GET", "app/v1.0/podcast/details", r -> videoDetail(s, r, r.q("podcast_id"), byTopic(videos, r.q("topic_id"))));
         s.route("GET", "app/v1.0/podcast/collects/{podcast_id}", r -> videoDetail(s, r, r.p("podcast_id"), pickIds(videos, ids(r.user(), "collected_videos"))));
+        s.route("GET", "app/v1.0/podcast/like/list", r -> page(videoItems(r, pickIds(videos, ids(r.user(), "liked_videos"))), r.qi("skip", 0), r.qi("num", 20)));
         s.route("GET", "app/v1.0/podcast/like/{podcast_id}", r -> videoDetail(s, r, r.p("podcast_id"), pickIds(videos, ids(r.user(), "liked_videos"))));
         s.route("GET", "app/v1.0/podcast/collect/list", r -> page(videoItems(r, pickIds(videos, ids(r.user(), "collected_videos"))), r.qi("skip", 0), r.qi("num", 20)));
-        s.route("GET", "app/v1.0/podcast/like/list", r -> page(videoItems(r, pickIds(videos, ids(r.user(), "liked_videos"))), r.qi("skip", 0), r.qi("num", 20)));
         s.route("GET", "app/v1.0/podcast/video/{id}", r -> videoJson(s, r, find(videos, "id", r.p("id"), "Video"), true));
         s.route("GET", "app/v1.0/podcast/relation/list/{id}", r -> {
             List<Map<String, Object>> hits = new ArrayList<>();
