@@ -31,7 +31,8 @@ class LoadingDialog private constructor() {
     fun dismiss() {
         dialog?.let {
             val owner = it.ownerActivity
-            if (it.isShowing && (owner == null || !owner.isDestroyed)) it.dismiss()
+            // A window that went away with its screen can't be removed again: forget the dialog then.
+            if (it.isShowing && (owner == null || !owner.isDestroyed)) runCatching { it.dismiss() }
         }
         dialog = null
     }
