@@ -324,7 +324,9 @@ class CartFrag : BaseFrag<FragCartBinding>() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        // The pager can make this page the visible one before adding it (the main screen opened at
+        // the cart tab); onResume then fetches the cart.
+        if (isVisibleToUser && isAdded) {
             // When logged out there is nothing to fetch, so the empty-cart layout is shown.
             if (LoginStatusManager.getInstance().isLoggedIn()) {
                 cartVM.fetchCart()
