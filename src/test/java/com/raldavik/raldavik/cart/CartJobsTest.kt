@@ -1,12 +1,11 @@
 package com.raldavik.raldavik.cart
 
 import android.app.Activity
-import android.content.DialogInterface
+import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.raldavik.freshbag.R
@@ -15,6 +14,7 @@ import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.ui.activity.cart.CartActivity
 import com.raldavik.raldavik.ui.activity.order.BindCreditCardActivity
+import com.raldavik.raldavik.ui.activity.order.CreditCardListActivity
 import com.raldavik.raldavik.ui.activity.order.PaymentResultActivity
 import com.raldavik.raldavik.ui.activity.order.SettleActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
@@ -71,6 +71,12 @@ class CartJobsTest {
         return settle
     }
 
+    /** The order's pay sheet with the shop's payment methods listed (the first, the card, checked). */
+    private fun paySheet(): Dialog {
+        waitUntil("the pay sheet") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.payment_list)?.childCount == 5 }
+        return ShadowDialog.getLatestDialog()
+    }
+
     private fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
 
     @Test
@@ -102,7 +108,8 @@ class CartJobsTest {
     fun newCardPaysTheOrderAndTheResultShowsSuccess() {
         val settle = placeOrder()
         val order = Shop.server.orders()[0]
-        BindCreditCardActivity.start(settle, order["id"] as String, order["total_amount"] as String)
+        paySheet().findViewById<View>(R.id.pay_button)!!.performClick()
+        follow(CreditCardListActivity::class.java).findViewById<View>(R.id.tv_add_new_card)!!.performClick()
         val page = follow(BindCreditCardActivity::class.java)
         page.findViewById<EditText>(R.id.ed_card_number)!!.setText("4111 1111 1111 1111")
         page.findViewById<EditText>(R.id.ed_cardholder_name)!!.setText("Amy Chan")
@@ -122,8 +129,10 @@ class CartJobsTest {
     @Test
     fun failedPaymentOffersAnotherMethod() {
         placeOrder()
-        waitUntil("the payment to confirm") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val sheet = paySheet()
+        val googlePay = sheet.findViewById<RecyclerView>(R.id.payment_list)!!.getChildAt(2)
+        googlePay.findViewById<View>(R.id.cb_payment)!!.performClick() // a service the app does not hold
+        sheet.findViewById<View>(R.id.pay_button)!!.performClick()
         val result = follow(PaymentResultActivity::class.java)
         assertTrue(visibleTexts(result).containsAll(listOf("Payment failed", "Change payment method")))
         result.findViewById<View>(R.id.tv_change_method)!!.performClick()
