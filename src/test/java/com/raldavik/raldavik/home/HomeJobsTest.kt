@@ -2,13 +2,10 @@ package com.raldavik.raldavik.home
 
 import android.content.Intent
 import android.net.Uri
-import android.view.inputmethod.EditorInfo
-import android.widget.EditText
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
-import com.raldavik.raldavik.ui.activity.home.SearchActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
@@ -19,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 2, 3 and 5 of issue 8: deep links, the main shell and search against the shop stand-in. */
+/** Jobs 2 and 3 of issue 8: deep links and the main shell against the shop stand-in (search: HomePagesTest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 

@@ -52,7 +52,11 @@ final class CatalogRoutes {
                 if (inCat && (discount == null || discount.isEmpty() || map(d.get("product_discounts")).containsKey(str(p.get("id"))))) hits.add(p);
             }
             sort(hits, r.q("order_by"), r.qi("order_by_stock", 0) == 1);
-            return page(listItems(d, hits), r.qi("skip", 0), r.qi("num", 20));
+            // this list pages by number: "skip" is the page (1 first) and the answer's "skip" the next page
+            int no = Math.max(r.qi("skip", 1), 1), num = r.qi("num", 20);
+            Map<String, Object> out = page(listItems(d, hits), (no - 1) * num, num);
+            out.put("skip", no + 1);
+            return out;
         });
         s.route("GET", "app/v1.0/theme/custom-page/{page_id}", r -> {
             Object page = map(d.get("custom_pages")).get(r.p("page_id"));

@@ -1,0 +1,97 @@
+package com.raldavik.raldavik.home
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.support.LocaleHelper
+import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.category.CategoryActivity
+import com.raldavik.raldavik.ui.activity.home.CustomPageActivity
+import com.raldavik.raldavik.ui.activity.home.SearchActivity
+import com.raldavik.raldavik.visibleTexts
+import com.raldavik.raldavik.waitUntil
+import com.raldavik.raldavik.widget.dialog.LoadingDialog
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 4, 5 and 7 of issue 8: the home page, search and the categories against the shop stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomePagesTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startShop() = Shop.start()
+        @AfterClass @JvmStatic fun stopShop() = Shop.stop()
+    }
+
+    private fun main(): MainActivity {
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        return follow(MainActivity::class.java)
+    }
+
+    /** Taps the shown view that has [text], as a user would. */
+    private fun tap(root: View, text: String) {
+        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root) ?: throw AssertionError("no $text shown")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+    }
+
+    /** The loading dialog is one instance for the app; the one an earlier test left on its own looper is dropped. */
+    @Before fun forgetLoadingDialog() =
+        LoadingDialog::class.java.getDeclaredField("dialog").run { isAccessible = true; set(LoadingDialog.getInstance(), null) }
+
+    @Test
+    fun homeShowsItsBlocksAndSwitchesLanguage() {
+        val main = main()
+        waitUntil("the home product list") { visibleTexts(main).containsAll(listOf("Organic Spinach", "Mango")) }
+        main.findViewById<View>(R.id.switch_language)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "繁體中文")
+        follow(MainActivity::class.java)
+        assertEquals("zh-HK", LocaleHelper.currentLocale(main).toLanguageTag())
+    }
+
+    @Test
+    fun customPageShowsItsProducts() {
+        CustomPageActivity.start(main(), "7")
+        val page = follow(CustomPageActivity::class.java)
+        waitUntil("the custom page") { visibleTexts(page).containsAll(listOf("Summer fruit", "Fuji Apples", "Mango")) }
+    }
+
+    @Test
+    fun searchFindsAProduct() {
+        SearchActivity.start(main())
+        val search = follow(SearchActivity::class.java)
+        val input = search.findViewById<EditText>(R.id.input)!!
+        input.setText("Mango")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("the search result") { visibleTexts(search).containsAll(listOf("Mango", "HK$12.00")) }
+    }
+
+    @Test
+    fun categoriesShowTheirProducts() {
+        val main = main()
+        tap(main.window.decorView, "Categories")
+        waitUntil("the category tabs") { visibleTexts(main).containsAll(listOf("Vegetables", "Leafy greens", "Organic Spinach")) }
+        CategoryActivity.start(main, 2, "home_item_first")
+        val fruit = follow(CategoryActivity::class.java)
+        waitUntil("the fruit") { visibleTexts(fruit).containsAll(listOf("Fuji Apples", "Mango")) }
+    }
+}
