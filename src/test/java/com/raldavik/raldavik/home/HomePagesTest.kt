@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
@@ -92,6 +93,7 @@ class HomePagesTest {
         waitUntil("the category tabs") { visibleTexts(main).containsAll(listOf("Vegetables", "Leafy greens", "Organic Spinach")) }
         CategoryActivity.start(main, 2, "home_item_first")
         val fruit = follow(CategoryActivity::class.java)
+        waitUntil("the fruit tab") { fruit.findViewById<ViewPager>(R.id.viewpager)?.currentItem == 2 }
         waitUntil("the fruit") { visibleTexts(fruit).containsAll(listOf("Fuji Apples", "Mango")) }
     }
 }

@@ -2,12 +2,15 @@ package com.raldavik.raldavik.ui.activity.category
 
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityCategoryBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.replaceFragment
 import com.raldavik.raldavik.ui.fragment.category.CategoryFrag
+import com.raldavik.raldavik.util.ViewModelFactories
+import com.raldavik.raldavik.viewmodel.category.CategoryVM
 
 class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
     companion object Launcher {
@@ -38,6 +41,13 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
         if (source != "unused_coupon") {
             supportFragmentManager.executePendingTransactions()
             frag.userVisibleHint = true
+            // It opens on the tab of the first category it was started for, once the fragment has
+            // built its pages for the list (its observer runs after this one).
+            ViewModelProvider(frag, ViewModelFactories.categoryVMFactory())[CategoryVM::class.java].categories.observe(this) { list ->
+                list.indexOfFirst { it.id?.toString() == intent.id }.takeIf { it > 0 }?.let { tab ->
+                    frag.binding.viewpager.run { post { currentItem = tab } }
+                }
+            }
         }
     }
 }
