@@ -1,6 +1,8 @@
 package com.raldavik.raldavik.product
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 9: the product page, its options, coupons, arrival notice and sharing against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,5 +119,25 @@ class ProductJobsTest {
         form.findViewById<EditText>(R.id.input)!!.setText("amy@example.com")
         form.findViewById<View>(R.id.submit)!!.performClick()
         waitUntil("the subscription") { customer()["arrival_notices"].toString() == "{102/1023=amy@example.com}" }
+    }
+
+    @Test
+    fun shareCopiesTheLinkAndSavesThePoster() {
+        val page = open("102", "Fuji Apples")
+        page.findViewById<View>(R.id.share_normal)!!.performClick()
+        dialogView().findViewById<View>(R.id.copy_link)!!.performClick()
+        val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("http://127.0.0.1:18080/p/102", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        page.findViewById<View>(R.id.share_border)!!.performClick()
+        dialogView().findViewById<View>(R.id.share_poster)!!.performClick()
+        waitUntil("the poster") { (dialogView().findViewById<View>(R.id.poster_image_view)?.height ?: 0) > 0 && dialogView().withText("Fuji Apples") != null }
+        // the gallery's first picture (the JVM here can't write through a file descriptor)
+        val gallery = java.io.ByteArrayOutputStream()
+        shadowOf(page.contentResolver).registerOutputStream(android.net.Uri.parse("content://media/external/images/media/1"), gallery)
+        ShadowToast.reset()
+        dialogView().findViewById<View>(R.id.save)!!.performClick()
+        waitUntil("the poster to be saved") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(page.getString(R.string.share_save_poster_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(gallery.size() > 0)
     }
 }
