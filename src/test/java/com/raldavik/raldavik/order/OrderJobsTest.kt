@@ -1,11 +1,21 @@
 package com.raldavik.raldavik.order
 
 import android.app.Activity
-import com.raldavik.raldavik.Shop
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.raldavik.freshbag.BuildConfig
-import com.raldavik.raldavik.member.logInAmy
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.support.LoginStatusManager
+import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.order.TrackDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.MineOrderActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
 import com.raldavik.raldavik.visibleTexts
@@ -16,15 +26,15 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 
-/** Issues 10 and 11: the seeded customer's cart, checkout and orders, as the stand-in holds them. */
+/** Issue 11: the seeded customer's orders, their detail and tracking, as the stand-in holds them. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 
@@ -52,19 +62,55 @@ class OrderJobsTest {
 
     private fun newOrder(): String = (api("POST", "cart/order", """{"address_id":1}""") as JSONObject).getString("id")
 
-    @Test
-    fun myOrdersListsTheServersOrders() {
-        val id = newOrder()
-        MineOrderActivity.start(app, 0)
-        val list = follow(MineOrderActivity::class.java)
-        waitUntil("the orders") { visibleTexts(list).any { "FB$id" in it } }
+    private fun order(id: String) = Shop.server.orders().first { it["id"].toString() == id }
+
+    /** Waits until every text in [texts] shows on [screen]; a timeout names what was shown instead. */
+    private fun see(screen: Activity, vararg texts: String) = try {
+        waitUntil(texts.joinToString()) { texts.all { t -> visibleTexts(screen).any { t in it } } }
+    } catch (e: AssertionError) { throw AssertionError("${e.message}; shown: ${visibleTexts(screen)}") }
+
+    /** Taps the nearest clickable view around the shown text [text]. */
+    private fun tap(screen: Activity, text: String) {
+        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && text in v.text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(screen.window.decorView)!!
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
     }
 
     @Test
-    fun orderDetailShowsTheServersOrder() {
+    fun myOrdersFromTheProfileCancelAnUnpaidOrder() {
         val id = newOrder()
-        OrderDetailActivity.start(app, id, "")
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val main = follow(MainActivity::class.java)
+        main.findViewById<View>(R.id.order_status_one)!!.performClick()
+        val orders = follow(MineOrderActivity::class.java)
+        see(orders, "FB$id")
+        tap(orders, "FB$id")
         val detail = follow(OrderDetailActivity::class.java)
-        waitUntil("the order") { visibleTexts(detail).any { "FB$id" in it } }
+        waitUntil("the cancel button") { detail.findViewById<View>(R.id.cancel_order)!!.isShown }
+        detail.findViewById<View>(R.id.cancel_order)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the order to be cancelled") { order(id)["order_status"] == "cancelled" }
+        waitUntil("the cancelled order shown") { !detail.findViewById<View>(R.id.cancel_order)!!.isShown }
+    }
+
+    @Test
+    fun orderDetailBuysACancelledOrderAgain() {
+        val id = newOrder()
+        api("PUT", "order/order/$id/cancel", "{}")
+        OrderDetailActivity.start(app, id, "FROM_ORDER_LIST")
+        val detail = follow(OrderDetailActivity::class.java)
+        see(detail, "FB$id", "Cancelled", "Organic Spinach", "x2", "HK$" + order(id)["total_amount"])
+        detail.findViewById<View>(R.id.repeat_order)!!.performClick()
+        waitUntil("the lines back in the cart") { Shop.server.customer(1)["cart"].toString().contains("product_variant_id=1011") }
+    }
+
+    @Test
+    fun trackingShowsTheTrackingNumber() {
+        val id = newOrder()
+        Shop.server.shipOrder(id, "TRK-4242")
+        TrackDetailActivity.start(app, id)
+        see(follow(TrackDetailActivity::class.java), "TRK-4242")
     }
 }

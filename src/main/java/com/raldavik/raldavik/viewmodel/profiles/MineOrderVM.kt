@@ -25,7 +25,8 @@ class MineOrderVM(private val api: OrderApi) : BaseViewModel() {
     val moreOrderList = MutableLiveData<List<OrderList>>()
     val refundDetails = MutableLiveData<List<OrderRefundDetail>>()
 
-    private fun <T> call(source: Observable<ResponseWrapper<T>>, onSuccess: (T) -> Unit) {
+    /** [onSuccess] gets the answer's data when it has any; [afterSuccess] runs on any success. */
+    private fun <T> call(source: Observable<ResponseWrapper<T>>, afterSuccess: () -> Unit = {}, onSuccess: (T) -> Unit) {
         source.subscribe(object : ApiCallback<T>() {
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
@@ -36,6 +37,7 @@ class MineOrderVM(private val api: OrderApi) : BaseViewModel() {
                 loadingState.value = false
                 refreshFinished.value = true
                 data?.let(onSuccess)
+                afterSuccess()
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {
@@ -48,7 +50,8 @@ class MineOrderVM(private val api: OrderApi) : BaseViewModel() {
 
     fun fetchOrderDetail(orderId: String) = call(api.getOrderDetail(orderId)) { orderDetail.value = it }
 
-    fun cancelOrder(orderId: String) = call(api.cancelOrder(orderId)) { fetchOrderDetail(orderId) }
+    // The cancel answer carries no data; the order is fetched again once it succeeds.
+    fun cancelOrder(orderId: String) = call(api.cancelOrder(orderId), afterSuccess = { fetchOrderDetail(orderId) }) {}
 
     fun fetchTrackDetail(orderId: String) = call(api.getOrderTrack(orderId)) { trackDetailData.value = it }
 

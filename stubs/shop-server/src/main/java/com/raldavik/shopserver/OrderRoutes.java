@@ -491,7 +491,7 @@ final class OrderRoutes {
                 "shop_full_order_number", "FB" + id, "order_time", now(), "type", type, "note", r.s("remark"),
                 "order_status", "wait_for_payment", "payment_status", "unpaid", "shipping_status", "unfulfilled",
                 "product_amount", pr.get("product_amount"), "product_expect_amount", pr.get("expect_amount"), "discount_amount", pr.get("_discount"),
-                "discount_list", pr.get("discount"), "expect_amount", pr.get("expect_amount"), "shipping_fee", pr.get("shipping_fee"),
+                "discount_list", pr.get("discount"), "expect_amount", pr.get("total_amount"), "shipping_fee", pr.get("shipping_fee"),
                 "total_amount", pr.get("total_amount"), "tax_fee", "0.00", "product_tax_fee", "0.00", "shipping_tax_fee", "0.00",
                 "is_price_include_tax", 1, "pay_processing_fee", "0.00", "gateway_fee", "0.00", "product_quantity", map(pr.get("create_order")).get("product_quantity"),
                 "has_paid_amount", "0.00", "amount_gap", null, "points", (double) usedPoints, "detail", detail, "payment", List.of(), "payment_list", List.of(),

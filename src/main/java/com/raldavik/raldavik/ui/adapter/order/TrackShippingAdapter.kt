@@ -18,7 +18,8 @@ class TrackShippingAdapter(private val packSize: Int) :
         binding.tvContent.text = context.getString(
             R.string.ao_track_package, holder.layoutPosition + 1, packSize, item.deliveryTypeText(context)
         )
-        binding.tvTime.text = place?.pickupTime.orEmpty()
+        // A shipped package's notice is its tracking number, shown above the time.
+        binding.tvTime.text = listOfNotNull(item.shipping?.notice, place?.pickupTimeText(context)).joinToString("\n")
         if (holder.layoutPosition == packSize - 1) binding.dot.gone() else binding.dot.visible()
     }
 }

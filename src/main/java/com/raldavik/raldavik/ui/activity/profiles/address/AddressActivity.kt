@@ -288,6 +288,10 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         binding.enterManuallyLayout.onClick {
             openManualAdd()
         }
+
+        binding.addAddress.onClick {
+            openManualAdd()
+        }
     }
 
     /**
