@@ -1,0 +1,60 @@
+package com.raldavik.raldavik.account
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.support.LoginStatusManager
+import com.raldavik.raldavik.ui.activity.profiles.auth.ForgetPasswordActivity
+import com.raldavik.raldavik.ui.activity.profiles.auth.RegisterEmailActivity
+import com.raldavik.raldavik.waitUntil
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 12 job 2: registering and resetting a password with the code the shop sends. */
+@RunWith(RobolectricTestRunner::class)
+class RegisterTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startShop() = Shop.start()
+        @AfterClass @JvmStatic fun stopShop() = Shop.stop()
+    }
+
+    private fun caller() = Robolectric.buildActivity(Activity::class.java).setup().get().also { LoginStatusManager.getInstance().logout() }
+
+    @Test
+    fun registersANewCustomerWithTheEmailedCode() {
+        RegisterEmailActivity.start(caller(), 4)
+        val page = follow(RegisterEmailActivity::class.java)
+        page.findViewById<EditText>(R.id.input_email)!!.setText("cara@example.com")
+        page.findViewById<View>(R.id.get_code_button)!!.performClick()
+        waitUntil("the code to be made") { Shop.server.lastCode("cara@example.com") != null }
+        page.findViewById<EditText>(R.id.input_code)!!.setText(Shop.server.lastCode("cara@example.com"))
+        page.findViewById<EditText>(R.id.password_input)!!.setText("Secret456")
+        page.findViewById<View>(R.id.submit_button)!!.performClick()
+        @Suppress("UNCHECKED_CAST")
+        val customers = Shop.server.state()["customers"] as List<Map<String, Any?>>
+        waitUntil("the new customer") { customers.any { it["email"] == "cara@example.com" && it["password"] == "Secret456" } }
+        waitUntil("Cara to be signed in") { LoginStatusManager.getInstance().getUser()?.customer?.email == "cara@example.com" }
+    }
+
+    @Test
+    fun forgottenPasswordIsResetWithTheEmailedCode() {
+        ForgetPasswordActivity.start(caller(), 4)
+        val page = follow(ForgetPasswordActivity::class.java)
+        page.findViewById<EditText>(R.id.input_email)!!.setText("amy@example.com")
+        page.findViewById<View>(R.id.get_code_button)!!.performClick()
+        waitUntil("the code to be made") { Shop.server.lastCode("amy@example.com") != null }
+        page.findViewById<EditText>(R.id.input_code)!!.setText(Shop.server.lastCode("amy@example.com"))
+        page.findViewById<EditText>(R.id.password_input)!!.setText("Renewed789")
+        page.findViewById<View>(R.id.submit_button)!!.performClick()
+        waitUntil("the new password on the server") { Shop.server.customer(1)["password"] == "Renewed789" }
+        waitUntil("the form to close") { page.isFinishing }
+    }
+}
