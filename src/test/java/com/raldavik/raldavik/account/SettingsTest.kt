@@ -1,6 +1,7 @@
 package com.raldavik.raldavik.account
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import com.raldavik.freshbag.R
@@ -9,9 +10,12 @@ import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.profiles.LanguageActivity
 import com.raldavik.raldavik.ui.activity.profiles.LegalActivity
 import com.raldavik.raldavik.ui.activity.profiles.LegalDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.SettingsActivity
+import com.raldavik.raldavik.ui.fragment.profiles.ProfilesFrag
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -50,5 +54,17 @@ class SettingsTest {
         val detail = follow(LegalDetailActivity::class.java)
         val web = shadowOf(detail.findViewById<WebView>(R.id.web_view)!!)
         waitUntil("the policy's text") { web.lastLoadDataWithBaseURL?.data?.contains("We keep your data") == true }
+    }
+
+    @Test
+    fun languageChoiceIsHeldByTheServer() {
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        logInAmy()
+        val main = follow(MainActivity::class.java)
+        tapText({ main.window.decorView }, "Me")
+        tapText({ main.supportFragmentManager.fragments.filterIsInstance<ProfilesFrag>().single().requireView() }, "Language")
+        val page = follow(LanguageActivity::class.java)
+        tapText({ page.window.decorView }, "繁體中文")
+        waitUntil("the server to hold her language") { Shop.server.customer(1)["locale"] == "zh-HK" }
     }
 }

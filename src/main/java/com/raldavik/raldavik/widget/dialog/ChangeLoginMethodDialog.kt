@@ -15,7 +15,7 @@ class ChangeLoginMethodDialog(private val context: Context, private val loginTyp
     private val loginMethodDialog by lazy {
         BuildInChangeLoginMethodDialog(context, loginType).apply {
             onLoginMethodChose = {
-                onLoginMethodChose?.invoke(it)
+                this@ChangeLoginMethodDialog.onLoginMethodChose?.invoke(it)
             }
         }
     }

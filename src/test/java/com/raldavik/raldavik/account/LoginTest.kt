@@ -1,0 +1,50 @@
+package com.raldavik.raldavik.account
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.support.LoginStatusManager
+import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
+import com.raldavik.raldavik.waitUntil
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Issue 12 job 1: logging in, a refused password. */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startShop() = Shop.start()
+        @AfterClass @JvmStatic fun stopShop() = Shop.stop()
+    }
+
+    private fun caller() = Robolectric.buildActivity(Activity::class.java).setup().get().also { startFacebookProvider(); LoginStatusManager.getInstance().logout() }
+
+    @Test
+    fun emailLoginRefusesAWrongPasswordThenSignsAmyIn() {
+        LoginActivity.start(caller())
+        val login = follow(LoginActivity::class.java)
+        waitUntil("the shop's login methods") { login.viewModel.loginTypes.value != null }
+        login.findViewById<View>(R.id.change_login_method)!!.performClick()
+        tapText({ ShadowDialog.getLatestDialog().window!!.decorView }, login.getString(R.string.login_with_email))
+        login.findViewById<EditText>(R.id.input_email)!!.setText("amy@example.com")
+        login.findViewById<EditText>(R.id.password_input)!!.setText("Wrong123")
+        login.findViewById<View>(R.id.login_button)!!.performClick()
+        shownWithText({ ShadowDialog.getLatestDialog().window!!.decorView }, "Incorrect e-mail or password.")
+        assertEquals(false, LoginStatusManager.getInstance().isLoggedIn())
+
+        login.findViewById<EditText>(R.id.password_input)!!.setText("Secret123")
+        login.findViewById<View>(R.id.login_button)!!.performClick()
+        waitUntil("Amy to be signed in") { LoginStatusManager.getInstance().getUser()?.customer?.id == 1 }
+        waitUntil("the login screen to close") { login.isFinishing }
+    }
+}
