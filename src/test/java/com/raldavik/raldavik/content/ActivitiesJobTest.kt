@@ -38,7 +38,7 @@ class ActivitiesJobTest {
             clickText(ShadowDialog.getLatestDialog().window!!.decorView, option)
         }
         fun shown() = visibleTexts(page).filter { it in listOf("Farm visit day", "Harvest festival", "Pick-your-own day") }
-        try { waitUntil("the recommended activities by start time") {
+        waitUntil("the recommended activities by start time") {
             visibleTexts(page).containsAll(listOf("Recommended", "Outdoor", "Workshops", "Start time")) && shown() == listOf("Farm visit day", "Harvest festival")
         }
         clickText(root, "Start time")

@@ -184,6 +184,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
 
     override fun initView() {
         binding.header.setTitle(intent.title)
+        binding.rvProduct.adapter = productAdapter
     }
 
     private fun refreshProducts() {

@@ -1,0 +1,48 @@
+package com.raldavik.raldavik.content
+
+import android.content.Intent
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.data.bean.response.FitUpBlockAttribute
+import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.home.FitUpPhotoActivity
+import com.raldavik.raldavik.ui.activity.home.PhotoListActivity
+import com.raldavik.raldavik.ui.activity.product.SeeAllProductsActivity
+import com.raldavik.raldavik.visibleTexts
+import com.raldavik.raldavik.waitUntil
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job 9 of issue 8: content pages - a home block's "see all" products, and the photo list opening a photo. */
+@RunWith(RobolectricTestRunner::class)
+class ContentPagesJobTest {
+
+    companion object {
+        @BeforeClass @JvmStatic fun startShop() = Shop.start()
+        @AfterClass @JvmStatic fun stopShop() = Shop.stop()
+    }
+
+    @Test
+    fun seeAllAndPhotoPagesShowTheirContent() {
+        // the shop's fit-up settings (what a product card shows) are loaded as the app starts
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val caller = follow(MainActivity::class.java)
+        SeeAllProductsActivity.start(caller, "Fresh picks", 3)
+        val seeAll = follow(SeeAllProductsActivity::class.java)
+        waitUntil("the block's products") { visibleTexts(seeAll).containsAll(listOf("Fresh picks", "Fuji Apples", "Mango", "HK$100 Gift Voucher")) }
+
+        PhotoListActivity.start(caller, MutableList(3) { FitUpBlockAttribute(image = "media/photo$it.png") })
+        val photos = follow(PhotoListActivity::class.java)
+        waitUntil("the photos") { photos.window.decorView.findViewById<android.view.View>(R.id.iv_photo) != null }
+        val grid = photos.findViewById<android.view.View>(R.id.iv_photo)!!.parent as androidx.recyclerview.widget.RecyclerView
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val viewer = follow(FitUpPhotoActivity::class.java)
+        waitUntil("the tapped photo") { "2/3" in visibleTexts(viewer) }
+    }
+}
