@@ -2,16 +2,23 @@ package com.raldavik.raldavik
 
 import android.content.Intent
 import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.account.startFacebookProvider
 import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 1, and the README's start command: the launcher reaches the main screen against the shop stand-in. */
+/** Job 1, and the README's start command: the launcher reaches the main screen against the shop stand-in, or stops at
+ * a forced upgrade, or at the login screen of a shop that wants its customers logged in. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
@@ -28,5 +35,32 @@ class AppStartTest {
         val texts = visibleTexts(main)
         println("Reached ${main.javaClass.simpleName}: $texts")
         assertTrue(texts.toString(), texts.isNotEmpty())
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun forcedUpgradeHoldsTheStart() {
+        val upgrade = Shop.server.state()["upgrade"] as MutableMap<String, Any?>
+        upgrade["latest_version"] = "9.0.0"; upgrade["mode"] = "force"
+        try {
+            Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            waitUntil("the upgrade dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        } finally { upgrade["latest_version"] = "1.0.0"; upgrade["mode"] = "suggest" }
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun shopThatForcesLoginStartsAtLogin() {
+        val examine = (Shop.server.state()["core"] as MutableMap<String, Any?>)["examine_collection"] as MutableMap<String, Any?>
+        examine["need_examine"] = 1L
+        try {
+            startFacebookProvider()
+            Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+            follow(LoginActivity::class.java)
+        } finally { examine["need_examine"] = 0L }
+        // The app keeps the shop's core data: start once more so that later tests see the shop as it is.
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        follow(MainActivity::class.java)
     }
 }
