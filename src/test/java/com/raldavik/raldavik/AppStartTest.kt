@@ -3,6 +3,7 @@ package com.raldavik.raldavik
 import android.content.Intent
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.account.startFacebookProvider
+import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import org.junit.AfterClass
@@ -56,6 +57,7 @@ class AppStartTest {
         examine["need_examine"] = 1L
         try {
             startFacebookProvider()
+            LoginStatusManager.getInstance().logout()
             Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
             follow(LoginActivity::class.java)
         } finally { examine["need_examine"] = 0L }

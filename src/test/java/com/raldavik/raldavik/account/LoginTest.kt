@@ -1,7 +1,6 @@
 package com.raldavik.raldavik.account
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.raldavik.freshbag.R
@@ -17,9 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Issue 12 job 1: logging in, a refused password. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,12 +38,12 @@ class LoginTest {
         tapText({ ShadowDialog.getLatestDialog().window!!.decorView }, login.getString(R.string.login_with_email))
         login.findViewById<EditText>(R.id.input_email)!!.setText("amy@example.com")
         login.findViewById<EditText>(R.id.password_input)!!.setText("Wrong123")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the login button counts taps by the clock
+        Thread.sleep(400) // the login button takes one tap in 300 ms
         login.findViewById<View>(R.id.login_button)!!.performClick()
         shownWithText({ ShadowDialog.getLatestDialog().window!!.decorView }, "Incorrect e-mail or password.")
         assertEquals(false, LoginStatusManager.getInstance().isLoggedIn())
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        Thread.sleep(400)
         login.findViewById<EditText>(R.id.password_input)!!.setText("Secret123")
         login.findViewById<View>(R.id.login_button)!!.performClick()
         waitUntil("Amy to be signed in") { LoginStatusManager.getInstance().getUser()?.customer?.id == 1 }
