@@ -35,7 +35,7 @@ class ContentPagesJobTest {
         val caller = follow(MainActivity::class.java)
         SeeAllProductsActivity.start(caller, "Fresh picks", 3)
         val seeAll = follow(SeeAllProductsActivity::class.java)
-        waitUntil("the block's products") { visibleTexts(seeAll).containsAll(listOf("Fresh picks", "Fuji Apples", "Mango", "HK$100 Gift Voucher")) }
+        waitUntil("the block's products") { visibleTexts(seeAll).containsAll(listOf("Fresh picks", "Organic Spinach", "Fuji Apples", "Mango", "HK$100 Gift Voucher")) }
 
         PhotoListActivity.start(caller, MutableList(3) { FitUpBlockAttribute(image = "media/photo$it.png") })
         val photos = follow(PhotoListActivity::class.java)

@@ -76,7 +76,11 @@ final class CatalogRoutes {
             List<Map<String, Object>> hits = new ArrayList<>();
             Map<String, Object> ids = block.get("product_id") == null ? obj() : map(block.get("product_id"));
             for (Object id : values(ids.get("products"))) hits.add(find(products, "id", id, "Product"));
-            return page(listItems(d, hits), r.qi("skip", 0), r.qi("num", 20));
+            // paged by number as the product list above (ProductVM sends the answer's "skip" back as the page)
+            int no = Math.max(r.qi("skip", 1), 1), num = r.qi("num", 20);
+            Map<String, Object> out = page(listItems(d, hits), (no - 1) * num, num);
+            out.put("skip", no + 1);
+            return out;
         });
 
         // ---- products ----
