@@ -7,7 +7,6 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
-import com.raldavik.raldavik.order.forgetLoadingDialog
 import com.raldavik.raldavik.ui.activity.profiles.address.AddressActivity
 import com.raldavik.raldavik.ui.activity.profiles.address.EditAddressActivity
 import com.raldavik.raldavik.visibleTexts
@@ -30,7 +29,6 @@ class AddressTest {
 
     @Test
     fun addressAddedIsStoredAndListed() {
-        forgetLoadingDialog()
         AddressActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() })
         val list = follow(AddressActivity::class.java)
         waitUntil("the saved address") { visibleTexts(list).any { "8 Garden Road" in it } }

@@ -20,8 +20,6 @@ import com.raldavik.raldavik.ui.activity.order.SettleActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
-import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,9 +49,6 @@ class CartJobsTest {
         Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", 1L))
         return Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
     }
-
-    /** The app's one loading dialog outlives a test's screens: closed while they still exist. */
-    @After fun closeLoading() = LoadingDialog.getInstance().dismiss()
 
     private fun cart() = Shop.server.customer(1)!!["cart"] as List<*>
 

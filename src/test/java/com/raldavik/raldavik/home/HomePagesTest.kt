@@ -19,10 +19,8 @@ import com.raldavik.raldavik.ui.activity.home.CustomPageActivity
 import com.raldavik.raldavik.ui.activity.home.SearchActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
-import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,10 +51,6 @@ class HomePagesTest {
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }
-
-    /** The loading dialog is one instance for the app; the one an earlier test left on its own looper is dropped. */
-    @Before fun forgetLoadingDialog() =
-        LoadingDialog::class.java.getDeclaredField("dialog").run { isAccessible = true; set(LoadingDialog.getInstance(), null) }
 
     @Test
     fun homeShowsItsBlocksAndSwitchesLanguage() {

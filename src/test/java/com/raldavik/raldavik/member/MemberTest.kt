@@ -22,10 +22,8 @@ import com.raldavik.raldavik.ui.activity.profiles.member.MemberCentreActivity
 import com.raldavik.raldavik.ui.activity.profiles.member.MyMemberActivity
 import com.raldavik.raldavik.ui.activity.profiles.member.MyPointsActivity
 import com.raldavik.raldavik.visibleTexts
-import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.waitUntil
 import com.raldavik.freshbag.R
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -64,9 +62,6 @@ class MemberTest {
         @BeforeClass @JvmStatic fun startShop() = Shop.start()
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
-
-    /** The loading dialog is one for the app: none may outlive its test's looper. */
-    @After fun closeLoading() = LoadingDialog.getInstance().dismiss()
 
     private fun caller() = Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
 

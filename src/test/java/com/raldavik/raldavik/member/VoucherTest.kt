@@ -16,8 +16,6 @@ import com.raldavik.raldavik.ui.activity.profiles.VoucherRedeemedActivity
 import com.raldavik.raldavik.ui.activity.profiles.VoucherWalletActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
-import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -37,8 +35,6 @@ class VoucherTest {
         @BeforeClass @JvmStatic fun startShop() = Shop.start()
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
-
-    @After fun closeLoading() = LoadingDialog.getInstance().dismiss()
 
     /** The wallet, opened as the profile menu does, once both unused vouchers are listed. */
     private fun wallet(): VoucherWalletActivity {

@@ -20,7 +20,6 @@ import com.raldavik.raldavik.ui.activity.profiles.order.MineOrderActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
-import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -34,9 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
-
-/** Forgets a loading dialog an earlier test left showing: its window died with that test's looper. */
-fun forgetLoadingDialog() = LoadingDialog::class.java.getDeclaredField("dialog").run { isAccessible = true; set(LoadingDialog.getInstance(), null) }
 
 /** Issue 11: the seeded customer's orders, their detail and tracking, as the stand-in holds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +55,6 @@ class OrderJobsTest {
 
     @Before
     fun logIn() {
-        forgetLoadingDialog()
         logInAmy()
         token = LoginStatusManager.getInstance().getUser()!!.token!!
         api("POST", "cart", """{"specification":{"product_id":101,"product_variant_id":1011},"quantity":2}""")

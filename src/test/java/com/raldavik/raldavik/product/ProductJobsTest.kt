@@ -21,8 +21,6 @@ import com.raldavik.raldavik.viewmodel.cart.CartVM
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import com.raldavik.raldavik.widget.AddSubView
-import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,9 +41,6 @@ class ProductJobsTest {
         @BeforeClass @JvmStatic fun startShop() = Shop.start()
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
-
-    /** A test may end before its last answer arrives; the app-wide spinner must not outlive its screen. */
-    @After fun closeSpinner() = LoadingDialog.getInstance().dismiss()
 
     /** Amy, logged in, opens a product page as the app's callers do, and waits for its title. */
     private fun open(id: String, title: String): ProductDetailActivity {
