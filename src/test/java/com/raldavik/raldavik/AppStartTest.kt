@@ -1,6 +1,8 @@
 package com.raldavik.raldavik
 
+import android.app.AlertDialog
 import android.content.Intent
+import android.widget.TextView
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.account.startFacebookProvider
 import com.raldavik.raldavik.support.LoginStatusManager
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 1, and the README's start command: the launcher reaches the main screen against the shop stand-in, or stops at
- * a forced upgrade, or at the login screen of a shop that wants its customers logged in. */
+ * a forced upgrade (a suggested one goes on after "Later"), or at the login screen of a shop that wants its customers logged in. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
@@ -40,13 +42,21 @@ class AppStartTest {
 
     @Test
     @Suppress("UNCHECKED_CAST")
-    fun forcedUpgradeHoldsTheStart() {
+    fun forcedUpgradeHoldsTheStartASuggestedOneGoesOnAfterLater() {
         val upgrade = Shop.server.state()["upgrade"] as MutableMap<String, Any?>
         upgrade["latest_version"] = "9.0.0"; upgrade["mode"] = "force"
-        try {
+        fun dialog(says: String): AlertDialog {
             Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-            waitUntil("the upgrade dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            waitUntil("the upgrade dialog saying $says") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing }
+                ?.findViewById<TextView>(android.R.id.message)?.text?.contains(says) == true }
+            return ShadowDialog.getLatestDialog() as AlertDialog
+        }
+        try {
+            dialog("required")
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            upgrade["mode"] = "suggest"
+            dialog("available").getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            follow(MainActivity::class.java)
         } finally { upgrade["latest_version"] = "1.0.0"; upgrade["mode"] = "suggest" }
     }
 

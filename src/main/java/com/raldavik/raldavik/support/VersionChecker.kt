@@ -77,12 +77,13 @@ class VersionChecker(
             }
         } else {
             // For an automatic check, "manual" counts as no upgrade and reports false. The
-            // callback fires before the dialog is shown.
+            // callback fires before the dialog is shown; "Later" on a suggested upgrade then
+            // reports false, so the start goes on.
             configVM.upgradeInfo().observe(lifecycleOwner) { checkUpgrade ->
                 val mode = checkUpgrade?.mode
                 if (mode == "suggest") {
                     resultCallback?.invoke(true)
-                    showLaterAndNowDialog()
+                    showLaterAndNowDialog { resultCallback?.invoke(false) }
                 } else if (mode == "force") {
                     resultCallback?.invoke(true)
                     showNowDialog()
@@ -127,7 +128,7 @@ class VersionChecker(
         }
     }
 
-    private fun showLaterAndNowDialog() {
+    private fun showLaterAndNowDialog(onLater: (() -> Unit)? = null) {
         AlertDialogUtil.showAlertDialog(
             context = context,
             message = context.getString(R.string.home_new_version_upgrade),
@@ -135,7 +136,8 @@ class VersionChecker(
             cancelText = context.getString(R.string.home_later),
             onConfirm = {
                 ContactLauncher.launch(context)
-            }
+            },
+            onCancel = onLater
         )
     }
 

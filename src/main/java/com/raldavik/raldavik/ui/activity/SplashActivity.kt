@@ -30,8 +30,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun loadData() {
         VersionChecker(this, false, false).startCheck().resultCallback = {
-            // Config is loaded only when the version check reports false, so a true result never
-            // reaches readyState.
+            // Config is loaded once the version check reports false: no upgrade, or "Later" on a
+            // suggested one. A forced upgrade never reports false, so it holds the start.
             if (!it) {
                 configVM.loadConfig()
             }
