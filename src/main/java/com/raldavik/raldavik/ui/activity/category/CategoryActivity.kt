@@ -8,6 +8,8 @@ import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityCategoryBinding
 import com.raldavik.raldavik.ext.IntentExtraDelegate
 import com.raldavik.raldavik.ext.replaceFragment
+import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
+import com.raldavik.raldavik.ui.fragment.category.CategoryDataFrag
 import com.raldavik.raldavik.ui.fragment.category.CategoryFrag
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.category.CategoryVM
@@ -41,11 +43,19 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
         if (source != "unused_coupon") {
             supportFragmentManager.executePendingTransactions()
             frag.userVisibleHint = true
-            // It opens on the tab of the first category it was started for, once the fragment has
-            // built its pages for the list (its observer runs after this one).
+            // It opens on the tab of the first category it was started for, or of the parent of the
+            // sub-category it was started for with that one chosen, once the fragment has built its
+            // pages for the list (its observer runs after this one).
+            val secondary = source == "home_item_secondary"
             ViewModelProvider(frag, ViewModelFactories.categoryVMFactory())[CategoryVM::class.java].categories.observe(this) { list ->
-                list.indexOfFirst { it.id?.toString() == intent.id }.takeIf { it > 0 }?.let { tab ->
-                    frag.binding.viewpager.run { post { currentItem = tab } }
+                list.indexOfFirst { c ->
+                    if (secondary) c.subcategories.orEmpty().any { it.id?.toString() == intent.id } else c.id?.toString() == intent.id
+                }.takeIf { it > 0 }?.let { tab ->
+                    frag.binding.viewpager.run { post {
+                        currentItem = tab
+                        if (secondary) ((adapter as PagerAdapter).getItem(tab) as CategoryDataFrag).secondaryCategoryAdapter
+                            .run { select(data.indexOfFirst { it.id?.toString() == intent.id }) }
+                    } }
                 }
             }
         }

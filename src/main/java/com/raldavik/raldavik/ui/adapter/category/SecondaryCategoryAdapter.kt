@@ -28,12 +28,14 @@ class SecondaryCategoryAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemSecondaryCategoryBinding>, item: FirstCategory) {
         holder.dataBinding?.tvName?.text = item.name
         holder.itemView.isSelected = holder.layoutPosition == selectedPosition
-        holder.itemView.onClick {
-            val old = selectedPosition
-            selectedPosition = if (old == holder.layoutPosition) -1 else holder.layoutPosition
-            if (old >= 0) notifyItemChanged(old)
-            notifyItemChanged(holder.layoutPosition)
-            onSelected?.invoke(data.getOrNull(selectedPosition))
-        }
+        holder.itemView.onClick { select(holder.layoutPosition) }
+    }
+
+    fun select(position: Int) {
+        val old = selectedPosition
+        selectedPosition = if (old == position) -1 else position
+        if (old >= 0) notifyItemChanged(old)
+        notifyItemChanged(position)
+        onSelected?.invoke(data.getOrNull(selectedPosition))
     }
 }

@@ -14,6 +14,7 @@ import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.support.ScrollViewGoTopSupport
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
+import com.raldavik.raldavik.ui.activity.home.PageNotFoundActivity
 import com.raldavik.raldavik.ui.adapter.home.FitUpAdapter
 import com.raldavik.raldavik.ui.fragment.product.ProductArrivalNoticeDialogFrag
 import com.raldavik.raldavik.util.ViewModelFactories
@@ -176,6 +177,10 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
             }
             customDetailLive.observe(this@FitUpFrag) {
                 customCallback?.invoke(it)
+            }
+            // A custom page the shop answers with "not found" gives way to the page-not-found screen.
+            pageNotFoundLive.observe(this@FitUpFrag) {
+                if (it) PageNotFoundActivity.start(requireContext()).also { activity?.finish() }
             }
         }
         with(productVM) {
