@@ -1,25 +1,28 @@
 package com.raldavik.raldavik.content
 
 import android.content.Intent
+import android.net.Uri
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
-import com.raldavik.raldavik.data.bean.response.FitUpBlockAttribute
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.home.CustomPageActivity
 import com.raldavik.raldavik.ui.activity.home.FitUpPhotoActivity
 import com.raldavik.raldavik.ui.activity.home.PhotoListActivity
 import com.raldavik.raldavik.ui.activity.product.SeeAllProductsActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9 of issue 8: content pages - a home block's "see all" products, and the photo list opening a photo. */
+/** Job 9 of issue 8: content pages - a home block's "see all" products, and a photo strip's "view all" opening the
+ * photo list, which opens a photo. */
 @RunWith(RobolectricTestRunner::class)
 class ContentPagesJobTest {
 
@@ -37,7 +40,13 @@ class ContentPagesJobTest {
         val seeAll = follow(SeeAllProductsActivity::class.java)
         waitUntil("the block's products") { visibleTexts(seeAll).containsAll(listOf("Fresh picks", "Organic Spinach", "Fuji Apples", "Mango", "HK$100 Gift Voucher")) }
 
-        PhotoListActivity.start(caller, MutableList(3) { FitUpBlockAttribute(image = "media/photo$it.png") })
+        // a custom page's photo strip: the "view all" tile leads it and leaves the photos on screen
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("raldavik://shop/custom/page?id=8"))).setup()
+        val page = follow(CustomPageActivity::class.java)
+        waitUntil("the photo strip") { page.findViewById<android.view.View>(R.id.iv_photo) != null }
+        val tile = page.findViewById<android.widget.TextView>(R.id.view_all)!!
+        assertTrue(tile.text.toString() == "View all" && (tile.parent as android.view.View).width < (tile.parent.parent as android.view.View).width)
+        tile.performClick()
         val photos = follow(PhotoListActivity::class.java)
         waitUntil("the photos") { photos.window.decorView.findViewById<android.view.View>(R.id.iv_photo) != null }
         val grid = photos.findViewById<android.view.View>(R.id.iv_photo)!!.parent as androidx.recyclerview.widget.RecyclerView
