@@ -12,6 +12,7 @@ import com.raldavik.raldavik.data.bean.response.ProductDetailDiscount
 import com.raldavik.raldavik.data.bean.response.ResponseWrapper
 import com.raldavik.raldavik.ext.toCompletable
 import com.raldavik.raldavik.ext.toObservable
+import com.raldavik.raldavik.support.BaseFitUpConfigurator
 import io.reactivex.Completable
 import io.reactivex.Observable
 
@@ -40,9 +41,17 @@ class ProductRepository : BaseRepository() {
         return api.getThemeSeeAllProducts(blockId, skip, num).toObservable()
     }
 
-    /** The shop's block products, at most [size] of them (the server's default without it). */
+    /**
+     * The products the shop sets in its home page's product blocks (its loaded fit-up), at most
+     * [size] of them (the server's default without it); null when it sets none.
+     */
     fun getRelatedProducts(size: Int?): Observable<ResponseWrapper<List<Product>>>? {
-        return api.fetchProductListByIds(emptyList(), emptyList(), size).toObservable()
+        val ids = BaseFitUpConfigurator.getInstance().getBaseFitUp()?.getTargetFitUpPageConfig("index")
+            ?.homeFitUpBlockList.orEmpty().mapNotNull { it.productId }
+        val products = ids.flatMap { it.products.orEmpty() }.mapNotNull { it.toIntOrNull() }.distinct()
+        val collections = ids.flatMap { it.productCollection.orEmpty().split(",") }.mapNotNull { it.trim().toIntOrNull() }.distinct()
+        if (products.isEmpty() && collections.isEmpty()) return null
+        return api.fetchProductListByIds(products, collections, size).toObservable()
     }
 
     /** The server toggles the product in the wish list; [favorite] is the state asked for. */

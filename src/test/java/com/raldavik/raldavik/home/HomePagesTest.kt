@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.view.isGone
 import androidx.viewpager.widget.ViewPager
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
@@ -17,6 +18,10 @@ import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.category.CategoryActivity
 import com.raldavik.raldavik.ui.activity.home.CustomPageActivity
 import com.raldavik.raldavik.ui.activity.home.SearchActivity
+import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
+import com.raldavik.raldavik.ui.activity.product.RecommendProductsActivity
+import com.raldavik.raldavik.ui.activity.product.SeeAllProductsActivity
+import com.raldavik.raldavik.ui.fragment.home.SearchResultFrag
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
@@ -29,7 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 4, 5 and 7 of issue 8: the home page, search and the categories against the shop stand-in. */
+/** Jobs 4, 5 and 7 of issue 8: the home page (a product block's products, the product page's picks, the block's
+ * see-all), search (only a word that found something is suggested) and the categories against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {
 
@@ -64,6 +70,21 @@ class HomePagesTest {
     }
 
     @Test
+    fun homeProductOpensItsPageTheShopsPicksAndTheBlocksSeeAll() {
+        val main = main()
+        waitUntil("the home product list") { "Organic Spinach" in visibleTexts(main) }
+        tap(main.window.decorView, "Organic Spinach")
+        val detail = follow(ProductDetailActivity::class.java)
+        waitUntil("the recommended products") { detail.findViewById<View>(R.id.recommend_layout)!!.isShown && "Mango" in visibleTexts(detail) }
+        tap(detail.window.decorView, "View all")
+        val picks = follow(RecommendProductsActivity::class.java)
+        waitUntil("the shop's picks") { visibleTexts(picks).containsAll(listOf("Organic Spinach", "Fuji Apples", "Mango")) }
+        tap(main.window.decorView, "View all")
+        val seeAll = follow(SeeAllProductsActivity::class.java)
+        waitUntil("the block's products") { visibleTexts(seeAll).containsAll(listOf("Fresh picks", "Organic Spinach", "Mango")) }
+    }
+
+    @Test
     fun customPageShowsItsProducts() {
         CustomPageActivity.start(main(), "7")
         val page = follow(CustomPageActivity::class.java)
@@ -75,9 +96,14 @@ class HomePagesTest {
         SearchActivity.start(main())
         val search = follow(SearchActivity::class.java)
         val input = search.findViewById<EditText>(R.id.input)!!
+        input.setText("Xyzzy")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil("no result") { search.supportFragmentManager.fragments.any { it is SearchResultFrag && it.binding.shimmer.isGone } }
         input.setText("Mango")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil("the search result") { visibleTexts(search).containsAll(listOf("Mango", "HK$12.00")) }
+        input.requestFocus()
+        assertEquals(listOf("Mango"), search.suggestionAdapter.data)
     }
 
     @Test

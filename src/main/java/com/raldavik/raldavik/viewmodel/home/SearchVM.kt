@@ -78,20 +78,20 @@ class SearchVM(private val api: ShopApi) : BaseViewModel(), DefaultLifecycleObse
     fun searchKeyword(word: String) {
         keyword = word
         addHistory(word)
-        call(api.searchCategories(word)) {
-            val found = it.orEmpty()
-            if (found.isNotEmpty()) suggestions.value = remember(KEY_SUGGESTIONS, word).reversed()
-            tabs.value = found
-        }
+        call(api.searchCategories(word)) { tabs.value = it.orEmpty() }
     }
+
+    /** A keyword whose results hold something becomes a suggestion. */
+    private fun <T> found(results: List<T>?): List<T> =
+        results.orEmpty().also { if (it.isNotEmpty()) suggestions.value = remember(KEY_SUGGESTIONS, keyword).reversed() }
 
     fun loadProducts() = refreshProducts()
 
-    fun refreshProducts() = call(api.searchProducts(keyword, 0, PAGE_SIZE)) { productList.value = it?.list.orEmpty() }
+    fun refreshProducts() = call(api.searchProducts(keyword, 0, PAGE_SIZE)) { productList.value = found(it?.list) }
 
     fun loadVideos() = refreshVideos()
 
-    fun refreshVideos() = call(api.searchPodcasts(keyword, 0, PAGE_SIZE)) { videoList.value = it?.list.orEmpty() }
+    fun refreshVideos() = call(api.searchPodcasts(keyword, 0, PAGE_SIZE)) { videoList.value = found(it?.list) }
 
     private companion object {
         const val KEY_HISTORY = "history"

@@ -183,6 +183,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
             input.setOnFocusChangeListener { _, hasFocus ->
                 viewModel.focusState.value = hasFocus
                 if (hasFocus) {
+                    // The result pages add the keywords that found something to the suggestions.
+                    viewModel.load()
                     viewpagerSearchResult.gone()
                 }
             }

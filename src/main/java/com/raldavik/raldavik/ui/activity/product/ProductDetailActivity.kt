@@ -115,6 +115,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             binding.nestedScrollView.smoothScrollTo(0, target)
         }
         binding.goTop.onClick { binding.nestedScrollView.smoothScrollTo(0, 0) }
+        binding.productMore.onClick { RecommendProductsActivity.start(this) }
         binding.addToCart.onClick { withDetail { addToCart(it) } }
         binding.addOne.onClick { withDetail { addToCart(it) } }
         binding.specsLayout.onClick { withDetail { openOptions(it, "COME_FROM_ADD_CART") } }

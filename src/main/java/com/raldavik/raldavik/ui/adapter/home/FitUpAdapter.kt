@@ -27,6 +27,8 @@ import com.raldavik.raldavik.ext.fullUrl
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setVisible
 import com.raldavik.raldavik.ui.activity.home.BlogVideoDetailActivity
+import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
+import com.raldavik.raldavik.ui.activity.product.SeeAllProductsActivity
 import com.raldavik.raldavik.ui.adapter.home.blogvideo.BlogVideoAdapter
 import com.raldavik.raldavik.ui.adapter.reusable.ImageBannerAdapter
 import com.zhpan.bannerview.BannerViewPager
@@ -83,9 +85,11 @@ class FitUpAdapter(@Suppress("UNUSED_PARAMETER") fragmentManager: FragmentManage
                     .create(attributes.map { fullUrl(it.image) to it.link })
             }
             is ItemFitUpProductListBinding -> {
-                binding.tvMore.setVisible(false)
+                binding.tvTitle.text = attributes.firstOrNull()?.title
+                binding.tvMore.onClick { SeeAllProductsActivity.start(context, binding.tvTitle.text.toString(), item.id) }
                 binding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 binding.recyclerView.adapter = ProductListAdapter("scroll", discountTagType = null).apply {
+                    itemClickListener = { ProductDetailActivity.start(context, it.id) }
                     addToCartListener = { sku, isShowOptionDialog, minNum -> onAddCart?.invoke(sku, isShowOptionDialog, minNum) }
                     setList(item.products)
                 }
