@@ -1,28 +1,32 @@
 package com.raldavik.raldavik.support
 
 import android.app.Dialog
-import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.order.repository.PaymentRepository
 import com.raldavik.raldavik.data.bean.response.AddOrder
+import com.raldavik.raldavik.data.bean.response.PayInfo
 import com.raldavik.raldavik.data.bean.response.Payment
 import com.raldavik.raldavik.databinding.DialogFragPayBinding
 import com.raldavik.raldavik.network.ApiCallback
 import com.raldavik.raldavik.network.ApiErrorModel
+import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.order.CreditCardListActivity
 import com.raldavik.raldavik.ui.activity.order.ManualBankTransferActivity
 import com.raldavik.raldavik.ui.activity.order.PaymentResultActivity
 import com.raldavik.raldavik.ui.adapter.order.PaymentMethodAdapter
+import io.reactivex.disposables.Disposable
 
 /**
  * The pay sheet of an order: its amount and the shop's payment methods. A card or a bank transfer goes on
- * in their screens and cash is booked on the order; a free order, or a method whose service the app does
+ * in their screens, cash is booked on the order and WeChat Pay is handed to WeChat, whose answer
+ * (WXPayEntryActivity, bus code 2) opens the result; a free order, or a method whose service the app does
  * not hold, goes to the caller's onConfirm.
  */
 object PayConfirmHelper {
     private const val TAG = "PayConfirm"
+    private var weChatResult: Disposable? = null
 
     @JvmStatic
     fun show(fragmentManager: FragmentManager, order: AddOrder, onConfirm: () -> Unit) {
@@ -61,7 +65,7 @@ object PayConfirmHelper {
         }
 
         private fun pay(payment: Payment?) {
-            val context: Context = requireContext()
+            val context = requireActivity()
             val id = order?.id ?: return
             dismiss()
             when (payment?.type) {
@@ -69,6 +73,18 @@ object PayConfirmHelper {
                 "bank_deposit" -> ManualBankTransferActivity.start(context, id)
                 "offline_payment" -> repo.payByCash(id, payment.paymentMethod).subscribe(object : ApiCallback<Any>() {
                     override fun onSuccess(data: Any?) = PaymentResultActivity.start(context, "SUCCESS", id)
+                    override fun onError(apiErrorModel: ApiErrorModel) =
+                        PaymentResultActivity.start(context, "FAILED", id, apiErrorModel.message)
+                })
+                "wxpay" -> repo.getPayInfo(id.toLong(), payment.paymentMethod.orEmpty()).subscribe(object : ApiCallback<PayInfo>() {
+                    override fun onSuccess(data: PayInfo?) {
+                        weChatResult?.dispose()
+                        weChatResult = RxBusProvider.getInstance().bindLifecycle(context).code(2).subscribe {
+                            weChatResult?.dispose()
+                            PaymentResultActivity.start(context, it.data as String, id)
+                        }
+                        data?.wechat?.let { WeChatManager.getLazyInstance().pay(it) }
+                    }
                     override fun onError(apiErrorModel: ApiErrorModel) =
                         PaymentResultActivity.start(context, "FAILED", id, apiErrorModel.message)
                 })

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.api.OrderApi
 import app.order.repository.PaymentRepository
 import com.raldavik.raldavik.base.BaseViewModel
+import com.raldavik.raldavik.data.bean.response.BankDeposit
 import com.raldavik.raldavik.data.bean.response.CreditCard
 import com.raldavik.raldavik.data.bean.response.CreditCardPay
 import com.raldavik.raldavik.data.bean.response.OrderDetail
@@ -28,6 +29,7 @@ class PayVM(private val repo: PaymentRepository, private val orderApi: OrderApi)
     val deleteSuccess = MutableLiveData<Boolean>()
     val submitResult = MutableLiveData<Boolean>()
     val orderDetail = MutableLiveData<OrderDetail>()
+    val bankDeposit = MutableLiveData<BankDeposit>()
     val errorMsg get() = errorMessage
     val networkError = MutableLiveData<Boolean>()
     val cardNumberError = MutableLiveData<Boolean>()
@@ -112,4 +114,7 @@ class PayVM(private val repo: PaymentRepository, private val orderApi: OrderApi)
 
     fun fetchOrderDetail(orderId: String) =
         call(orderApi.getOrderDetail(orderId)) { data -> data?.let { orderDetail.value = it } }
+
+    fun fetchBankDeposit(orderId: String) =
+        call(repo.getBankDeposit(orderId)) { data -> data?.let { bankDeposit.value = it } }
 }

@@ -151,16 +151,18 @@ final class OrderRoutes {
                 s.log("card payment of order " + o.get("id") + " failed");
                 return obj("status", "failed", "redirect_url", null);
             }
+            boolean threeDs = values(d.get("three_ds_cards")).contains(number);
             if ("1".equals(r.s("save")) || "true".equals(r.s("save"))) {
                 List<Map<String, Object>> cards = list(r.user().computeIfAbsent("cards", k -> new ArrayList<>()));
-                cards.add(obj("id", s.newId(), "number", "**** " + number.substring(number.length() - 4), "brand", brand(number), "is_check", cards.isEmpty()));
+                cards.add(obj("id", s.newId(), "number", "**** " + number.substring(number.length() - 4), "brand", brand(number), "is_check", cards.isEmpty(), "_three_ds", threeDs));
             }
+            if (threeDs) return threeDs(s, o);
             paid(s, o, "CREDIT_CARD_TOKEN", "card");
             return obj("status", "success", "redirect_url", null);
         });
         s.route("POST", "app/v1.0/pay/order/fast-payment/v2/{order_id}", r -> {
             Map<String, Object> o = payable(s, r);
-            find(list(r.user().get("cards")), "id", r.need("card_id"), "Card");
+            if (Boolean.TRUE.equals(find(list(r.user().get("cards")), "id", r.need("card_id"), "Card").get("_three_ds"))) return threeDs(s, o);
             paid(s, o, "CREDIT_CARD_TOKEN", "card");
             return obj("status", "success", "redirect_url", null);
         });
@@ -182,7 +184,7 @@ final class OrderRoutes {
                 return obj("url", null, "wechat", obj("appid", "wx-local", "partnerid", "local", "prepayid", prepay, "package", "Sign=WXPay",
                         "noncestr", s.id(), "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", Integer.toHexString(prepay.hashCode())));
             }
-            return obj("url", "http://127.0.0.1:" + s.port() + "/pay/" + o.get("id"), "wechat", null);
+            throw new ApiError(400, "The pay channel " + channel + " is not offered.");
         });
         s.route("POST", "app/v1.0/pay/order/free-pay/{order_id}", r -> {
             Map<String, Object> o = payable(s, r);
@@ -556,6 +558,12 @@ final class OrderRoutes {
         o.put("order_status", "cancelled");
         o.put("cancel_deadline", 0L);
         s.log("order " + o.get("id") + " cancelled");
+    }
+
+    /** A card that needs 3-D Secure: the order stays unpaid, the answer names the bank's page (the processor's, not rebuilt) by a pay code. */
+    private static Map<String, Object> threeDs(ShopServer s, Map<String, Object> o) {
+        s.log("card payment of order " + o.get("id") + " needs 3-D Secure");
+        return obj("status", "pending", "redirect_url", "http://127.0.0.1:" + s.port() + "/miniapp-payment/3ds" + s.id());
     }
 
     private static void paid(ShopServer s, Map<String, Object> o, String method, String way) {

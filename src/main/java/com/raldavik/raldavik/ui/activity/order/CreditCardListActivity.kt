@@ -27,7 +27,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
     }
 
     /**
-     * Holds 0 until the adapter reports a selection.
+     * Holds 0 until a card is ticked: the list's default card or the one tapped.
      */
     private var selectedCardId: Long = 0
     private var deleteMenuItem: SwipeMenuItem? = null
@@ -125,6 +125,7 @@ class CreditCardListActivity : BaseActivity<ActivityCreditCardListBinding>() {
                     // with the adapter position, so both must come from the same result.
                     cards = result.toMutableList()
                     cardAdapter.setList(result.toMutableList())
+                    cardAdapter.onSelectedId?.invoke(result.firstOrNull { it.isCheck == true }?.id)
                 }
             }
             payVm.swipeMenuOpen.observe(this@CreditCardListActivity) {

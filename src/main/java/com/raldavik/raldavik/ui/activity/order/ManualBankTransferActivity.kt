@@ -107,6 +107,16 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
             })
         }
 
+        payVM.orderDetail.observe(this) { order ->
+            binding.orderNoCopy.text = order.orderNumber
+            binding.orderAmountCopy.text = order.totalAmountWithUnit
+        }
+
+        payVM.bankDeposit.observe(this) { bank ->
+            binding.accountNameCopy.text = bank.accountName
+            binding.accountNoCopy.text = bank.accountNumber
+        }
+
         // Both outcomes open the result screen with the same order id, then this screen closes.
         payVM.submitResult.observe(this) { success ->
             if (success) {
@@ -211,6 +221,7 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
 
     override fun loadData() {
         payVM.fetchOrderDetail(intent.orderId)
+        payVM.fetchBankDeposit(intent.orderId)
     }
 
     private fun refreshSubmitState() {
