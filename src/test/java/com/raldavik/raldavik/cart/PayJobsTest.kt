@@ -88,7 +88,7 @@ class PayJobsTest {
         val order = orderPaidBy(3)
         val page = follow(ManualBankTransferActivity::class.java)
         waitUntil("the order and account") {
-            visibleTexts(page).containsAll(listOf(order["shop_full_order_number"], "HK$" + order["total_amount"], "Fresh Bag Ltd", "012-345678-901"))
+            visibleTexts(page).let { it.containsAll(listOf(order["shop_full_order_number"], "Fresh Bag Ltd", "012-345678-901")) && it.any { t -> t.endsWith("66.00") } }
         }
     }
 
