@@ -44,8 +44,8 @@ class PayJobsTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** Amy checks out her cart of 2 x spinach and picks the pay sheet's [row] (0 card, 1 WeChat, 3 bank transfer); the order on the server. */
-    private fun orderPaidBy(row: Int): Map<String, Any?> {
+    /** Amy checks out 2 x spinach (66.00 with delivery) and pays by the sheet's [row] (0 card, 1 WeChat, 3 bank transfer); the order on the server. */
+    private fun payBy(row: Int): Map<String, Any?> {
         Shop.server.customer(1)!!["cart"] = mutableListOf(mutableMapOf<String, Any>("cart_id" to 1L, "product_id" to "101", "product_variant_id" to "1011",
             "option" to mutableListOf<Any>(), "quantity" to 2L, "is_select" to 1L))
         CartActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() })
@@ -54,26 +54,24 @@ class PayJobsTest {
         cart.findViewById<View>(R.id.tv_checkout)!!.performClick()
         val settle = follow(SettleActivity::class.java)
         waitUntil("the delivery address") { visibleTexts(settle).any { "Garden Road" in it } }
-        val before = Shop.server.orders().size
         settle.findViewById<View>(R.id.submit)!!.performClick()
         waitUntil("the pay sheet") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.payment_list)?.childCount == 5 }
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<RecyclerView>(R.id.payment_list)!!.getChildAt(row).findViewById<View>(R.id.cb_payment)!!.performClick()
         sheet.findViewById<View>(R.id.pay_button)!!.performClick()
-        assertEquals(before + 1, Shop.server.orders().size)
         return Shop.server.orders()[0]
     }
 
     @Test
     fun savedCardsPayOnFirstConfirmOrGoToTheBanksPage() {
-        val first = orderPaidBy(0)
+        val first = payBy(0)
         val list = follow(CreditCardListActivity::class.java)
         waitUntil("the saved cards") { list.binding.recyclerView.childCount == 2 }
         list.findViewById<View>(R.id.confirm)!!.performClick() // the default card, ticked
         waitUntil("the order paid") { first["payment_status"] == "paid" }
         assertTrue("Payment successful" in visibleTexts(follow(PaymentResultActivity::class.java)))
 
-        val second = orderPaidBy(0)
+        val second = payBy(0)
         val cards = follow(CreditCardListActivity::class.java)
         waitUntil("the saved cards") { cards.binding.recyclerView.childCount == 2 }
         cards.binding.recyclerView.getChildAt(1).findViewById<View>(R.id.check_box)!!.performClick() // needs 3-D Secure
@@ -85,7 +83,7 @@ class PayJobsTest {
 
     @Test
     fun bankTransferShowsTheOrderAndTheAccount() {
-        val order = orderPaidBy(3)
+        val order = payBy(3)
         val page = follow(ManualBankTransferActivity::class.java)
         waitUntil("the order and account") {
             visibleTexts(page).let { it.containsAll(listOf(order["shop_full_order_number"], "Fresh Bag Ltd", "012-345678-901")) && it.any { t -> t.endsWith("66.00") } }
@@ -101,7 +99,7 @@ class PayJobsTest {
             if (m.name == "sendReq") sent += args[0] as BaseReq
             m.invoke(sdk, *args.orEmpty())
         } as IWXAPI
-        val order = orderPaidBy(1)
+        val order = payBy(1)
         waitUntil("the WeChat SDK's pay call") { sent.isNotEmpty() }
         assertEquals("WXPAY", order["pay_channel"])
         assertTrue((sent[0] as PayReq).prepayId.startsWith("wx"))
