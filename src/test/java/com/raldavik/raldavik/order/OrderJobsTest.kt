@@ -12,6 +12,9 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
+import com.raldavik.raldavik.member.played
+import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
+import com.raldavik.raldavik.ui.fragment.profiles.OrderListFrag
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
@@ -81,10 +84,17 @@ class OrderJobsTest {
     @Test
     fun myOrdersFromTheProfileCancelAnUnpaidOrder() {
         val id = newOrder()
+        repeat(20) { api("POST", "order/order", """{"product_id":101,"product_variant_id":1011,"quantity":1,"address_id":1}""") }
         Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val main = follow(MainActivity::class.java)
         main.findViewById<View>(R.id.order_status_one)!!.performClick()
         val orders = follow(MineOrderActivity::class.java)
+        // the 21st order of the tab comes with the next page, pulled up
+        val frag = (orders.binding.viewPager.adapter as PagerAdapter).getItem(1) as OrderListFrag
+        waitUntil("the first page") { frag.orderAdapter.itemCount == 20 }
+        frag.binding.swipeRefresh.autoLoadMore()
+        played("the second page") { frag.orderAdapter.itemCount > 20 }
+        frag.orderAdapter.recyclerView.scrollToPosition(20)
         see(orders, "FB$id")
         tap(orders, "FB$id")
         val detail = follow(OrderDetailActivity::class.java)

@@ -57,8 +57,14 @@ class MineOrderVM(private val api: OrderApi) : BaseViewModel() {
 
     fun fetchRefundDetails(orderId: String) = call(api.getOrderRefunds(orderId)) { refundDetails.value = it }
 
+    /** The answer's skip is where the next page starts. */
+    private var skip = 0
+
     fun loadOrders(orderType: String?) =
-        call(api.getOrderList(0, PAGE_SIZE, orderType)) { page: PaginationData<OrderList> -> orderList.value = page.list }
+        call(api.getOrderList(0, PAGE_SIZE, orderType)) { page: PaginationData<OrderList> -> skip = page.skip; orderList.value = page.list }
+
+    fun loadMoreOrders(orderType: String?) =
+        call(api.getOrderList(skip, PAGE_SIZE, orderType)) { page: PaginationData<OrderList> -> skip = page.skip; moreOrderList.value = page.list }
 
     private companion object {
         const val PAGE_SIZE = 20

@@ -101,6 +101,9 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
         binding.swipeRefresh.setOnRefreshListener {
             orderVM.loadOrders(arguments?.orderPage)
         }
+        binding.swipeRefresh.setOnLoadMoreListener {
+            orderVM.loadMoreOrders(arguments?.orderPage)
+        }
     }
 
     override fun registerObservers() {
@@ -111,6 +114,11 @@ class OrderListFrag: BaseFrag<FragOrderListBinding>() {
 
         orderVM.moreOrderList.observe(this, {
             orderAdapter.addData(it)
+        })
+
+        orderVM.refreshFinished.observe(this, {
+            binding.swipeRefresh.finishRefresh()
+            binding.swipeRefresh.finishLoadMore()
         })
 
         payVM.payResult.observe(this,{ success->
