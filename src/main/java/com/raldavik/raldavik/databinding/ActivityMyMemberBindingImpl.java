@@ -42,7 +42,7 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
   }
 
   private ActivityMyMemberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (android.widget.ImageView) bindings[3]
         , (com.raldavik.raldavik.widget.RichTextWebView) bindings[11]
         , (android.widget.TextView) bindings[10]
@@ -104,6 +104,12 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == 0 && localFieldId < 1) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -115,6 +121,13 @@ public class ActivityMyMemberBindingImpl extends ActivityMyMemberBinding {
       mDirtyFlags = 0;
     }
     com.raldavik.raldavik.ui.activity.profiles.member.MyMemberActivity activity = this.mActivity;
+    androidx.lifecycle.LiveData<com.raldavik.raldavik.data.bean.response.MemberDetail> vmMemberDetail = activity != null ? activity.getVm().getMemberDetail() : null;
+    updateLiveDataRegistration(0, vmMemberDetail);
+    com.raldavik.raldavik.data.bean.response.MemberDetail detail = vmMemberDetail != null ? vmMemberDetail.getValue() : null;
+    if (detail != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.memberName, detail.getName());
+      bindingadapter.ImageBindingAdapter.loadImage(this.memberIcon, detail.getIcon());
+    }
     if ((dirtyFlags & 0x3L) != 0) {
       bindingadapter.RecyclerBindingAdapters.setAdapter(this.rightsList, activity != null ? activity.getMemberRightsAdapter() : null);
     }

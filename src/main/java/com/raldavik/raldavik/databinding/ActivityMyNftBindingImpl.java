@@ -26,19 +26,23 @@ public class ActivityMyNftBindingImpl extends ActivityMyNftBinding {
 
   @NonNull
   private final android.widget.FrameLayout mboundView0;
+  @NonNull
+  private final com.scwang.smart.refresh.layout.SmartRefreshLayout mboundView4;
   private long mDirtyFlags = -1L;
 
   public ActivityMyNftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityMyNftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (com.raldavik.raldavik.widget.EmptyView) bindings[2]
         , (android.view.View) bindings[3]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
     this.mboundView0 = (android.widget.FrameLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView4 = (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4];
+    this.mboundView4.setTag(null);
     this.nftList.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -86,6 +90,12 @@ public class ActivityMyNftBindingImpl extends ActivityMyNftBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    if (fieldId == 0 && localFieldId < 2) {
+      synchronized(this) {
+        mDirtyFlags |= 0x4L << localFieldId;
+      }
+      return true;
+    }
     return false;
   }
 
@@ -97,8 +107,16 @@ public class ActivityMyNftBindingImpl extends ActivityMyNftBinding {
       mDirtyFlags = 0;
     }
     com.raldavik.raldavik.ui.activity.profiles.MyNftActivity activity = this.mActivity;
+    com.raldavik.raldavik.viewmodel.profiles.MyNftVM vm = activity != null ? activity.getVm() : null;
+    androidx.lifecycle.LiveData<Boolean> vmLoading = vm != null ? vm.getLoading() : null;
+    androidx.lifecycle.LiveData<Boolean> vmHasMore = vm != null ? vm.getHasMore() : null;
+    updateLiveDataRegistration(0, vmLoading);
+    updateLiveDataRegistration(1, vmHasMore);
     if ((dirtyFlags & 0x3L) != 0) {
       bindingadapter.RecyclerBindingAdapters.setAdapter(this.nftList, activity != null ? activity.getMyNftAdapter() : null);
+      this.mboundView4.setOnLoadMoreListener(vm != null ? refreshLayout -> vm.loadMore() : null);
     }
+    bindingadapter.RefreshBindingAdapters.setLoading(this.mboundView4, vmLoading != null ? vmLoading.getValue() : null);
+    bindingadapter.RefreshBindingAdapters.setHasMore(this.mboundView4, vmHasMore != null ? vmHasMore.getValue() : null);
   }
 }

@@ -24,6 +24,7 @@ import com.raldavik.raldavik.ui.activity.profiles.member.MyPointsActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import com.raldavik.freshbag.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,7 +81,7 @@ class MemberTest {
     fun memberCardAndCentreShowTheRights() {
         MyMemberActivity.start(caller(), "1")
         val card = follow(MyMemberActivity::class.java)
-        waitUntil("the level's rights") { "1 point per HK$1" in visibleTexts(card) }
+        waitUntil("the level's name and rights") { visibleTexts(card).containsAll(listOf("Silver", "1 point per HK$1")) }
         card.findViewById<View>(R.id.member_centre)!!.performClick()
         val centre = follow(MemberCentreActivity::class.java)
         waitUntil("the first level's rights") { "1 point per HK$1" in visibleTexts(centre) }
@@ -95,9 +96,16 @@ class MemberTest {
 
     @Test
     fun nftsAndTokensHeldAreShown() {
+        @Suppress("UNCHECKED_CAST") (Shop.server.customer(1)!!["nfts"] as MutableList<Any>)
+            .addAll((2..16).map { mapOf("id" to it, "product_id" to "101", "title" to "Spinach Farm Certificate #$it") })
         MyNftActivity.start(caller())
         val nfts = follow(MyNftActivity::class.java)
         waitUntil("the NFT") { "Spinach Farm Certificate #1" in visibleTexts(nfts) }
+        // the 16th comes with the next page, pulled up
+        (nfts.binding.nftList.parent as SmartRefreshLayout).autoLoadMore()
+        played("the second page") { nfts.myNftAdapter.itemCount == 16 }
+        nfts.binding.nftList.scrollToPosition(15)
+        played("the 16th NFT") { "Spinach Farm Certificate #16" in visibleTexts(nfts) }
         MyTokenActivity.start(caller())
         val tokens = follow(MyTokenActivity::class.java)
         waitUntil("the unused token") { "Harvest Token" in visibleTexts(tokens) }
