@@ -34,8 +34,11 @@ class LoginTest {
         LoginActivity.start(caller())
         val login = follow(LoginActivity::class.java)
         waitUntil("the shop's login methods") { login.viewModel.loginTypes.value != null }
+        val register = login.findViewById<View>(R.id.register)!!
+        assertEquals(false, register.isShown) // phone and code: no sign-up form for it
         login.findViewById<View>(R.id.change_login_method)!!.performClick()
         tapText({ ShadowDialog.getLatestDialog().window!!.decorView }, login.getString(R.string.login_with_email))
+        assertEquals(true, register.isShown)
         login.findViewById<EditText>(R.id.input_email)!!.setText("amy@example.com")
         login.findViewById<EditText>(R.id.password_input)!!.setText("Wrong123")
         Thread.sleep(400) // the login button takes one tap in 300 ms

@@ -10,12 +10,16 @@ import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.profiles.auth.ForgetPasswordActivity
 import com.raldavik.raldavik.ui.activity.profiles.auth.RegisterEmailActivity
 import com.raldavik.raldavik.waitUntil
+import android.view.ViewGroup
+import android.widget.TextView
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 12 job 2: registering and resetting a password with the code the shop sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +46,7 @@ class RegisterTest {
         val customers = Shop.server.state()["customers"] as List<Map<String, Any?>>
         waitUntil("the new customer") { customers.any { it["email"] == "cara@example.com" && it["password"] == "Secret456" } }
         waitUntil("Cara to be signed in") { LoginStatusManager.getInstance().getUser()?.customer?.email == "cara@example.com" }
+        assertEquals("Signed up successfully", ((ShadowToast.getLatestToast().view as ViewGroup).getChildAt(1) as TextView).text)
     }
 
     @Test
