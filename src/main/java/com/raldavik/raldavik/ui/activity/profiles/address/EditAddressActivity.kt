@@ -50,6 +50,8 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
         ViewModelProvider(this, ViewModelFactories.addressVMFactory())[AddressVM::class.java]
     }
 
+    private var province: String? = null
+    private var isDefault = 0
     private var lat: String? = null
     private var lng: String? = null
 
@@ -106,7 +108,14 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
         addressVM.addressDetailLive.observe(this) {
             // A place picked in the search keeps its own lines and coordinate.
             if (intent.placeJson == null) {
-                binding.secondInput.setText(it.formatAddress)
+                binding.firstInput.setText(it.name)
+                binding.phoneEmailCodePasswordView.setCountryAndPhone(it.phone.orEmpty(), it.callingCode.orEmpty())
+                binding.secondInput.setText(it.address1)
+                binding.thirdInput.setText(it.address2)
+                binding.fourthInput.setText(it.city)
+                binding.fifthInput.setText(it.zip)
+                province = it.province
+                isDefault = it.isDefault
                 lat = it.lat
                 lng = it.lng
             }
@@ -130,8 +139,8 @@ class EditAddressActivity : BaseActivity<ActivityEditAddressBinding>() {
             val view = phoneEmailCodePasswordView
             val request = AddressRequest(
                 firstInput.textOf(), view.getCallingCode(), view.getPhone(), secondInput.textOf(),
-                thirdInput.textOf().ifBlank { null }, fourthInput.textOf().ifBlank { null }, null,
-                view.getCountryCode(), fifthInput.textOf().ifBlank { null }, lat, lng, 0
+                thirdInput.textOf().ifBlank { null }, fourthInput.textOf().ifBlank { null }, province,
+                view.getCountryCode(), fifthInput.textOf().ifBlank { null }, lat, lng, isDefault
             )
             val id = intent.addressId
             if (id.isNullOrBlank()) addressVM.saveAddress(request) else addressVM.updateAddress(id, request)
