@@ -1,6 +1,7 @@
 package com.raldavik.raldavik.account
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import com.raldavik.freshbag.R
@@ -9,7 +10,14 @@ import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.AccountChangeSuccessActivity
 import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.AccountSecurityActivity
+import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.ChangeOrUnbindActivity
 import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.ChangePasswordActivity
+import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.ChooseIdentityVerificationActivity
+import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.IdentityVerificationActivity
+import com.raldavik.raldavik.ui.activity.profiles.accountsecurity.UnBindActivity
+import com.raldavik.raldavik.visibleTexts
+import com.raldavik.raldavik.waitUntil
+import org.robolectric.Shadows.shadowOf
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -45,5 +53,29 @@ class SecurityTest {
         page.findViewById<View>(R.id.submit)!!.performClick()
         follow(AccountChangeSuccessActivity::class.java)
         assertEquals("Fresh4567", Shop.server.customer(1)["password"])
+    }
+
+    @Test
+    fun unboundPhoneLeavesTheListOnReturn() {
+        Shop.server.customer(1)["password"] = "Secret123" // the other test may have changed it
+        val home = Robolectric.buildActivity(AccountSecurityActivity::class.java).also { startFacebookProvider(); logInAmy() }.setup()
+        tapText({ home.get().window.decorView }, "+852 91234567")
+        home.pause().stop()
+        follow(ChangeOrUnbindActivity::class.java).findViewById<View>(R.id.unbind_button)!!.performClick()
+        val unbind = follow(UnBindActivity::class.java)
+        tapText({ unbind.window.decorView }, unbind.getString(R.string.la_unbind_next_button))
+        val choose = follow(ChooseIdentityVerificationActivity::class.java)
+        waitUntil("the password check offered") { choose.findViewById<View>(R.id.password)!!.isShown }
+        choose.findViewById<View>(R.id.password)!!.performClick()
+        val check = follow(IdentityVerificationActivity::class.java)
+        check.findViewById<EditText>(R.id.password_view)!!.setText("Secret123")
+        check.findViewById<View>(R.id.submit_button)!!.performClick()
+        waitUntil("the password checked") { check.isFinishing }
+        // each screen's result handed back to the one that asked for it
+        shadowOf(choose).receiveResult(Intent(choose, IdentityVerificationActivity::class.java), Activity.RESULT_OK, shadowOf(check).resultIntent)
+        shadowOf(unbind).receiveResult(Intent(unbind, ChooseIdentityVerificationActivity::class.java), Activity.RESULT_OK, shadowOf(choose).resultIntent)
+        follow(AccountChangeSuccessActivity::class.java).findViewById<View>(R.id.confirm_button)!!.performClick()
+        home.restart().resume()
+        waitUntil("the phone gone from the list") { "+852 91234567" !in visibleTexts(home.get()) }
     }
 }
