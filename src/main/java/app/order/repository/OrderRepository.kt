@@ -7,8 +7,10 @@ import com.raldavik.raldavik.data.bean.request.AddProductOrderRequest
 import com.raldavik.raldavik.data.bean.request.CouponProduct
 import com.raldavik.raldavik.data.bean.request.OrderCheckOutRequest
 import com.raldavik.raldavik.data.bean.request.ProductCouponRequest
+import com.raldavik.raldavik.data.bean.request.ThirdCouponCodeRequest
 import com.raldavik.raldavik.data.bean.response.AddOrder
 import com.raldavik.raldavik.data.bean.response.Coupon
+import com.raldavik.raldavik.data.bean.response.CouponCodeInfo
 import com.raldavik.raldavik.data.bean.response.DeliveryMethod
 import com.raldavik.raldavik.data.bean.response.OrderPreparation
 import com.raldavik.raldavik.data.bean.response.ProductOption
@@ -23,6 +25,10 @@ class OrderRepository : BaseRepository() {
     ): j_2<ResponseWrapper<List<Coupon>>> {
         // The product list and the optional address id are combined into one request body.
         return api.getProductCoupons(ProductCouponRequest(product, addressId)).toObservable()
+    }
+
+    fun checkCouponCode(code: String, product: List<CouponProduct>): j_2<ResponseWrapper<CouponCodeInfo>> {
+        return api.verifyThirdCouponCode(ThirdCouponCodeRequest(code, product, null)).toObservable()
     }
 
     fun previewOrderWithCards(

@@ -136,8 +136,8 @@ class CartVM(private val api: ShopApi) : BaseViewModel() {
 
     private fun publish(cart: Cart) {
         val products = cart.products.orEmpty()
-        cartData.value = cart
         cartProductListData.value = products
+        cartData.value = cart
         cartEmptyData.value = products.isEmpty()
         cart.cartCount?.let { cartCount.value = it }
     }

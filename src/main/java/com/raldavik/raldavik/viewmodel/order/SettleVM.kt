@@ -8,6 +8,7 @@ import com.raldavik.raldavik.data.bean.request.AddProductOrderRequest
 import com.raldavik.raldavik.data.bean.request.CouponProduct
 import com.raldavik.raldavik.data.bean.response.AddOrder
 import com.raldavik.raldavik.data.bean.response.Coupon
+import com.raldavik.raldavik.data.bean.response.CouponCodeInfo
 import com.raldavik.raldavik.data.bean.response.DeliveryMethod
 import com.raldavik.raldavik.data.bean.response.Express
 import com.raldavik.raldavik.data.bean.response.OrderPreparation
@@ -43,6 +44,9 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
 
     private val coupons = MutableLiveData<List<Coupon>>()
     val couponsData: LiveData<List<Coupon>> get() = coupons
+
+    private val addedCoupon = MutableLiveData<CouponCodeInfo>()
+    val addedCouponData: LiveData<CouponCodeInfo> get() = addedCoupon
 
     private val availableCoupons = MutableLiveData<List<Coupon>>()
     val availableCouponsData: LiveData<List<Coupon>> get() = availableCoupons
@@ -161,6 +165,26 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
                     mutableLoading.value = false
                 }
             })
+    }
+
+    /** Takes a coupon by its code for these products; the coupon comes back on addedCouponData. */
+    fun addCouponCode(code: String, productList: List<CouponProduct>) {
+        repo.checkCouponCode(code, productList).subscribe(object : ApiCallback<CouponCodeInfo>() {
+            override fun onSubscribe(disposable: Disposable) {
+                addDisposable(disposable)
+                mutableLoading.value = true
+            }
+
+            override fun onSuccess(data: CouponCodeInfo?) {
+                mutableLoading.value = false
+                data?.let { addedCoupon.value = it }
+            }
+
+            override fun onError(apiErrorModel: ApiErrorModel) {
+                mutableLoading.value = false
+                handleError(apiErrorModel)
+            }
+        })
     }
 
     fun loadCardPreparation(cardIds: List<String>) {

@@ -307,13 +307,13 @@ class BuildInProductOptionDialog(
 
         //++
         binding.increase onClick {
-            // Increase only while the next step stays below stock; the button is disabled once
-            // another step would reach it. With stock 10, step 3 and count 4, one tap gives 7, and
-            // the button then disables because 7 + 3 >= 10.
-            if (currentCount + stepValue >= stock) return@onClick
+            // Increase only while the next step stays within stock; the button is disabled once
+            // another step would pass it. With stock 10, step 3 and count 4, two taps give 10, and
+            // the button then disables because 10 + 3 > 10.
+            if (currentCount + stepValue > stock) return@onClick
             currentCount += stepValue
             binding.totalCount.text = currentCount.toString()
-            if (currentCount + stepValue >= stock) {
+            if (currentCount + stepValue > stock) {
                 disableConfirmButton()
             }
         }

@@ -15,10 +15,10 @@ class ChooseCouponDialog(context: Context, private val coupons: List<Coupon>?) {
             // The chosen Coupon may be null; it is forwarded through the current property value,
             // so a callback set later still gets it.
             onCouponChose = {
-                onCouponChose?.invoke(it)
+                this@ChooseCouponDialog.onCouponChose?.invoke(it)
             }
             onAddCouponClick = {
-                onAddCouponClick?.invoke(it)
+                this@ChooseCouponDialog.onAddCouponClick?.invoke(it)
             }
         }
     }

@@ -12,6 +12,7 @@ data class AddProductOrderRequest(
     @Json(name = "address_id") val addressId: Int?,
     @Json(name = "coupon_id") val couponId: Int?,
     val remark: String?,
+    @Json(name = "delivery_method") val deliveryMethod: String?,
     @Json(name = "delivery_time") val deliveryTime: DeliveryTimeRequest?,
     @Json(name = "points_redeem") val pointsRedeem: Int?
 )

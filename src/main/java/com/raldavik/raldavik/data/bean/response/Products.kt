@@ -5,6 +5,7 @@ import com.squareup.moshi.Json
 
 data class Products(
     @Json(name = "product_id") val productId: String? = null,
+    @Json(name = "product_variant_id") val productVariantId: String? = null,
     val title: String? = null,
     val cover: String? = null,
     val quantity: Int? = null,

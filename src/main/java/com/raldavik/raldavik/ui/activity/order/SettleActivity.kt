@@ -106,8 +106,12 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
         if (fromCart) settleVM.loadCardPreparation(intent.cartIds.map { it.toString() })
         else settleVM.loadProductPreparation(intent.price, intent.productId, intent.goodsId, productOptions, intent.count)
         settleVM.loadDeliveryMethod()
-        if (!fromCart) settleVM.fetchCoupons(listOf(CouponProduct(intent.productId, intent.goodsId, intent.count)), true)
     }
+
+    /** The lines as the coupon routes take them: the product bought, or the cart's lines in the preview. */
+    private val couponProducts
+        get() = if (!fromCart) listOf(CouponProduct(intent.productId, intent.goodsId, intent.count))
+        else preparation?.products.orEmpty().map { CouponProduct(it.productId.orEmpty(), it.productVariantId.orEmpty(), "${it.quantity}") }
 
     override fun observeData() {
         settleVM.loadingData.observe(this) {
@@ -124,6 +128,11 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
             showDeliveryPart()
         }
         settleVM.couponsData.observe(this) { binding.productSettleView.setCoupons(it, true) }
+        settleVM.addedCouponData.observe(this) { info ->
+            val id = info.coupon?.customerCouponId ?: return@observe
+            settleVM.fetchCoupons(couponProducts, true, couponId = id)
+            binding.productSettleView.onCouponChose?.invoke(id)
+        }
         settleVM.orderResultData.observe(this) {
             placedOrder = it
             if (fromCart) RxBusProvider.getInstance().post(10, true)
@@ -141,6 +150,7 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
     override fun setEvent() {
         with(binding.productSettleView) {
             onCouponChose = { if (fromCart) settleVM.selectCoupon(it) else settleVM.selectCouponByProduct(it) }
+            onAddCouponClick = { settleVM.addCouponCode(it, couponProducts) }
             onUsePointsCheckChanged = {
                 usePoints = it
                 if (fromCart) settleVM.setUseBalance(it) else settleVM.setUseBalanceByProduct(it)
@@ -153,8 +163,10 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
         val first = preparation == null
         preparation = data
         binding.productSettleView.setData(data, true, data.totalAmount)
-        binding.totalPrice.text = ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(data.expectAmount)
-        if (first) showDeliveryPart()
+        binding.totalPrice.text = ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(data.totalAmount)
+        if (!first) return
+        showDeliveryPart()
+        settleVM.fetchCoupons(couponProducts, true)
     }
 
     /** Once both the preview and the shop's methods are known: delivery, pick-up, or neither (vouchers). */
@@ -182,6 +194,8 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
 
     private fun showPickUp(canDeliver: Boolean) {
         deliveryFrag = null
+        // no delivery fee when picking up: a new preview without it
+        if (fromCart) settleVM.setRemark("0.00") else settleVM.setRemarkByProduct("0.00")
         val frag = PickUpFrag.newInstance(canDeliver, !canDeliver).also { pickUpFrag = it }
         frag.onReadyCallback = { showDelivery(true) }
         show(frag)
@@ -226,7 +240,7 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
             settleVM.submitProductOrder(
                 AddProductOrderRequest(
                     intent.price, intent.productId, intent.goodsId, intent.count, productOptions,
-                    addressId, settleVM.selectedCouponId, note, time, points
+                    addressId, settleVM.selectedCouponId, note, method, time, points
                 )
             )
         }

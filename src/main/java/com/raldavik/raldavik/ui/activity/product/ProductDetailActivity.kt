@@ -72,6 +72,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             d?.flashSale?.let { binding.countdownView.title = it.title.orEmpty(); binding.countdownView.start(it.countTime) }
         }
         productVM.errorLiveData.observe(this) { it.showToast(this) }
+        cartVM.errorLiveData.observe(this) { it.showToast(this) }
         cartVM.getCartCountData().observe(this) { binding.cartNumber.badge.setBadgeText(if (it > 0) it.toString() else null) }
         cartVM.getAddSuccessData().observe(this) {
             if (it) {
