@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.raldavik.freshbag.R
@@ -17,6 +19,7 @@ import com.raldavik.raldavik.ui.activity.order.BindCreditCardActivity
 import com.raldavik.raldavik.ui.activity.order.CreditCardListActivity
 import com.raldavik.raldavik.ui.activity.order.PaymentResultActivity
 import com.raldavik.raldavik.ui.activity.order.SettleActivity
+import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 10: the cart, checkout, payment and its result against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,25 +46,30 @@ class CartJobsTest {
     }
 
     /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) in her cart on the server. */
-    private fun amyWithCart(): Activity {
+    private fun amyWithCart(apples: Long = 1L): Activity {
         val line = { id: Long, p: String, v: String, q: Long ->
             mutableMapOf<String, Any>("cart_id" to id, "product_id" to p, "product_variant_id" to v, "option" to mutableListOf<Any>(), "quantity" to q, "is_select" to 1L)
         }
-        Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", 1L))
+        Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", apples))
         return Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
     }
 
     private fun cart() = Shop.server.customer(1)!!["cart"] as List<*>
 
-    /** From the cart to checkout (delivery to Amy's default address), then the order is placed. */
-    private fun placeOrder(): SettleActivity {
-        val before = Shop.server.orders().size
-        CartActivity.start(amyWithCart())
+    /** From the cart to checkout (delivery to Amy's default address). */
+    private fun settle(apples: Long = 1L): SettleActivity {
+        CartActivity.start(amyWithCart(apples))
         val cart = follow(CartActivity::class.java)
         waitUntil("the lines") { "Fuji Apples" in visibleTexts(cart) }
         cart.findViewById<View>(R.id.tv_checkout)!!.performClick()
         val settle = follow(SettleActivity::class.java)
         waitUntil("the delivery address") { visibleTexts(settle).any { "Garden Road" in it } }
+        return settle
+    }
+
+    /** The order is placed from the checkout. */
+    private fun placeOrder(settle: SettleActivity = settle()): SettleActivity {
+        val before = Shop.server.orders().size
         settle.findViewById<View>(R.id.submit)!!.performClick()
         waitUntil("the order on the server") { Shop.server.orders().size > before }
         return settle
@@ -72,6 +81,12 @@ class CartJobsTest {
         return ShadowDialog.getLatestDialog()
     }
 
+    /** Waits until the checkout's bottom total reads [amount]. */
+    private fun SettleActivity.pays(amount: String) = waitUntil("the amount to pay $amount") { amount in findViewById<TextView>(R.id.total_price)!!.text }
+
+    private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
+    private fun View.rows(id: Int) = findViewById<RecyclerView>(id)?.let { l -> (0 until l.childCount).map(l::getChildAt) }.orEmpty()
+
     private fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
 
     @Test
@@ -82,10 +97,20 @@ class CartJobsTest {
         val rows = page.findViewById<RecyclerView>(R.id.rv_cart)!!
         rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
         waitUntil("the server's quantity") { (cart()[0] as Map<*, *>)["quantity"] == 3L }
+        // select-all clears every line, then selects them again; the box follows
+        val all = page.findViewById<CheckBox>(R.id.cb_select_all)!!
+        for (on in listOf(false, true)) {
+            Thread.sleep(310) // one tap in 300 ms
+            all.performClick()
+            waitUntil("the lines' ticks") { (0..1).all { rows.getChildAt(it).findViewById<CheckBox>(R.id.cb_check)!!.isChecked == on } }
+            assertTrue(cart().all { (it as Map<*, *>)["is_select"] == if (on) 1L else 0L })
+            assertEquals(on, all.isChecked)
+        }
         page.findViewById<View>(R.id.tv_right)!!.performClick()
         rows.getChildAt(1)!!.findViewById<View>(R.id.cb_check)!!.performClick()
         page.findViewById<View>(R.id.tv_checkout)!!.performClick()
         waitUntil("the spinach deleted") { cart().size == 1 && (cart()[0] as Map<*, *>)["product_id"] == "102" }
+        waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "Deleted" }
     }
 
     @Test
@@ -97,6 +122,58 @@ class CartJobsTest {
         assertEquals(listOf("Organic Spinach", "Fuji Apples"), (order["detail"] as List<*>).map { (it as Map<*, *>)["product_title"] })
         assertEquals("Amy Chan", ((order["address"] as List<*>)[0] as Map<*, *>)["name"])
         assertTrue(cart().isEmpty())
+    }
+
+    @Test
+    fun checkoutTakesCouponsAndPickUpAndShowsTheAmountToPay() {
+        val settle = settle(apples = 5)
+        settle.pays("181.00") // 161.00 of goods - 10.00 off + 30.00 delivery
+        settle.findViewById<View>(R.id.uncheck_layout)!!.performClick() // pick-up: no delivery fee
+        settle.pays("151.00")
+        settle.findViewById<View>(R.id.switch_tab_button)!!.performClick()
+        settle.pays("181.00")
+        // a coupon taken by its code (20.00 off over 150.00), then Amy's own 5.00 off chosen from the list
+        settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
+        waitUntil("the coupons") { sheet().rows(R.id.coupon_list).isNotEmpty() }
+        sheet().findViewById<EditText>(R.id.edit_text_add_coupon)!!.setText("WELCOME20")
+        sheet().findViewById<View>(R.id.add_coupon)!!.performClick()
+        settle.pays("161.00")
+        Thread.sleep(310) // one tap in 300 ms
+        settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
+        waitUntil("the coupons, the added one ticked") { sheet().rows(R.id.coupon_list).count { it.findViewById<CheckBox>(R.id.check_box)!!.isChecked } == 1 }
+        sheet().rows(R.id.coupon_list).single { !it.findViewById<CheckBox>(R.id.check_box)!!.isChecked }.performClick()
+        settle.pays("176.00")
+        placeOrder(settle)
+        assertEquals("176.00", Shop.server.orders()[0]["total_amount"])
+        assertEquals(listOf("used", "expired", "unused"), (Shop.server.customer(1)!!["coupons"] as List<*>).map { (it as Map<*, *>)["status"] })
+    }
+
+    @Test
+    fun buyNowForPickUp() {
+        ProductDetailActivity.start(amyWithCart(), "101")
+        val product = follow(ProductDetailActivity::class.java)
+        waitUntil("the product") { "Organic Spinach" in visibleTexts(product) }
+        product.findViewById<View>(R.id.buy)!!.performClick()
+        val size = { ArrayList<View>().also { sheet().findViewsWithText(it, "300 g", View.FIND_VIEWS_WITH_TEXT) } }
+        waitUntil("the sizes") { size().isNotEmpty() }
+        size().single().performClick()
+        sheet().findViewById<View>(R.id.buy)!!.performClick()
+        val settle = follow(SettleActivity::class.java)
+        settle.pays("48.00") // 18.00 + 30.00 delivery
+        settle.findViewById<View>(R.id.uncheck_layout)!!.performClick()
+        settle.pays("18.00")
+        waitUntil("the pick-up shop") { visibleTexts(settle).any { "Copy address" in it } }
+        settle.findViewById<View>(R.id.pick_up_time_text)!!.performClick()
+        waitUntil("the pick-up days") { sheet().rows(R.id.delivery_day_list).isNotEmpty() }
+        sheet().rows(R.id.delivery_day_list)[0].findViewById<View>(R.id.item_layout)!!.performClick()
+        waitUntil("the pick-up times") { sheet().rows(R.id.delivery_time_list).isNotEmpty() }
+        sheet().rows(R.id.delivery_time_list)[0].performClick()
+        sheet().findViewById<View>(R.id.confirm_button)!!.performClick()
+        settle.findViewById<EditText>(R.id.input_pick_up_name)!!.setText("Amy Chan")
+        settle.findViewById<EditText>(R.id.input_pick_up_phone)!!.setText("91234567")
+        placeOrder(settle)
+        val order = Shop.server.orders()[0]
+        assertEquals(listOf("pickup", "18.00"), listOf(order["type"], order["total_amount"]))
     }
 
     @Test

@@ -75,10 +75,18 @@ class ProductJobsTest {
         waitUntil("the variants") { dialogView().withText("AA") != null }
         dialogView().withText("8 pcs")!!.performClick()
         dialogView().withText("AA")!!.performClick()
-        dialogView().findViewById<View>(R.id.increase)!!.performClick()
+        repeat(5) { Thread.sleep(310); dialogView().findViewById<View>(R.id.increase)!!.performClick() } // one tap in 300 ms
+        assertEquals("5", dialogView().findViewById<TextView>(R.id.total_count)!!.text.toString()) // up to the stock, no further
         dialogView().findViewById<View>(R.id.buy)!!.performClick()
         waitUntil("the cart line") { customer()["cart"].toString().contains("product_variant_id=1024") }
-        assertEquals(2L, (customer()["cart"] as List<*>).map { it as Map<*, *> }.single { it["product_variant_id"] == "1024" }["quantity"])
+        assertEquals(5L, (customer()["cart"] as List<*>).map { it as Map<*, *> }.single { it["product_variant_id"] == "1024" }["quantity"])
+        // one more is refused by the server, and the page says so
+        page.findViewById<View>(R.id.add_to_cart)!!.performClick()
+        waitUntil("the options again") { ShadowDialog.getLatestDialog().isShowing && dialogView().withText("AA") != null }
+        dialogView().withText("8 pcs")!!.performClick()
+        dialogView().withText("AA")!!.performClick()
+        dialogView().findViewById<View>(R.id.buy)!!.performClick()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Fuji Apples: only 5 left in stock." }
         // the cart's quantity box never goes past the line's stock (5)
         val cartVM = ViewModelProvider(page, ViewModelFactories.cartVMFactory())[CartVM::class.java].apply { fetchCart() }
         waitUntil("the cart") { !cartVM.cartProductListData.value.isNullOrEmpty() }
