@@ -138,9 +138,11 @@ class CartJobsTest {
         sheet().findViewById<EditText>(R.id.edit_text_add_coupon)!!.setText("WELCOME20")
         sheet().findViewById<View>(R.id.add_coupon)!!.performClick()
         settle.pays("161.00")
-        Thread.sleep(310) // one tap in 300 ms
-        settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
-        waitUntil("the coupons, the added one ticked") { sheet().rows(R.id.coupon_list).count { it.findViewById<CheckBox>(R.id.check_box)!!.isChecked } == 1 }
+        waitUntil("the coupons, the added one ticked") { // the list comes back after the preview at times: tap again
+            Thread.sleep(310) // one tap in 300 ms
+            settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
+            sheet().rows(R.id.coupon_list).count { it.findViewById<CheckBox>(R.id.check_box)!!.isChecked } == 1
+        }
         sheet().rows(R.id.coupon_list).single { !it.findViewById<CheckBox>(R.id.check_box)!!.isChecked }.performClick()
         settle.pays("176.00")
         placeOrder(settle)
