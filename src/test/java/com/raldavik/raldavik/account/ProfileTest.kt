@@ -2,10 +2,14 @@ package com.raldavik.raldavik.account
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
@@ -18,12 +22,17 @@ import com.raldavik.raldavik.ui.fragment.profiles.ProfilesFrag
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** The shown view under [root] whose text is [text], once laid out (lists fill on layout). */
@@ -77,5 +86,32 @@ class ProfileTest {
         modify.findViewById<View>(R.id.confirm_button)!!.performClick()
         waitUntil("the new nickname on the server") { Shop.server.customer(1)["nickname"] == "Amy Chan" }
         waitUntil("the form to close") { modify.isFinishing }
+    }
+
+    @Test
+    fun avatarFromTheGalleryIsStoredAndShown() {
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        logInAmy()
+        val main = follow(MainActivity::class.java)
+        tapText({ main.window.decorView }, "Me")
+        waitUntil("Amy's name") { visibleTexts(main).any { it.startsWith("Amy") } }
+        tapText({ main.window.decorView }, visibleTexts(main).first { it.startsWith("Amy") })
+        val info = follow(UserInformationActivity::class.java)
+        info.findViewById<View>(R.id.cl_head)!!.performClick()
+        // the picker opens once the clock is past its double-tap guard
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tapText({ ShadowDialog.getLatestDialog().window!!.decorView }, info.getString(R.string.lo_choose_from_gallery))
+        assertEquals(PictureSelectorSupporterActivity::class.java.name,
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
+        // she picks and crops a picture of her own: the picker hands it back as it does
+        val picture = File(info.cacheDir, "amy.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { cutPath = picture.path }))
+        waitUntil("the avatar's address on the server") { Shop.server.customer(1)!!["cover"].toString().startsWith("https://shop-media.") }
+        val cover = Shop.server.customer(1)!!["cover"].toString()
+        assertArrayEquals(picture.readBytes(), Shop.server.upload("/shop-media/" + cover.substringAfter("://").substringAfter('/')))
+        val avatar = info.findViewById<View>(R.id.iv_head)!!
+        waitUntil("the avatar shown from it") { (avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? com.bumptech.glide.request.Request)?.isComplete == true }
     }
 }

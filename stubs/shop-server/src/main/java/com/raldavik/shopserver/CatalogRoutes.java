@@ -35,8 +35,8 @@ final class CatalogRoutes {
             String bucket = r.q("bucket") == null ? "shop-media" : r.q("bucket");
             String dir = r.q("dir") == null ? "app/" + type + "/" : r.q("dir");
             if (dir.startsWith("app/")) dir = "uploads/" + dir.substring(4);
-            return obj("endpoint", "127.0.0.1:" + s.port(), "bucket", bucket, "dir", dir, "credentials",
-                    obj("AccessKeyId", "STS.local", "AccessKeySecret", "local-secret", "SecurityToken", s.id(), "Expiration", "2099-12-31T00:00:00Z"));
+            if (s.storage == null) s.storage = new OssStorage(s);
+            return s.storage.grant(bucket, dir);
         });
 
         // ---- fit-up pages and categories ----

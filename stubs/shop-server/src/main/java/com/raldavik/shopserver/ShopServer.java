@@ -126,6 +126,7 @@ public final class ShopServer {
     final Map<String, Long> tokens = new ConcurrentHashMap<>();
     final Map<String, String> codes = new ConcurrentHashMap<>();
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    OssStorage storage;
     private volatile String lastCode;
     private final Random random = new Random();
     private long nextId = 1000;
@@ -157,7 +158,10 @@ public final class ShopServer {
         }
     }
 
-    public void stop() { http.stop(0); }
+    public void stop() {
+        http.stop(0);
+        if (storage != null) storage.stop();
+    }
 
     public int port() { return http.getAddress().getPort(); }
 
@@ -170,7 +174,7 @@ public final class ShopServer {
     /** The last verification code made for anyone. */
     public String lastCode() { return lastCode; }
 
-    /** The bytes stored by an upload (PUT) under this path, e.g. "/bucket/dir/1.png". */
+    /** The bytes stored in the object storage stand-in under this path, e.g. "/bucket/dir/1.png". */
     public byte[] upload(String path) { return uploads.get(path); }
 
     public Map<String, byte[]> uploads() { return uploads; }
@@ -219,9 +223,8 @@ public final class ShopServer {
         Object out;
         try {
             synchronized (this) {
-                out = dispatch(r, ex);
+                out = dispatch(r);
             }
-            if (out == RAW_DONE) return;
             out = wrap(200, "success", strip(out));
         } catch (ApiError e) {
             status = e.code;
@@ -235,9 +238,7 @@ public final class ShopServer {
         send(ex, status, "application/json; charset=utf-8", toJson(out).getBytes(StandardCharsets.UTF_8));
     }
 
-    private static final Object RAW_DONE = new Object();
-
-    private Object dispatch(Req r, HttpExchange ex) throws IOException {
+    private Object dispatch(Req r) {
         boolean pathMatched = false;
         for (Route rt : routes) {
             Matcher m = rt.pattern.matcher(r.path);
@@ -246,21 +247,6 @@ public final class ShopServer {
             if (!rt.method.equals(r.method)) continue;
             for (int i = 0; i < rt.names.size(); i++) r.params.put(rt.names.get(i), decode(m.group(i + 1)));
             return rt.handler.handle(r);
-        }
-        if (!r.path.startsWith("/app/")) {
-            // object storage: the OSS SDK PUTs the bytes (virtual-host or path style) and may read them back
-            if (r.method.equals("PUT")) {
-                uploads.put(r.path, r.raw);
-                log("stored upload " + r.path + " (" + r.raw.length + " bytes)");
-                ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(r.raw)).toUpperCase() + "\"");
-                ex.getResponseHeaders().add("x-oss-request-id", id());
-                send(ex, 200, "application/octet-stream", new byte[0]);
-                return RAW_DONE;
-            }
-            if (r.method.equals("GET") && uploads.containsKey(r.path)) {
-                send(ex, 200, "application/octet-stream", uploads.get(r.path));
-                return RAW_DONE;
-            }
         }
         throw new ApiError(pathMatched ? 405 : 404, pathMatched ? "Method not allowed" : "Page not found");
     }
