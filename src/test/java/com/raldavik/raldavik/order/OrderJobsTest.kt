@@ -4,9 +4,13 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.raldavik.freshbag.BuildConfig
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
@@ -15,6 +19,7 @@ import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.order.ManualBankTransferActivity
 import com.raldavik.raldavik.ui.activity.order.TrackDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.MineOrderActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
@@ -26,13 +31,17 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
 
 /** Issue 11: the seeded customer's orders, their detail and tracking, as the stand-in holds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +121,22 @@ class OrderJobsTest {
         Shop.server.shipOrder(id, "TRK-4242")
         TrackDetailActivity.start(app, id)
         see(follow(TrackDetailActivity::class.java), "TRK-4242")
+    }
+
+    @Test
+    fun bankTransferProofIsStoredAndEnablesSubmit() {
+        ManualBankTransferActivity.start(app, newOrder())
+        val transfer = follow(ManualBankTransferActivity::class.java)
+        val submit = transfer.findViewById<View>(R.id.action_submit)!!
+        assertFalse(submit.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the picker's double-tap guard
+        transfer.findViewById<View>(R.id.btn_add_pic)!!.performClick()
+        // she picks a photo of her transfer receipt: the picker hands it back as it does
+        val receipt = File(transfer.cacheDir, "receipt.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = receipt.path; compressPath = receipt.path }))
+        waitUntil("Submit enabled by the uploaded proof") { submit.isEnabled }
+        assertFalse(Shop.server.uploads().filterKeys { it.startsWith("/shop-media/uploads/image/") }.isEmpty())
     }
 }
