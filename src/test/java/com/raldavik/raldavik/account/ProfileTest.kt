@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -54,6 +55,15 @@ fun tapText(root: () -> View, text: String) {
     v.performClick()
 }
 
+private var pickerOpenedAt = 0L
+
+/** Runs the main looper's clock past the picture picker's double-tap guard (0.6 s since it last opened, also in an
+ *  earlier test: Robolectric restarts the clock for each test, the guard keeps its time), before it is opened. */
+fun passPickerGuard() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(maxOf(1000, pickerOpenedAt + 1000 - SystemClock.elapsedRealtime())))
+    pickerOpenedAt = SystemClock.elapsedRealtime()
+}
+
 /** Issue 12 jobs 3 and 4: the profile tab of the logged-in customer, and changing her nickname. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -98,8 +108,7 @@ class ProfileTest {
         tapText({ main.window.decorView }, visibleTexts(main).first { it.startsWith("Amy") })
         val info = follow(UserInformationActivity::class.java)
         info.findViewById<View>(R.id.cl_head)!!.performClick()
-        // the picker opens once the clock is past its double-tap guard
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        passPickerGuard()
         tapText({ ShadowDialog.getLatestDialog().window!!.decorView }, info.getString(R.string.lo_choose_from_gallery))
         assertEquals(PictureSelectorSupporterActivity::class.java.name,
             shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)

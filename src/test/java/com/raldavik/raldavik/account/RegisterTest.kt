@@ -40,7 +40,7 @@ class RegisterTest {
         page.findViewById<View>(R.id.submit_button)!!.performClick()
         @Suppress("UNCHECKED_CAST")
         val customers = Shop.server.state()["customers"] as List<Map<String, Any?>>
-        waitUntil("the new customer") { customers.any { it["email"] == "cara@example.com" && it["password"] == "Secret456" } }
+        waitUntil("the new customer") { synchronized(Shop.server) { customers.any { it["email"] == "cara@example.com" && it["password"] == "Secret456" } } }
         waitUntil("Cara to be signed in") { LoginStatusManager.getInstance().getUser()?.customer?.email == "cara@example.com" }
     }
 

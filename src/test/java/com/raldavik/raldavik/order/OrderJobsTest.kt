@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.raldavik.freshbag.BuildConfig
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.account.passPickerGuard
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.support.LoginStatusManager
@@ -38,10 +38,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** Issue 11: the seeded customer's orders, their detail and tracking, as the stand-in holds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -129,7 +127,7 @@ class OrderJobsTest {
         val transfer = follow(ManualBankTransferActivity::class.java)
         val submit = transfer.findViewById<View>(R.id.action_submit)!!
         assertFalse(submit.isEnabled)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the picker's double-tap guard
+        passPickerGuard()
         transfer.findViewById<View>(R.id.btn_add_pic)!!.performClick()
         // she picks a photo of her transfer receipt: the picker hands it back as it does
         val receipt = File(transfer.cacheDir, "receipt.png").apply {
