@@ -4,12 +4,16 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.raldavik.freshbag.BuildConfig
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.account.passPickerGuard
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.member.played
@@ -18,6 +22,7 @@ import com.raldavik.raldavik.ui.fragment.profiles.OrderListFrag
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.order.ManualBankTransferActivity
 import com.raldavik.raldavik.ui.activity.order.TrackDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.MineOrderActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
@@ -29,6 +34,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Issue 11: the seeded customer's orders, their detail and tracking, as the stand-in holds them. */
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +129,22 @@ class OrderJobsTest {
         Shop.server.shipOrder(id, "TRK-4242")
         TrackDetailActivity.start(app, id)
         see(follow(TrackDetailActivity::class.java), "TRK-4242")
+    }
+
+    @Test
+    fun bankTransferProofIsStoredAndEnablesSubmit() {
+        ManualBankTransferActivity.start(app, newOrder())
+        val transfer = follow(ManualBankTransferActivity::class.java)
+        val submit = transfer.findViewById<View>(R.id.action_submit)!!
+        assertFalse(submit.isEnabled)
+        passPickerGuard()
+        transfer.findViewById<View>(R.id.btn_add_pic)!!.performClick()
+        // she picks a photo of her transfer receipt: the picker hands it back as it does
+        val receipt = File(transfer.cacheDir, "receipt.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { realPath = receipt.path; compressPath = receipt.path }))
+        waitUntil("Submit enabled by the uploaded proof") { submit.isEnabled }
+        assertFalse(Shop.server.uploads().filterKeys { it.startsWith("/shop-media/uploads/image/") }.isEmpty())
     }
 }
