@@ -12,6 +12,10 @@ import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.profiles.MyCouponsActivity
+import com.raldavik.raldavik.ui.activity.profiles.MyLikeActivity
+import com.raldavik.raldavik.ui.activity.profiles.MyNftActivity
+import com.raldavik.raldavik.ui.activity.profiles.MyTokenActivity
 import com.raldavik.raldavik.ui.activity.profiles.ModifyUserInformationActivity
 import com.raldavik.raldavik.ui.activity.profiles.UserInformationActivity
 import com.raldavik.raldavik.ui.fragment.profiles.ProfilesFrag
@@ -45,7 +49,7 @@ fun tapText(root: () -> View, text: String) {
     v.performClick()
 }
 
-/** Issue 12 jobs 3 and 4: the profile tab of the logged-in customer, and changing her nickname. */
+/** Issue 12 jobs 3 and 4: the profile tab of the logged-in customer and its rows, and changing her nickname. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -64,6 +68,14 @@ class ProfileTest {
         waitUntil("Amy's name") { visibleTexts(main).any { it.startsWith("Amy") } }
         val profile = main.supportFragmentManager.fragments.filterIsInstance<ProfilesFrag>().single()
         waitUntil("her unpaid order counted") { profile.profilesVM.orderCount.value?.unpaid == 1 }
+        for ((row, screen) in listOf("NFTs" to MyNftActivity::class.java, "Tokens" to MyTokenActivity::class.java, "Likes" to MyLikeActivity::class.java)) {
+            tapText({ main.window.decorView }, row)
+            follow(screen)
+        }
+        tapText({ main.window.decorView }, "My coupons")
+        val coupons = follow(MyCouponsActivity::class.java)
+        // her spring coupon is past its end: counted as expired, not unused
+        waitUntil("her coupons counted by date") { coupons.viewModel.couponCount.value?.run { unused == 1 && expired == 1 } == true }
     }
 
     @Test

@@ -60,7 +60,7 @@ class CartJobsTest {
         waitUntil("the lines") { "Fuji Apples" in visibleTexts(cart) }
         cart.findViewById<View>(R.id.tv_checkout)!!.performClick()
         val settle = follow(SettleActivity::class.java)
-        waitUntil("the delivery address") { visibleTexts(settle).any { "Garden Road" in it } }
+        waitUntil("the delivery address and name") { visibleTexts(settle).let { t -> t.any { "Garden Road" in it } && "Amy Chan" in t } }
         settle.findViewById<View>(R.id.submit)!!.performClick()
         waitUntil("the order on the server") { Shop.server.orders().size > before }
         return settle
@@ -101,6 +101,7 @@ class CartJobsTest {
 
     @Test
     fun newCardPaysTheOrderAndTheResultShowsSuccess() {
+        Shop.server.customer(1)!!["member_level"] = 2L // Gold: 2 points per HK$1
         val settle = placeOrder()
         val order = Shop.server.orders()[0]
         paySheet().findViewById<View>(R.id.pay_button)!!.performClick()
@@ -117,6 +118,7 @@ class CartJobsTest {
         }
         page.findViewById<View>(R.id.btn_confirm)!!.performClick()
         waitUntil("the order paid") { order["payment_status"] == "paid" }
+        assertEquals(500L + 2 * 91, Shop.server.customer(1)!!["points"])
         val result = follow(PaymentResultActivity::class.java)
         assertTrue(visibleTexts(result).containsAll(listOf("Payment successful", "View order", "Back to home", "Done")))
     }
@@ -125,6 +127,7 @@ class CartJobsTest {
     fun failedPaymentOffersAnotherMethod() {
         placeOrder()
         val sheet = paySheet()
+        assertEquals(false, sheet.findViewById<RecyclerView>(R.id.payment_list)!!.getChildAt(0).findViewById<View>(R.id.tv_payment_rule)!!.isShown) // no surcharge
         val googlePay = sheet.findViewById<RecyclerView>(R.id.payment_list)!!.getChildAt(2)
         googlePay.findViewById<View>(R.id.cb_payment)!!.performClick() // a service the app does not hold
         sheet.findViewById<View>(R.id.pay_button)!!.performClick()

@@ -2,19 +2,29 @@ package com.raldavik.raldavik.home
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager.widget.ViewPager
+import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.account.tapText
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.category.CategoryActivity
+import com.raldavik.raldavik.ui.fragment.customservice.CustomServiceFrag
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 2 and 3 of issue 8: deep links and the main shell against the shop stand-in (search: HomePagesTest). */
 @RunWith(RobolectricTestRunner::class)
@@ -31,10 +41,34 @@ class HomeJobsTest {
         return follow(MainActivity::class.java)
     }
 
+    /** Each tab of the fit-up menu opens its page; the customer-service phone row dials with its calling code. */
     @Test
     fun mainShellShowsTheFitUpMenu() {
         val main = main()
-        waitUntil("the bottom menu") { visibleTexts(main).containsAll(listOf("Home", "Videos", "Categories", "Cart", "Me")) }
+        waitUntil("the bottom menu") { visibleTexts(main).containsAll(listOf("Home", "Videos", "Categories", "Cart", "Service", "Me")) }
+        val pager = main.findViewById<ViewPager>(R.id.view_pager)!!
+        tapText({ main.window.decorView }, "Me")
+        assertEquals(5, pager.currentItem)
+        tapText({ main.window.decorView }, "Service")
+        assertEquals(4, pager.currentItem)
+        waitUntil("the shop's phone") { "+852 2345 6789" in visibleTexts(main) }
+        val phone = main.supportFragmentManager.fragments.filterIsInstance<CustomServiceFrag>().single().customServiceAdapter.data[0]
+        assertEquals("+85223456789", phone.code + phone.copyText) // what a tap on it dials
+    }
+
+    /** The home poster and the first carousel banner open their targets through the app's deep links. */
+    @Test
+    fun homeBannersOpenTheirTargets() {
+        val main = main()
+        fun banners(v: View): List<View> = if (!v.isShown) emptyList() else if (v.id == R.id.iv_banner) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { banners(g.getChildAt(it)) } }.orEmpty()
+        waitUntil("the banners") { banners(main.window.decorView).size >= 2 }
+        for ((i, target) in listOf(ProductDetailActivity::class.java, CategoryActivity::class.java).withIndex()) {
+            banners(main.window.decorView)[i].performClick()
+            val link = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+            follow(target)
+        }
     }
 
     @Test

@@ -55,7 +55,8 @@ class HomePagesTest {
     @Test
     fun homeShowsItsBlocksAndSwitchesLanguage() {
         val main = main()
-        waitUntil("the home product list") { visibleTexts(main).containsAll(listOf("Organic Spinach", "Mango")) }
+        waitUntil("the home product list") { visibleTexts(main).containsAll(listOf("Organic Spinach", "Mango", "HK$22.00")) }
+        assertEquals(false, "HK$0.00" in visibleTexts(main)) // no struck-through price where there is no original price
         main.findViewById<View>(R.id.switch_language)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         tap(ShadowDialog.getLatestDialog().window!!.decorView, "繁體中文")
@@ -71,13 +72,15 @@ class HomePagesTest {
     }
 
     @Test
-    fun searchFindsAProduct() {
+    fun searchFindsProductsAndVideos() {
         SearchActivity.start(main())
         val search = follow(SearchActivity::class.java)
         val input = search.findViewById<EditText>(R.id.input)!!
-        input.setText("Mango")
+        input.setText("Spinach")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitUntil("the search result") { visibleTexts(search).containsAll(listOf("Mango", "HK$12.00")) }
+        waitUntil("the search result") { visibleTexts(search).containsAll(listOf("Organic Spinach", "HK$18.00")) }
+        tap(search.window.decorView, "Videos (1)")
+        waitUntil("the video result") { "Spinach salad in 5 minutes" in visibleTexts(search) }
     }
 
     @Test

@@ -92,7 +92,7 @@ class OrderJobsTest {
         detail.findViewById<View>(R.id.cancel_order)!!.performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the order to be cancelled") { order(id)["order_status"] == "cancelled" }
-        waitUntil("the cancelled order shown") { !detail.findViewById<View>(R.id.cancel_order)!!.isShown }
+        waitUntil("the cancelled order shown, not to be paid") { listOf(R.id.cancel_order, R.id.pay_order).none { detail.findViewById<View>(it)!!.isShown } }
     }
 
     @Test

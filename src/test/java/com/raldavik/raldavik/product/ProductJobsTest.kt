@@ -13,6 +13,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
+import com.raldavik.raldavik.ui.activity.order.SettleActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.fragment.product.ProductArrivalNoticeDialogFrag
 import com.raldavik.raldavik.ui.fragment.product.PromotionDialogFrag
@@ -84,6 +85,20 @@ class ProductJobsTest {
         waitUntil("the cart") { !cartVM.cartProductListData.value.isNullOrEmpty() }
         val box = AddSubView(page).apply { setProduct(cartVM.cartProductListData.value!!.first()) }
         assertEquals(5L, box.updateQuantity("500"))
+    }
+
+    /** Buying now goes to checkout, where only the coupons she holds and the order reaches count. */
+    @Test
+    fun buyNowOffersHerCouponsAtCheckout() {
+        val page = open("102", "Fuji Apples")
+        page.findViewById<View>(R.id.buy)!!.performClick()
+        waitUntil("the variants") { dialogView().withText("AA") != null }
+        dialogView().withText("8 pcs")!!.performClick()
+        dialogView().withText("AA")!!.performClick()
+        dialogView().findViewById<View>(R.id.buy)!!.performClick()
+        val settle = follow(SettleActivity::class.java)
+        // HK$55.00: her HK$5 coupon fits; the fruit coupon would too, but she has not claimed it
+        waitUntil("her coupon counted") { "1 coupon available" in visibleTexts(settle) }
     }
 
     @Test

@@ -212,9 +212,11 @@ final class AccountRoutes {
         s.route("POST", "app/v1.0/push-message/app/unbind", r -> { r.user().remove("push_token"); return null; });
         s.route("POST", "app/v1.0/dashboard/pv", noBody);
         s.route("GET", "app/v1.0/shop/login_relation", r -> d.get("login_types"));
-        s.route("GET", "app/v1.0/form/code/{code}", r -> obj("title", "About you", "fields", List.of(
-                obj("key", "first_name", "name", "First name", "setting", obj("max_length", "30", "is_required", true)),
-                obj("key", "last_name", "name", "Last name", "setting", obj("max_length", "30", "is_required", false)))));
+        s.route("GET", "app/v1.0/form/code/{code}", r -> {
+            Object form = map(d.get("forms")).get(r.p("code"));
+            if (form == null) throw new ApiError(404, "Form not found");
+            return form;
+        });
         s.route("POST", "app/v1.0/form/data", r -> {
             Map<String, Object> u = r.user();
             for (Map<String, Object> f : list(r.body().get("data"))) u.put(str(f.get("key")), f.get("value"));
@@ -258,13 +260,13 @@ final class AccountRoutes {
             String status = r.q("status");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> cc : list(u.get("coupons")))
-                if (status == null || status.isEmpty() || status.equals(cc.get("status"))) out.add(couponJson(coupons, cc));
+                if (status == null || status.isEmpty() || status.equals(status(coupons, cc))) out.add(couponJson(coupons, cc));
             return page(out, r.qi("skip", 0), r.qi("num", 20));
         });
         s.route("GET", "app/v1.0/discount/coupon/count", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> count = obj("unused", 0L, "used", 0L, "expired", 0L);
-            for (Map<String, Object> cc : list(u.get("coupons"))) count.merge(str(cc.get("status")), 1L, (a, b) -> (Long) a + (Long) b);
+            for (Map<String, Object> cc : list(u.get("coupons"))) count.merge(status(coupons, cc), 1L, (a, b) -> (Long) a + (Long) b);
             return count;
         });
         s.route("POST", "app/v1.0/discount/coupon/code", r -> {
@@ -272,6 +274,8 @@ final class AccountRoutes {
             Map<String, Object> c = null;
             for (Map<String, Object> x : coupons) if (code.equalsIgnoreCase(str(x.get("code")))) c = x;
             if (c == null) throw new ApiError(400, "This coupon code is not valid.");
+            String misfit = r.body().get("products") == null ? null : misfit(d, c, list(r.body().get("products")));
+            if (misfit != null) throw new ApiError(400, misfit);
             Map<String, Object> cc = claim(s, r.user(), c);
             return obj("code", code, "coupon", couponJson(coupons, cc));
         });
@@ -281,16 +285,12 @@ final class AccountRoutes {
         });
         s.route("POST", "app/v1.0/discount/product/coupon", r -> {
             Map<String, Object> u = r.user();
-            BigDecimal amount = BigDecimal.ZERO;
-            for (Map<String, Object> p : list(r.body().get("products")))
-                amount = amount.add(OrderRoutes.unitPrice(d, str(p.get("product_id")), str(p.get("product_variant_id")), List.of())
-                        .multiply(BigDecimal.valueOf(lng(p.get("quantity")))));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> c : coupons) {
                 if (isExpired(c)) continue;
                 Map<String, Object> cc = owned(u, c);
                 Map<String, Object> j = couponJson(coupons, cc != null ? cc : obj("coupon_id", c.get("id"), "status", "unclaimed"));
-                j.put("is_available", money(c.get("threshold")).compareTo(amount) <= 0 && (cc == null || "unused".equals(cc.get("status"))));
+                j.put("is_available", misfit(d, c, list(r.body().get("products"))) == null && cc != null && "unused".equals(status(coupons, cc)));
                 out.add(j);
             }
             return out;
@@ -435,12 +435,36 @@ final class AccountRoutes {
         a.put("format_address", f.toString());
     }
 
-    private static Map<String, Object> level(Map<String, Object> d, Map<String, Object> u) {
+    static Map<String, Object> level(Map<String, Object> d, Map<String, Object> u) {
         for (Map<String, Object> m : list(d.get("member_levels"))) if (lng(m.get("id")) == lng(u.get("member_level"))) return m;
         return null;
     }
 
     static boolean isExpired(Map<String, Object> c) { return str(c.get("ends_at")).compareTo(now()) < 0; }
+
+    /** A customer's coupon's status as its date makes it: an unused coupon past its end is expired. */
+    static String status(List<Map<String, Object>> coupons, Map<String, Object> cc) {
+        String st = str(cc.get("status"));
+        return "unused".equals(st) && isExpired(find(coupons, "id", cc.get("coupon_id"), "Coupon")) ? "expired" : st;
+    }
+
+    /** Why the coupon can't take these order lines (the app's product_id / product_variant_id / quantity), or null when it can:
+     *  its threshold counts the lines in its scope (its category_ids, all products without). */
+    static String misfit(Map<String, Object> d, Map<String, Object> c, List<Map<String, Object>> lines) {
+        List<String> scope = new ArrayList<>();
+        for (Object id : values(c.get("category_ids"))) scope.add(str(id));
+        BigDecimal amount = BigDecimal.ZERO;
+        boolean any = false;
+        for (Map<String, Object> l : lines) {
+            Map<String, Object> p = find(list(d.get("products")), "id", l.get("product_id"), "Product");
+            if (!scope.isEmpty() && values(p.get("category_ids")).stream().noneMatch(id -> scope.contains(str(id)))) continue;
+            any = true;
+            amount = amount.add(OrderRoutes.unitPrice(d, str(l.get("product_id")), str(l.get("product_variant_id")), List.of())
+                    .multiply(BigDecimal.valueOf(lng(l.get("quantity")))));
+        }
+        if (!any) return "This coupon does not apply to these products.";
+        return amount.compareTo(money(c.get("threshold"))) < 0 ? "The order does not reach this coupon's minimum." : null;
+    }
 
     static Map<String, Object> owned(Map<String, Object> u, Map<String, Object> coupon) {
         for (Map<String, Object> cc : list(u.get("coupons"))) if (lng(cc.get("coupon_id")) == lng(coupon.get("id"))) return cc;
@@ -459,8 +483,7 @@ final class AccountRoutes {
     static Map<String, Object> couponJson(List<Map<String, Object>> coupons, Map<String, Object> cc) {
         Map<String, Object> c = find(coupons, "id", cc.get("coupon_id"), "Coupon");
         Map<String, Object> j = pick(c, "id", "title", "scope", "starts_at", "ends_at", "amount", "threshold", "is_apply_once_per_order");
-        boolean expired = isExpired(c);
-        String status = expired && "unused".equals(cc.get("status")) ? "expired" : str(cc.get("status"));
+        String status = status(coupons, cc);
         if (!"unclaimed".equals(status)) {
             j.put("status", status);
             j.put("customer_coupon_id", cc.get("customer_coupon_id") != null ? cc.get("customer_coupon_id") : cc.get("coupon_id"));

@@ -91,6 +91,7 @@ final class CatalogRoutes {
             long stock = 0;
             for (Map<String, Object> v : list(p.get("variant"))) stock += lng(v.get("stock_quantity"));
             j.put("stock_quantity", stock);
+            j.putIfAbsent("original_price", "0.00");
             Map<String, Object> u = r.userOrNull();
             j.put("is_collect", u != null && ids(u, "collected_products").contains(lng(p.get("id"))) ? 1 : 0);
             return j;
@@ -105,7 +106,7 @@ final class CatalogRoutes {
             String k = r.qNeed("keywords");
             List<Object> tabs = new ArrayList<>();
             tabs.add(obj("type", "product", "text", "Products (" + search(products, k, "title", "keywords").size() + ")"));
-            tabs.add(obj("type", "video", "text", "Videos (" + search(videos, k, "title").size() + ")"));
+            tabs.add(obj("type", "podcast", "text", "Videos (" + search(videos, k, "title").size() + ")"));
             return tabs;
         });
         s.route("GET", "app/v1.0/product/availability/notification", r -> {

@@ -134,8 +134,8 @@ final class OrderRoutes {
         });
 
         // ---- payment ----
-        s.route("GET", "app/v1.0/pay/payment-rule", r -> paymentList(d));
-        s.route("GET", "app/v1.0/pay/payment-list", r -> paymentList(d));
+        s.route("GET", "app/v1.0/pay/payment-rule", r -> paymentList(d, null));
+        s.route("GET", "app/v1.0/pay/payment-list", r -> paymentList(d, r.q("total_amount")));
         s.route("GET", "app/v1.0/pay/order-status/{order_id}", r -> obj("status", order(s, r, "order_id").get("payment_status")));
         s.route("GET", "app/v1.0/credit-card", r -> list(r.user().computeIfAbsent("cards", k -> new ArrayList<>())));
         s.route("DELETE", "app/v1.0/credit-card", r -> {
@@ -221,12 +221,14 @@ final class OrderRoutes {
         // ---- delivery options ----
         List<Map<String, Object>> rules = list(d.get("shipping_rules"));
         List<Map<String, Object>> locations = list(d.get("pickup_locations"));
-        s.route("GET", "app/v1.1/shipping/delivery-method", r -> obj("methods", List.of(
-                obj("id", 1, "type", "shipping", "name", "Delivery", "fee", rules.get(0).get("fee"), "is_can_use_method", true),
-                obj("id", 2, "type", "pickup", "name", "Pick up in store", "fee", "0.00", "is_can_use_method", true))));
-        s.route("GET", "app/v1.1/shipping/address/rules", r -> obj("rules", rulesFor(rules, r.q("order_amount"))));
-        s.route("GET", "app/v1.1/shipping/address/shipping-list", r -> obj("shipping", rulesFor(rules, r.q("order_amount")), "delivery", List.of(),
-                "pickup", List.of(obj("id", 1, "type", "pickup", "name", "Pick up in store", "fee", "0.00", "is_can_use_method", true))));
+        s.route("GET", "app/v1.1/shipping/delivery-method", r -> {
+            List<Object> methods = methods(rulesFor(rules, r.q("order_amount"), null));
+            methods.addAll(pickupMethods(locations));
+            return obj("methods", methods);
+        });
+        s.route("GET", "app/v1.1/shipping/address/rules", r -> obj("rules", rulesFor(rules, r.q("order_amount"), r.q("type") == null ? "shipping" : r.q("type"))));
+        s.route("GET", "app/v1.1/shipping/address/shipping-list", r -> obj("shipping", rulesFor(rules, r.q("order_amount"), "shipping"),
+                "delivery", methods(rulesFor(rules, r.q("order_amount"), null)), "pickup", pickupMethods(locations)));
         s.route("GET", "app/v1.1/shipping/address/express", r -> {
             List<Map<String, Object>> mine = AccountRoutes.addresses(r.user());
             String aid = r.q("address_id");
@@ -234,8 +236,12 @@ final class OrderRoutes {
             // without an address id: the customer's default address (else the first)
             Map<String, Object> a = aid != null && !aid.isBlank() ? find(mine, "id", aid, "Address")
                     : mine.stream().filter(m -> lng(m.get("is_default")) == 1).findFirst().orElse(mine.get(0));
-            Map<String, Object> rule = rulesFor(rules, r.q("order_amount")).get(0);
-            return obj("address", pick(a, "id", "address1", "address2", "city", "province", "zip", "country", "phone"),
+            Map<String, Object> rule = rulesFor(rules, r.q("order_amount"), "shipping").get(0);
+            String[] name = str(a.getOrDefault("name", "")).trim().split("\\s+", 2);
+            Map<String, Object> address = pick(a, "id", "address1", "address2", "city", "province", "zip", "country", "phone");
+            address.put("first_name", name[0]);
+            address.put("last_name", name.length > 1 ? name[1] : "");
+            return obj("address", address,
                     "shipping", obj("delivery_fee", rule.get("fee"), "delivery_type", "shipping", "delivery_name", rule.get("name"),
                             "delivery_note", rule.get("delivery_information"), "shipping_rule_id", rule.get("id")),
                     "delivery_status", "content", "select_status", 0);
@@ -251,8 +257,12 @@ final class OrderRoutes {
             Map<String, Object> l = id == null || id.isEmpty() ? locations.get(0) : find(locations, "location_id", id, "Pick-up location");
             return obj("shop_location", l, "pickup", l, "has_pick_up_custom_date", true);
         });
-        s.route("GET", "app/v1.1/shipping/local-pickup/time/{id}", r -> obj("pick_up_times", days(), "show_time_list", true, "time_offset", "8"));
-        s.route("GET", "app/v1.1/shipping/local-delivery/time/{rule_id}", r -> obj("delivery_times", days(), "show_time_list", true, "fee", rules.get(0).get("fee"), "time_offset", "8"));
+        s.route("GET", "app/v1.1/shipping/local-pickup/time/{id}", r -> obj("pick_up_times", days(find(locations, "id", r.p("id"), "Pick-up location")),
+                "show_time_list", true, "time_offset", "8"));
+        s.route("GET", "app/v1.1/shipping/local-delivery/time/{rule_id}", r -> {
+            Map<String, Object> rule = find(rules, "id", r.p("rule_id"), "Shipping rule");
+            return obj("delivery_times", days(rule), "show_time_list", true, "fee", rule.get("fee"), "time_offset", "8");
+        });
     }
 
     // ---- cart ----
@@ -413,7 +423,8 @@ final class OrderRoutes {
             Map<String, Object> cc = ownedCoupon(u, couponId);
             Map<String, Object> c = find(list(d.get("coupons")), "id", cc.get("coupon_id"), "Coupon");
             if (!"unused".equals(cc.get("status")) || AccountRoutes.isExpired(c)) throw new ApiError(400, "This coupon can no longer be used.");
-            if (amount.compareTo(money(c.get("threshold"))) < 0) throw new ApiError(400, "The order does not reach this coupon's minimum.");
+            String misfit = AccountRoutes.misfit(d, c, lines);
+            if (misfit != null) throw new ApiError(400, misfit);
             off = off.add(money(c.get("amount")));
             discounts.add(obj("title", c.get("title"), "amount", fmt(money(c.get("amount"))), "type", "coupon"));
             coupon = cc;
@@ -430,7 +441,8 @@ final class OrderRoutes {
         boolean delivery = physical && !"pickup".equals(type);
         BigDecimal ship = BigDecimal.ZERO;
         if (delivery) {
-            Map<String, Object> rule = list(d.get("shipping_rules")).get(0);
+            String want = type == null || type.isEmpty() ? "shipping" : type;
+            Map<String, Object> rule = list(d.get("shipping_rules")).stream().filter(x -> want.equals(x.get("type"))).findFirst().orElse(list(d.get("shipping_rules")).get(0));
             ship = shippingFee != null && !shippingFee.isBlank() ? money(shippingFee)
                     : amount.compareTo(money(rule.get("free_over"))) >= 0 ? BigDecimal.ZERO : money(rule.get("fee"));
         }
@@ -453,7 +465,7 @@ final class OrderRoutes {
         boolean allVouchers = !(Boolean) pr.get("is_delivery") && !"pickup".equals(method);
         String type = allVouchers ? "voucher" : method == null || method.isEmpty() ? "shipping" : method;
         Map<String, Object> address = null;
-        if (type.equals("shipping") || type.equals("delivery")) {
+        if (type.equals("shipping") || type.equals("delivery") || type.equals("local_delivery")) {
             Object aid = r.body().get("address_id");
             if (aid == null) throw new ApiError(400, "Choose a delivery address.");
             address = find(AccountRoutes.addresses(u), "id", aid, "Address");
@@ -485,7 +497,7 @@ final class OrderRoutes {
                 sku.add(obj("product_option_item_id", opt.get("option_group_item_id"), "option_group_id", lng(opt.get("option_group_id")), "num", str(opt.get("quantity"))));
             Map<String, Object> prod = find(list(d.get("products")), "id", p.get("product_id"), "Product");
             detail.add(obj("order_id", id, "product_id", p.get("product_id"), "product_variant_id", p.get("product_variant_id"), "product_title", p.get("title"),
-                    "product_cover", p.get("cover"), "product_quantity", str(p.get("quantity")), "original_price", str(prod.get("original_price")),
+                    "product_cover", p.get("cover"), "product_quantity", str(p.get("quantity")), "original_price", str(prod.getOrDefault("original_price", "0.00")),
                     "selling_price", p.get("price"), "product_option_string", p.get("item_str"), "product_sku", obj("option", sku),
                     "pattern", Boolean.TRUE.equals(p.get("_voucher")) ? "voucher" : null, "product_bundle", List.of()));
         }
@@ -554,6 +566,7 @@ final class OrderRoutes {
         Map<String, Object> u = s.customer(lng(o.get("customer_id")));
         if (lng(o.get("_points")) > 0 && u != null) pointsChange(u, lng(o.get("_points")), "Returned from a cancelled order");
         o.put("order_status", "cancelled");
+        o.put("payment_status", "voided");
         o.put("cancel_deadline", 0L);
         s.log("order " + o.get("id") + " cancelled");
     }
@@ -577,7 +590,8 @@ final class OrderRoutes {
                             "code", "VC-" + s.id(), "is_used", false, "order_id", o.get("id")));
             }
         o.put("order_status", voucherOrder ? "to_be_redeemed" : "pickup".equals(o.get("type")) ? "wait_for_picking_up" : "processing");
-        long earned = money(o.get("total_amount")).longValue();
+        Map<String, Object> level = u == null ? null : AccountRoutes.level(s.data(), u);
+        long earned = money(o.get("total_amount")).multiply(BigDecimal.valueOf(level == null ? 1 : lng(level.get("points_per_dollar")))).longValue();
         if (earned > 0 && u != null) pointsChange(u, earned, "Order " + o.get("shop_full_order_number"));
         s.log("order " + o.get("id") + " paid by " + method);
     }
@@ -618,12 +632,16 @@ final class OrderRoutes {
         return j;
     }
 
-    private static List<Object> paymentList(Map<String, Object> d) {
+    /** The shop's payment methods with their fees (a rate of the amount plus a fixed gateway fee, at home and abroad) and the surcharge they make on the amount. */
+    private static List<Object> paymentList(Map<String, Object> d, String amount) {
         List<Object> out = new ArrayList<>();
         boolean first = true;
         for (Map<String, Object> p : list(d.get("payments"))) {
             Map<String, Object> j = new LinkedHashMap<>(p);
-            for (String k : new String[]{"domestic_fee", "domestic_gateway_fee", "world_fee", "world_gateway_fee"}) j.put(k, "0.00");
+            for (String k : new String[]{"domestic_fee", "domestic_gateway_fee", "world_fee", "world_gateway_fee"}) j.putIfAbsent(k, "0.00");
+            BigDecimal home = surcharge(amount, j, "domestic"), world = surcharge(amount, j, "world");
+            j.put("service_charge", fmt(home));
+            j.put("max_service_charge", fmt(home.max(world)));
             j.put("domestic_is_default", first ? "1" : "0");
             j.put("world_is_default", first ? "1" : "0");
             out.add(j);
@@ -632,14 +650,20 @@ final class OrderRoutes {
         return out;
     }
 
+    private static BigDecimal surcharge(String amount, Map<String, Object> p, String zone) {
+        return money(amount).multiply(new BigDecimal(str(p.get(zone + "_fee")))).add(money(p.get(zone + "_gateway_fee")));
+    }
+
     private static String paymentDescription(Map<String, Object> d, String method) {
         for (Map<String, Object> p : list(d.get("payments"))) if (method.equals(p.get("payment_method"))) return str(p.get("description"));
         return null;
     }
 
-    private static List<Map<String, Object>> rulesFor(List<Map<String, Object>> rules, String amount) {
+    /** The rules of a type (null: all), their fee waived from their free_over amount. */
+    private static List<Map<String, Object>> rulesFor(List<Map<String, Object>> rules, String amount, String type) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> r : rules) {
+            if (type != null && !type.equals(r.get("type"))) continue;
             Map<String, Object> j = new LinkedHashMap<>(r);
             if (amount != null && !amount.isBlank() && money(amount).compareTo(money(r.get("free_over"))) >= 0) j.put("fee", "0.00");
             out.add(j);
@@ -647,14 +671,28 @@ final class OrderRoutes {
         return out;
     }
 
-    /** The next three days, each with two time slots. */
-    private static List<Object> days() {
+    /** A delivery method (the app's Method) for each rule: its id is the rule's, which the app sends back for its time slots. */
+    private static List<Object> methods(List<Map<String, Object>> rules) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : rules)
+            out.add(obj("id", r.get("id"), "type", r.get("type"), "name", r.get("name"), "fee", r.get("fee"), "is_can_use_method", r.get("is_enable"),
+                    "delivery_information", r.get("delivery_information")));
+        return out;
+    }
+
+    private static List<Object> pickupMethods(List<Map<String, Object>> locations) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> l : locations) out.add(obj("id", l.get("id"), "type", "pickup", "name", l.get("name"), "fee", "0.00", "is_can_use_method", true));
+        return out;
+    }
+
+    /** The next three days, each with the time slots of the rule or pick-up location. */
+    private static List<Object> days(Map<String, Object> rule) {
         List<Object> out = new ArrayList<>();
         java.time.LocalDate day = java.time.LocalDate.now();
         for (int i = 1; i <= 3; i++) {
             String date = day.plusDays(i).toString();
-            out.add(obj("date", date, "display_date", date, "all_day", 0, "times",
-                    List.of(obj("start_time", "10:00", "end_time", "14:00"), obj("start_time", "14:00", "end_time", "18:00"))));
+            out.add(obj("date", date, "display_date", date, "all_day", 0, "times", rule.get("times")));
         }
         return out;
     }
