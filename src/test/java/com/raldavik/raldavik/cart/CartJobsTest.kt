@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.account.tapText
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.ui.activity.cart.CartActivity
@@ -52,15 +53,21 @@ class CartJobsTest {
 
     private fun cart() = Shop.server.customer(1)!!["cart"] as List<*>
 
-    /** From the cart to checkout (delivery to Amy's default address), then the order is placed. */
-    private fun placeOrder(): SettleActivity {
-        val before = Shop.server.orders().size
+    /** From the cart to checkout (delivery to Amy's default address). */
+    private fun checkout(): SettleActivity {
         CartActivity.start(amyWithCart())
         val cart = follow(CartActivity::class.java)
         waitUntil("the lines") { "Fuji Apples" in visibleTexts(cart) }
         cart.findViewById<View>(R.id.tv_checkout)!!.performClick()
         val settle = follow(SettleActivity::class.java)
         waitUntil("the delivery address and name") { visibleTexts(settle).let { t -> t.any { "Garden Road" in it } && "Amy Chan" in t } }
+        return settle
+    }
+
+    /** Checkout, then the order is placed. */
+    private fun placeOrder(): SettleActivity {
+        val before = Shop.server.orders().size
+        val settle = checkout()
         settle.findViewById<View>(R.id.submit)!!.performClick()
         waitUntil("the order on the server") { Shop.server.orders().size > before }
         return settle
@@ -71,6 +78,9 @@ class CartJobsTest {
         waitUntil("the pay sheet") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.payment_list)?.childCount == 5 }
         return ShadowDialog.getLatestDialog()
     }
+
+    private fun dialogTexts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is android.widget.TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { dialogTexts(g.getChildAt(it)) } }.orEmpty()
 
     private fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
 
@@ -97,6 +107,20 @@ class CartJobsTest {
         assertEquals(listOf("Organic Spinach", "Fuji Apples"), (order["detail"] as List<*>).map { (it as Map<*, *>)["product_title"] })
         assertEquals("Amy Chan", ((order["address"] as List<*>)[0] as Map<*, *>)["name"])
         assertTrue(cart().isEmpty())
+    }
+
+    /** The delivery dialog offers each of the shop's rules; same-day delivery shows its own days and time slots. */
+    @Test
+    fun sameDayDeliveryOffersItsOwnTimeSlots() {
+        val settle = checkout()
+        settle.findViewById<View>(R.id.delivery_method_layout)!!.performClick()
+        lateinit var dialog: View
+        waitUntil("the delivery methods") { dialog = ShadowDialog.getLatestDialog().window!!.decorView; "Same-day delivery" in dialogTexts(dialog) }
+        tapText({ dialog }, "Same-day delivery")
+        val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
+        waitUntil("its days") { tomorrow in dialogTexts(dialog) }
+        tapText({ dialog }, tomorrow)
+        waitUntil("the rule's own time slots") { dialogTexts(dialog).any { "21:00" in it } }
     }
 
     @Test
