@@ -96,6 +96,7 @@ class ProductJobsTest {
         dialogView().withText("8 pcs")!!.performClick()
         dialogView().withText("AA")!!.performClick()
         dialogView().findViewById<View>(R.id.buy)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
         val settle = follow(SettleActivity::class.java)
         // HK$55.00: her HK$5 coupon fits; the fruit coupon would too, but she has not claimed it
         waitUntil("her coupon counted") { "1 coupon available" in visibleTexts(settle) }
