@@ -115,7 +115,7 @@ class CartJobsTest {
         val settle = checkout()
         settle.findViewById<View>(R.id.delivery_method_layout)!!.performClick()
         lateinit var dialog: View
-        waitUntil("the delivery methods") { dialog = ShadowDialog.getLatestDialog().window!!.decorView; "Same-day delivery" in dialogTexts(dialog) }
+        waitUntil("the delivery methods") { ShadowDialog.getLatestDialog()?.window?.decorView?.also { dialog = it }?.let { "Same-day delivery" in dialogTexts(it) } == true }
         tapText({ dialog }, "Same-day delivery")
         val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
         waitUntil("its days") { tomorrow in dialogTexts(dialog) }
