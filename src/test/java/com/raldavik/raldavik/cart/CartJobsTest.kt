@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.account.tapText
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.ui.activity.cart.CartActivity
@@ -63,7 +64,7 @@ class CartJobsTest {
         waitUntil("the lines") { "Fuji Apples" in visibleTexts(cart) }
         cart.findViewById<View>(R.id.tv_checkout)!!.performClick()
         val settle = follow(SettleActivity::class.java)
-        waitUntil("the delivery address") { visibleTexts(settle).any { "Garden Road" in it } }
+        waitUntil("the delivery address and name") { visibleTexts(settle).let { t -> t.any { "Garden Road" in it } && "Amy Chan" in t } }
         return settle
     }
 
@@ -86,6 +87,8 @@ class CartJobsTest {
 
     private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
     private fun View.rows(id: Int) = findViewById<RecyclerView>(id)?.let { l -> (0 until l.childCount).map(l::getChildAt) }.orEmpty()
+    private fun dialogTexts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is android.widget.TextView) listOf(v.text.toString())
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { dialogTexts(g.getChildAt(it)) } }.orEmpty()
 
     private fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
 
@@ -122,6 +125,20 @@ class CartJobsTest {
         assertEquals(listOf("Organic Spinach", "Fuji Apples"), (order["detail"] as List<*>).map { (it as Map<*, *>)["product_title"] })
         assertEquals("Amy Chan", ((order["address"] as List<*>)[0] as Map<*, *>)["name"])
         assertTrue(cart().isEmpty())
+    }
+
+    /** The delivery dialog offers each of the shop's rules; same-day delivery shows its own days and time slots. */
+    @Test
+    fun sameDayDeliveryOffersItsOwnTimeSlots() {
+        val settle = settle()
+        settle.findViewById<View>(R.id.delivery_method_layout)!!.performClick()
+        lateinit var dialog: View
+        waitUntil("the delivery methods") { ShadowDialog.getLatestDialog()?.window?.decorView?.also { dialog = it }?.let { "Same-day delivery" in dialogTexts(it) } == true }
+        tapText({ dialog }, "Same-day delivery")
+        val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
+        waitUntil("its days") { tomorrow in dialogTexts(dialog) }
+        tapText({ dialog }, tomorrow)
+        waitUntil("the rule's own time slots") { dialogTexts(dialog).any { "21:00" in it } }
     }
 
     @Test
@@ -180,6 +197,7 @@ class CartJobsTest {
 
     @Test
     fun newCardPaysTheOrderAndTheResultShowsSuccess() {
+        Shop.server.customer(1)!!["member_level"] = 2L // Gold: 2 points per HK$1
         val settle = placeOrder()
         val order = Shop.server.orders()[0]
         paySheet().findViewById<View>(R.id.pay_button)!!.performClick()
@@ -196,6 +214,7 @@ class CartJobsTest {
         }
         page.findViewById<View>(R.id.btn_confirm)!!.performClick()
         waitUntil("the order paid") { order["payment_status"] == "paid" }
+        assertEquals(500L + 2 * 91, Shop.server.customer(1)!!["points"])
         val result = follow(PaymentResultActivity::class.java)
         assertTrue(visibleTexts(result).containsAll(listOf("Payment successful", "View order", "Back to home", "Done")))
     }
@@ -204,6 +223,7 @@ class CartJobsTest {
     fun failedPaymentOffersAnotherMethod() {
         placeOrder()
         val sheet = paySheet()
+        assertEquals(false, sheet.findViewById<RecyclerView>(R.id.payment_list)!!.getChildAt(0).findViewById<View>(R.id.tv_payment_rule)!!.isShown) // no surcharge
         val googlePay = sheet.findViewById<RecyclerView>(R.id.payment_list)!!.getChildAt(2)
         googlePay.findViewById<View>(R.id.cb_payment)!!.performClick() // a service the app does not hold
         sheet.findViewById<View>(R.id.pay_button)!!.performClick()
