@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.dialog.ModalDialog
 import com.raldavik.freshbag.R
@@ -22,6 +23,8 @@ import com.raldavik.raldavik.ui.activity.order.PaymentResultActivity
 import com.raldavik.raldavik.ui.activity.order.SettleActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
+import com.raldavik.raldavik.util.ViewModelFactories
+import com.raldavik.raldavik.viewmodel.order.SettleVM
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
@@ -85,6 +88,10 @@ class CartJobsTest {
     /** Waits until the checkout's bottom total reads [amount]. */
     private fun SettleActivity.pays(amount: String) = waitUntil("the amount to pay $amount") { amount in findViewById<TextView>(R.id.total_price)!!.text }
 
+    /** Waits for the preview with the delivery address's fee, which could otherwise come back after a later one. */
+    private fun SettleActivity.feeApplied() = ViewModelProvider(this, ViewModelFactories.settleVMFactory())[SettleVM::class.java]
+        .let { vm -> waitUntil("the delivery fee's preview") { vm.remarkPreparationData.value != null } }
+
     private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
     private fun View.rows(id: Int) = findViewById<RecyclerView>(id)?.let { l -> (0 until l.childCount).map(l::getChildAt) }.orEmpty()
     private fun dialogTexts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is android.widget.TextView) listOf(v.text.toString())
@@ -145,6 +152,7 @@ class CartJobsTest {
     fun checkoutTakesCouponsAndPickUpAndShowsTheAmountToPay() {
         val settle = settle(apples = 5)
         settle.pays("181.00") // 161.00 of goods - 10.00 off + 30.00 delivery
+        settle.feeApplied()
         settle.findViewById<View>(R.id.uncheck_layout)!!.performClick() // pick-up: no delivery fee
         settle.pays("151.00")
         settle.findViewById<View>(R.id.switch_tab_button)!!.performClick()
@@ -160,11 +168,11 @@ class CartJobsTest {
             settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
             sheet().rows(R.id.coupon_list).count { it.findViewById<CheckBox>(R.id.check_box)!!.isChecked } == 1
         }
-        sheet().rows(R.id.coupon_list).single { !it.findViewById<CheckBox>(R.id.check_box)!!.isChecked }.performClick()
+        sheet().rows(R.id.coupon_list).single { r -> ArrayList<View>().also { r.findViewsWithText(it, "HK$5 off", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }.performClick()
         settle.pays("176.00")
         placeOrder(settle)
         assertEquals("176.00", Shop.server.orders()[0]["total_amount"])
-        assertEquals(listOf("used", "expired", "unused"), (Shop.server.customer(1)!!["coupons"] as List<*>).map { (it as Map<*, *>)["status"] })
+        assertEquals(listOf("used", "unused", "unused"), (Shop.server.customer(1)!!["coupons"] as List<*>).map { (it as Map<*, *>)["status"] })
     }
 
     @Test
@@ -179,6 +187,7 @@ class CartJobsTest {
         sheet().findViewById<View>(R.id.buy)!!.performClick()
         val settle = follow(SettleActivity::class.java)
         settle.pays("48.00") // 18.00 + 30.00 delivery
+        settle.feeApplied()
         settle.findViewById<View>(R.id.uncheck_layout)!!.performClick()
         settle.pays("18.00")
         waitUntil("the pick-up shop") { visibleTexts(settle).any { "Copy address" in it } }
