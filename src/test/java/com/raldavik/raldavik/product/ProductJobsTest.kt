@@ -111,6 +111,17 @@ class ProductJobsTest {
     }
 
     @Test
+    fun buyNowOfAProductWithoutOptions() {
+        val page = open("104", "HK$100 Gift Voucher")
+        page.findViewById<View>(R.id.buy)!!.performClick()
+        waitUntil("the quantity sheet") { dialogView().findViewById<View>(R.id.buy) != null }
+        dialogView().findViewById<View>(R.id.buy)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val settle = follow(SettleActivity::class.java)
+        waitUntil("the voucher at checkout") { "HK$100 Gift Voucher" in visibleTexts(settle) }
+    }
+
+    @Test
     fun productCouponIsClaimedInThePromotionSheet() {
         val page = open("101", "Organic Spinach")
         waitUntil("the coupon row") { page.couponAdapter.data.isNotEmpty() && page.findViewById<View>(R.id.coupon_layout)!!.isShown }

@@ -227,8 +227,9 @@ data class ProductDetail(
         for (variant in variant) {
             val goodsInfos = mutableListOf<ProductCombination.StockGoodsBean.GoodsInfoBean>()
             // skuIds is read as "groupId:itemId" pairs joined by "_", e.g. "12:34_13:56" gives
-            // {12→34, 13→56}; a pair without ":" throws IndexOutOfBoundsException.
-            val skuIdValue = variant.skuIds.split("_")
+            // {12→34, 13→56}; a product without groups has none; a pair without ":" throws
+            // IndexOutOfBoundsException.
+            val skuIdValue = variant.skuIds.split("_").filter { it.isNotEmpty() }
             // associate keeps the last pair when a group id repeats, so each variant yields at
             // most one value per group.
             val skuIdMap = skuIdValue.associate { it.split(":")[0] to it.split(":")[1] }

@@ -47,7 +47,8 @@ class ProductCombinationAdapter(
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        if (selectedPairs.isNotEmpty()) dispatchSelection()
+        // a product without groups has its one variant chosen from the start
+        if (selectedPairs.isNotEmpty() || attributes.isEmpty()) dispatchSelection()
     }
 
     override fun getItemCount() = attributes.size
