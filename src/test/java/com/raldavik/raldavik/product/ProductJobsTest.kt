@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.raldavik.freshbag.BuildConfig
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
@@ -157,7 +158,7 @@ class ProductJobsTest {
         page.findViewById<View>(R.id.share_normal)!!.performClick()
         dialogView().findViewById<View>(R.id.copy_link)!!.performClick()
         val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("http://127.0.0.1:18080/p/102", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("${BuildConfig.BASE_URL}p/102", clipboard.primaryClip!!.getItemAt(0).text.toString())
         page.findViewById<View>(R.id.share_border)!!.performClick()
         dialogView().findViewById<View>(R.id.share_poster)!!.performClick()
         waitUntil("the poster") { (dialogView().findViewById<View>(R.id.poster_image_view)?.height ?: 0) > 0 && dialogView().withText("Fuji Apples") != null }

@@ -133,7 +133,9 @@ public final class ShopServer {
 
     private ShopServer(int port) throws IOException {
         try (InputStream in = ShopServer.class.getResourceAsStream("/shop-data.json")) {
-            state = map(normalize(parse(new String(in.readAllBytes(), StandardCharsets.UTF_8))));
+            // the seed's own addresses (share links, activity pages, the download) name the default port
+            state = map(normalize(parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)
+                    .replace("http://127.0.0.1:" + DEFAULT_PORT + "/", "http://127.0.0.1:" + port + "/"))));
         }
         AccountRoutes.register(this);
         CatalogRoutes.register(this);
