@@ -153,6 +153,7 @@ class CartJobsTest {
         val settle = settle(apples = 5)
         settle.pays("181.00") // 161.00 of goods - 10.00 off + 30.00 delivery
         settle.feeApplied()
+        assertTrue("HK$10 off orders over HK$100" in visibleTexts(settle)) // the shop's own discount in the summary
         settle.findViewById<View>(R.id.uncheck_layout)!!.performClick() // pick-up: no delivery fee
         settle.pays("151.00")
         settle.findViewById<View>(R.id.switch_tab_button)!!.performClick()
@@ -170,6 +171,7 @@ class CartJobsTest {
         }
         sheet().rows(R.id.coupon_list).single { r -> ArrayList<View>().also { r.findViewsWithText(it, "HK$5 off", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }.performClick()
         settle.pays("176.00")
+        assertTrue("HK$5 off" in visibleTexts(settle))
         placeOrder(settle)
         assertEquals("176.00", Shop.server.orders()[0]["total_amount"])
         assertEquals(listOf("used", "unused", "unused"), (Shop.server.customer(1)!!["coupons"] as List<*>).map { (it as Map<*, *>)["status"] })

@@ -115,7 +115,7 @@ class ProductJobsTest {
     fun buyNowOfAProductWithoutOptions() {
         val page = open("104", "HK$100 Gift Voucher")
         page.findViewById<View>(R.id.buy)!!.performClick()
-        waitUntil("the quantity sheet") { dialogView().findViewById<View>(R.id.buy) != null }
+        waitUntil("the quantity sheet") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buy) != null }
         dialogView().findViewById<View>(R.id.buy)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val settle = follow(SettleActivity::class.java)

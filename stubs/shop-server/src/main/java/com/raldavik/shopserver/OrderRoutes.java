@@ -428,7 +428,7 @@ final class OrderRoutes {
             String misfit = AccountRoutes.misfit(d, c, lines);
             if (misfit != null) throw new ApiError(400, misfit);
             off = off.add(money(c.get("amount")));
-            discounts.add(obj("title", c.get("title"), "amount", fmt(money(c.get("amount"))), "type", "coupon"));
+            discounts.add(obj("title", c.get("title"), "amount", fmt(money(c.get("amount"))), "type", "manual"));
             coupon = cc;
         }
         BigDecimal afterDiscount = amount.subtract(off).max(BigDecimal.ZERO);
