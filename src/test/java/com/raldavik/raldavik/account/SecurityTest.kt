@@ -46,7 +46,10 @@ class SecurityTest {
     @Test
     fun changedPasswordIsHeldByTheServer() {
         AccountSecurityActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get().also { startFacebookProvider(); logInAmy() })
-        follow(AccountSecurityActivity::class.java).findViewById<View>(R.id.change_password_view)!!.performClick()
+        val security = follow(AccountSecurityActivity::class.java)
+        // its list answered before going on (an answer after the test would run in the next one's set-up)
+        waitUntil("the account list") { "+852 91234567" in visibleTexts(security) }
+        security.findViewById<View>(R.id.change_password_view)!!.performClick()
         val page = follow(ChangePasswordActivity::class.java)
         page.findViewById<EditText>(R.id.current_password)!!.setText("Secret123")
         page.findViewById<EditText>(R.id.new_password)!!.setText("Fresh4567")
