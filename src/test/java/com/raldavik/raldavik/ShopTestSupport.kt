@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.raldavik.freshbag.BuildConfig
+import com.raldavik.raldavik.ui.activity.MainActivity
+import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.shopserver.ShopServer
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -38,6 +40,12 @@ fun <T : Activity> follow(type: Class<T>): T {
     waitUntil("${type.simpleName} to be started") { next = app.nextStartedActivity; next != null }
     assertEquals(type.name, next!!.component!!.className)
     return Robolectric.buildActivity(type, next).setup().get()
+}
+
+/** The app started from the launcher, followed to its main screen. */
+fun startApp(): MainActivity {
+    Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+    return follow(MainActivity::class.java)
 }
 
 /** The texts a user sees on the activity's screen. */

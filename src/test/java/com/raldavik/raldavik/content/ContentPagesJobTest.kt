@@ -5,6 +5,7 @@ import android.net.Uri
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.home.CustomPageActivity
@@ -34,8 +35,7 @@ class ContentPagesJobTest {
     @Test
     fun seeAllAndPhotoPagesShowTheirContent() {
         // the shop's fit-up settings (what a product card shows) are loaded as the app starts
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val caller = follow(MainActivity::class.java)
+        val caller = startApp()
         SeeAllProductsActivity.start(caller, "Fresh picks", 3)
         val seeAll = follow(SeeAllProductsActivity::class.java)
         waitUntil("the block's products") { visibleTexts(seeAll).containsAll(listOf("Fresh picks", "Organic Spinach", "Fuji Apples", "Mango", "HK$100 Gift Voucher")) }

@@ -10,6 +10,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.data.bean.response.User
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
@@ -52,8 +53,7 @@ class VideoJobTest {
 
     @Test
     fun videoTabOpensAVideoToLikeCommentAndGrabItsCoupon() {
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val main = follow(MainActivity::class.java)
+        val main = startApp()
         waitUntil("the bottom menu") { "Videos" in visibleTexts(main) }
         // Ben (the seeded customer without coupons) logs in with the login endpoint; the app keeps the token
         val c = URL(BuildConfig.BASE_URL.trimEnd('/') + "/app/v1.0/auth/email/login").openConnection() as HttpURLConnection

@@ -9,6 +9,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.account.tapText
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.category.CategoryActivity
@@ -41,16 +42,10 @@ class HomeJobsTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** The main screen, reached from the launcher as the app starts. */
-    private fun main(): MainActivity {
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        return follow(MainActivity::class.java)
-    }
-
     /** Each tab of the fit-up menu opens its page; the customer-service phone row dials with its calling code. */
     @Test
     fun mainShellShowsTheFitUpMenu() {
-        val main = main()
+        val main = startApp()
         waitUntil("the bottom menu") { visibleTexts(main).containsAll(listOf("Home", "Videos", "Categories", "Cart", "Service", "Me")) }
         val pager = main.findViewById<ViewPager>(R.id.view_pager)!!
         tapText({ main.window.decorView }, "Me")
@@ -65,7 +60,7 @@ class HomeJobsTest {
     /** The home poster and the first carousel banner open their targets through the app's deep links. */
     @Test
     fun homeBannersOpenTheirTargets() {
-        val main = main()
+        val main = startApp()
         fun banners(v: View): List<View> = if (!v.isShown) emptyList() else if (v.id == R.id.iv_banner) listOf(v)
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { banners(g.getChildAt(it)) } }.orEmpty()
         waitUntil("the banners") { banners(main.window.decorView).size >= 2 }

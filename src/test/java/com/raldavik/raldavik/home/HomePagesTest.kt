@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.support.LocaleHelper
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
@@ -44,11 +45,6 @@ class HomePagesTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    private fun main(): MainActivity {
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        return follow(MainActivity::class.java)
-    }
-
     /** Taps the shown view that has [text], as a user would. */
     private fun tap(root: View, text: String) {
         fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
@@ -60,7 +56,7 @@ class HomePagesTest {
 
     @Test
     fun homeShowsItsBlocksAndSwitchesLanguage() {
-        val main = main()
+        val main = startApp()
         waitUntil("the home product list") { visibleTexts(main).containsAll(listOf("Organic Spinach", "Mango", "HK$22.00")) }
         assertEquals(false, "HK$0.00" in visibleTexts(main)) // no struck-through price where there is no original price
         main.findViewById<View>(R.id.switch_language)!!.performClick()
@@ -72,7 +68,7 @@ class HomePagesTest {
 
     @Test
     fun homeProductOpensItsPageTheShopsPicksAndTheBlocksSeeAll() {
-        val main = main()
+        val main = startApp()
         waitUntil("the home product list") { "Organic Spinach" in visibleTexts(main) }
         tap(main.window.decorView, "Organic Spinach")
         val detail = follow(ProductDetailActivity::class.java)
@@ -87,14 +83,14 @@ class HomePagesTest {
 
     @Test
     fun customPageShowsItsProducts() {
-        CustomPageActivity.start(main(), "7")
+        CustomPageActivity.start(startApp(), "7")
         val page = follow(CustomPageActivity::class.java)
         waitUntil("the custom page") { visibleTexts(page).containsAll(listOf("Summer fruit", "Fuji Apples", "Mango")) }
     }
 
     @Test
     fun searchFindsProductsAndVideos() {
-        SearchActivity.start(main())
+        SearchActivity.start(startApp())
         val search = follow(SearchActivity::class.java)
         val input = search.findViewById<EditText>(R.id.input)!!
         input.setText("Xyzzy")
@@ -114,7 +110,7 @@ class HomePagesTest {
 
     @Test
     fun categoriesShowTheirProducts() {
-        val main = main()
+        val main = startApp()
         tap(main.window.decorView, "Categories")
         waitUntil("the category tabs") { visibleTexts(main).containsAll(listOf("Vegetables", "Leafy greens", "Organic Spinach")) }
         CategoryActivity.start(main, 2, "home_item_first")

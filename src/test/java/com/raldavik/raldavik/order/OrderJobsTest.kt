@@ -15,6 +15,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.account.passPickerGuard
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.member.played
 import com.raldavik.raldavik.ui.adapter.reusable.PagerAdapter
@@ -92,8 +93,7 @@ class OrderJobsTest {
     fun myOrdersFromTheProfileCancelAnUnpaidOrder() {
         val id = newOrder()
         repeat(20) { api("POST", "order/order", """{"product_id":101,"product_variant_id":1011,"quantity":1,"address_id":1}""") }
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val main = follow(MainActivity::class.java)
+        val main = startApp()
         main.findViewById<View>(R.id.order_status_one)!!.performClick()
         val orders = follow(MineOrderActivity::class.java)
         // the 21st order of the tab comes with the next page, pulled up
