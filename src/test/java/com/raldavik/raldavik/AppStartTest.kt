@@ -9,6 +9,7 @@ import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 1, and the README's start command: the launcher reaches the main screen against the shop stand-in, or stops at
- * a forced upgrade (a suggested one goes on after "Later"), or at the login screen of a shop that wants its customers logged in. */
+ * a forced upgrade (a suggested one goes on however it is closed), or at the login screen of a shop that wants its customers logged in. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
@@ -42,7 +43,7 @@ class AppStartTest {
 
     @Test
     @Suppress("UNCHECKED_CAST")
-    fun forcedUpgradeHoldsTheStartASuggestedOneGoesOnAfterLater() {
+    fun forcedUpgradeHoldsTheStartASuggestedOneGoesOn() {
         val upgrade = Shop.server.state()["upgrade"] as MutableMap<String, Any?>
         upgrade["latest_version"] = "9.0.0"; upgrade["mode"] = "force"
         fun dialog(says: String): AlertDialog {
@@ -56,6 +57,11 @@ class AppStartTest {
             assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
             upgrade["mode"] = "suggest"
             dialog("available").getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+            follow(MainActivity::class.java)
+            dialog("available").onBackPressed()
+            follow(MainActivity::class.java)
+            dialog("available").getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            assertEquals("market", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data!!.scheme)
             follow(MainActivity::class.java)
         } finally { upgrade["latest_version"] = "1.0.0"; upgrade["mode"] = "suggest" }
     }

@@ -77,8 +77,8 @@ class VersionChecker(
             }
         } else {
             // For an automatic check, "manual" counts as no upgrade and reports false. The
-            // callback fires before the dialog is shown; "Later" on a suggested upgrade then
-            // reports false, so the start goes on.
+            // callback fires before the dialog is shown; a suggested upgrade's dialog, however it
+            // closes, then reports false, so the start goes on.
             configVM.upgradeInfo().observe(lifecycleOwner) { checkUpgrade ->
                 val mode = checkUpgrade?.mode
                 if (mode == "suggest") {
@@ -128,7 +128,7 @@ class VersionChecker(
         }
     }
 
-    private fun showLaterAndNowDialog(onLater: (() -> Unit)? = null) {
+    private fun showLaterAndNowDialog(onClosed: (() -> Unit)? = null) {
         AlertDialogUtil.showAlertDialog(
             context = context,
             message = context.getString(R.string.home_new_version_upgrade),
@@ -136,9 +136,8 @@ class VersionChecker(
             cancelText = context.getString(R.string.home_later),
             onConfirm = {
                 ContactLauncher.launch(context)
-            },
-            onCancel = onLater
-        )
+            }
+        ).setOnDismissListener { onClosed?.invoke() }
     }
 
     /**

@@ -15,6 +15,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
+import com.raldavik.raldavik.member.played
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.profiles.MyCouponsActivity
@@ -26,6 +27,7 @@ import com.raldavik.raldavik.ui.activity.profiles.UserInformationActivity
 import com.raldavik.raldavik.ui.fragment.profiles.ProfilesFrag
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -87,6 +89,13 @@ class ProfileTest {
         waitUntil("Amy's name") { visibleTexts(main).any { it.startsWith("Amy") } }
         val profile = main.supportFragmentManager.fragments.filterIsInstance<ProfilesFrag>().single()
         waitUntil("her unpaid order counted") { profile.profilesVM.orderCount.value?.unpaid == 1 }
+        // changed on the server: her nickname, her level, a second unpaid order; she pulls the tab down
+        Shop.server.customer(1)!!.putAll(mapOf("nickname" to "Amy Lam", "member_level" to 2L))
+        Shop.server.orders().add(mutableMapOf<String, Any>("id" to 9002L, "customer_id" to 1L, "order_status" to "wait_for_payment"))
+        val refresh = profile.binding.refreshLayout
+        played("a pull-down to be taken") { refresh.autoRefresh() }
+        played("them shown, the refresh ended") { refresh.state == RefreshState.None && profile.profilesVM.orderCount.value?.unpaid == 2
+            && visibleTexts(main).containsAll(listOf("Amy Lam", "Gold")) }
         for ((row, screen) in listOf("NFTs" to MyNftActivity::class.java, "Tokens" to MyTokenActivity::class.java, "Likes" to MyLikeActivity::class.java)) {
             tapText({ main.window.decorView }, row)
             follow(screen)

@@ -30,8 +30,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun loadData() {
         VersionChecker(this, false, false).startCheck().resultCallback = {
-            // Config is loaded once the version check reports false: no upgrade, or "Later" on a
-            // suggested one. A forced upgrade never reports false, so it holds the start.
+            // Config is loaded once the version check reports false: no upgrade, or a suggested
+            // one's dialog closed. A forced upgrade never reports false, so it holds the start.
             if (!it) {
                 configVM.loadConfig()
             }

@@ -191,6 +191,8 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
 
         RxBusProvider.getInstance().bindLifecycle(this).code(12)
             .subscribe { binding.refreshLayout.autoRefresh() }
+
+        profilesVM.refreshed.observe(this) { binding.refreshLayout.finishRefresh() }
     }
 
     override fun setEvent() {
