@@ -17,6 +17,7 @@ import com.raldavik.raldavik.ui.activity.profiles.MyLikeActivity
 import com.raldavik.raldavik.ui.activity.profiles.MyNftActivity
 import com.raldavik.raldavik.ui.activity.profiles.MyTokenActivity
 import com.raldavik.raldavik.ui.activity.activities.ActivitiesDetailActivity
+import com.raldavik.raldavik.ui.activity.category.CategoryActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.member.MemberCentreActivity
 import com.raldavik.raldavik.ui.activity.profiles.member.MyMemberActivity
@@ -26,11 +27,13 @@ import com.raldavik.raldavik.waitUntil
 import com.raldavik.freshbag.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
@@ -68,6 +71,8 @@ class MemberTest {
 
     @Test
     fun couponAddedByCode() {
+        // WELCOME20 starts later: hers, not yet valid, beside her HK$5 off to use now
+        @Suppress("UNCHECKED_CAST") (Shop.server.state()["coupons"] as List<MutableMap<String, Any>>)[0]["starts_at"] = "2098-01-01 00:00:00"
         MyCouponsActivity.start(caller())
         val page = follow(MyCouponsActivity::class.java)
         page.findViewById<android.view.View>(R.id.add_coupon_button)!!.performClick()
@@ -75,6 +80,10 @@ class MemberTest {
         dialog.findViewById<EditText>(R.id.edit_add_code)!!.setText("WELCOME20")
         dialog.findViewById<android.view.View>(R.id.confirm)!!.performClick()
         waitUntil("the coupon to be held") { Shop.server.customer(1)["coupons"].toString().contains("coupon_id=1,") }
+        played("both unused, one to use now") { page.viewModel.couponCount.value?.unused == 2 && visibleTexts(page).containsAll(listOf("Not yet valid", "Use now")) }
+        tap(page, "Use now")
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(CategoryActivity::class.java.name, "2"), listOf(next.component!!.className, next.getStringExtra("id")))
     }
 
     @Test

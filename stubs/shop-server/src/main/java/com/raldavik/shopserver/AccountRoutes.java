@@ -479,13 +479,13 @@ final class AccountRoutes {
         return cc;
     }
 
-    /** A customer's coupon in the app's Coupon shape. */
+    /** A customer's coupon in the app's Coupon shape: an unused one is answered as active once it has started, scheduled before. */
     static Map<String, Object> couponJson(List<Map<String, Object>> coupons, Map<String, Object> cc) {
         Map<String, Object> c = find(coupons, "id", cc.get("coupon_id"), "Coupon");
         Map<String, Object> j = pick(c, "id", "title", "scope", "starts_at", "ends_at", "amount", "threshold", "is_apply_once_per_order");
         String status = status(coupons, cc);
         if (!"unclaimed".equals(status)) {
-            j.put("status", status);
+            j.put("status", !"unused".equals(status) ? status : str(c.get("starts_at")).compareTo(now()) > 0 ? "scheduled" : "active");
             j.put("customer_coupon_id", cc.get("customer_coupon_id") != null ? cc.get("customer_coupon_id") : cc.get("coupon_id"));
         }
         j.put("is_available", "unused".equals(status));
