@@ -49,20 +49,20 @@ class CartJobsTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) in her cart on the server. */
-    private fun amyWithCart(apples: Long = 1L): Activity {
+    /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) (and a sold-out, selected mango) in her cart on the server. */
+    private fun amyWithCart(apples: Long = 1L, mango: Boolean = false): Activity {
         val line = { id: Long, p: String, v: String, q: Long ->
             mutableMapOf<String, Any>("cart_id" to id, "product_id" to p, "product_variant_id" to v, "option" to mutableListOf<Any>(), "quantity" to q, "is_select" to 1L)
         }
-        Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", apples))
+        Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", apples)).apply { if (mango) add(line(3L, "103", "1031", 1L)) }
         return Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
     }
 
     private fun cart() = Shop.server.customer(1)!!["cart"] as List<*>
 
     /** From the cart to checkout (delivery to Amy's default address). */
-    private fun settle(apples: Long = 1L): SettleActivity {
-        CartActivity.start(amyWithCart(apples))
+    private fun settle(apples: Long = 1L, mango: Boolean = false): SettleActivity {
+        CartActivity.start(amyWithCart(apples, mango))
         val cart = follow(CartActivity::class.java)
         waitUntil("the lines") { "Fuji Apples" in visibleTexts(cart) }
         cart.findViewById<View>(R.id.tv_checkout)!!.performClick()
@@ -125,13 +125,13 @@ class CartJobsTest {
 
     @Test
     fun checkoutPlacesTheCartsOrder() {
-        placeOrder()
+        placeOrder(settle(mango = true)) // the sold-out mango stays out of checkout and the order
         val order = Shop.server.orders()[0]
         assertEquals("shipping", order["type"])
         assertEquals("91.00", order["total_amount"]) // 61.00 of goods + 30.00 delivery
         assertEquals(listOf("Organic Spinach", "Fuji Apples"), (order["detail"] as List<*>).map { (it as Map<*, *>)["product_title"] })
         assertEquals("Amy Chan", ((order["address"] as List<*>)[0] as Map<*, *>)["name"])
-        assertTrue(cart().isEmpty())
+        assertEquals(listOf("103"), cart().map { (it as Map<*, *>)["product_id"] })
     }
 
     /** The delivery dialog offers each of the shop's rules; same-day delivery shows its own days and time slots. */
@@ -169,9 +169,16 @@ class CartJobsTest {
             settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
             sheet().rows(R.id.coupon_list).count { it.findViewById<CheckBox>(R.id.check_box)!!.isChecked } == 1
         }
-        sheet().rows(R.id.coupon_list).single { r -> ArrayList<View>().also { r.findViewsWithText(it, "HK$5 off", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }.performClick()
+        val row = { t: String -> sheet().rows(R.id.coupon_list).single { r -> ArrayList<View>().also { r.findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
+        row("HK$5 off").performClick()
         settle.pays("176.00")
         assertTrue("HK$5 off" in visibleTexts(settle))
+        Thread.sleep(310) // one tap in 300 ms
+        settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
+        waitUntil("the coupons again") { sheet().isShown && sheet().rows(R.id.coupon_list).isNotEmpty() }
+        val fruit = row("HK$10 off fruit") // not claimed: greyed, and a tap keeps the HK$5 off
+        assertEquals(false, fruit.findViewById<View>(R.id.check_box)!!.isEnabled)
+        fruit.performClick()
         placeOrder(settle)
         assertEquals("176.00", Shop.server.orders()[0]["total_amount"])
         assertEquals(listOf("used", "unused", "unused"), (Shop.server.customer(1)!!["coupons"] as List<*>).map { (it as Map<*, *>)["status"] })

@@ -366,6 +366,7 @@ final class OrderRoutes {
             BigDecimal unit = unitPrice(d, str(c.get("product_id")), str(c.get("product_variant_id")), list(c.get("option")));
             long stock = lng(v.get("is_track")) == 0 || lng(v.get("over_sold")) == 1 ? 999999 : lng(v.get("stock_quantity"));
             boolean disable = stock <= 0;
+            if (disable) c.put("is_select", 0L); // a line it can't sell stays out of checkout
             if (lng(c.get("is_select")) == 1 && !disable) total = total.add(unit.multiply(BigDecimal.valueOf(lng(c.get("quantity")))));
             items.add(obj("cart_id", c.get("cart_id"), "cover", v.get("cover") != null ? v.get("cover") : p.get("cover"), "disable", disable,
                     "disable_quantity", false, "is_select", c.get("is_select"), "item_str", itemStr(p, c), "option", c.get("option"),
