@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
@@ -82,8 +81,10 @@ class MemberTest {
         waitUntil("the coupon to be held") { Shop.server.customer(1)["coupons"].toString().contains("coupon_id=1,") }
         played("both unused, one to use now") { page.viewModel.couponCount.value?.unused == 2 && visibleTexts(page).containsAll(listOf("Not yet valid", "Use now")) }
         tap(page, "Use now")
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(listOf(CategoryActivity::class.java.name, "2"), listOf(next.component!!.className, next.getStringExtra("id")))
+        // HK$5 off takes every product: its page lists the apples too, not only the discounted spinach
+        val category = follow(CategoryActivity::class.java)
+        assertEquals("2", category.intent.getStringExtra("id"))
+        played("the coupon's products") { visibleTexts(category).containsAll(listOf("Organic Spinach", "Fuji Apples")) }
     }
 
     @Test
