@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.support.LocaleHelper
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -54,6 +55,18 @@ class HomePagesTest {
         v.performClick()
     }
 
+    /** Amy adds Fuji Apples from its card: its option dialog opens, she picks [picks], and [line] reaches her cart. */
+    private fun addApples(root: View, line: String, vararg picks: String) {
+        fun all(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        fun text(v: View, text: String) = all(v).firstOrNull { it is TextView && it.text.toString() == text }
+        all(root).first { it.id == R.id.layout_waterfall && text(it, "Fuji Apples") != null }.findViewById<View>(R.id.tv_waterfall_add)!!.performClick()
+        waitUntil("the options") { ShadowDialog.getLatestDialog()?.let { text(it.window!!.decorView, "AA") } != null }
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        picks.forEach { text(dialog, it)!!.performClick() }
+        dialog.findViewById<View>(R.id.buy)!!.performClick()
+        waitUntil("the cart line") { line in Shop.server.customer(1)!!["cart"].toString() }
+    }
+
     @Test
     fun homeShowsItsBlocksAndSwitchesLanguage() {
         val main = startApp()
@@ -68,11 +81,13 @@ class HomePagesTest {
 
     @Test
     fun homeProductOpensItsPageTheShopsPicksAndTheBlocksSeeAll() {
+        logInAmy()
         val main = startApp()
         waitUntil("the home product list") { "Organic Spinach" in visibleTexts(main) }
         tap(main.window.decorView, "Organic Spinach")
         val detail = follow(ProductDetailActivity::class.java)
         waitUntil("the recommended products") { detail.findViewById<View>(R.id.recommend_layout)!!.isShown && "Mango" in visibleTexts(detail) }
+        addApples(detail.findViewById(R.id.recommend_layout)!!, "product_variant_id=1022, option=[]", "4 pcs", "AA") // "You may also like"
         tap(detail.window.decorView, "View all")
         val picks = follow(RecommendProductsActivity::class.java)
         waitUntil("the shop's picks") { visibleTexts(picks).containsAll(listOf("Organic Spinach", "Fuji Apples", "Mango")) }
@@ -110,6 +125,7 @@ class HomePagesTest {
 
     @Test
     fun categoriesShowTheirProducts() {
+        logInAmy()
         val main = startApp()
         tap(main.window.decorView, "Categories")
         waitUntil("the category tabs") { visibleTexts(main).containsAll(listOf("Vegetables", "Leafy greens", "Organic Spinach")) }
@@ -117,5 +133,6 @@ class HomePagesTest {
         val fruit = follow(CategoryActivity::class.java)
         waitUntil("the fruit tab") { fruit.findViewById<ViewPager>(R.id.viewpager)?.currentItem == 2 }
         waitUntil("the fruit") { visibleTexts(fruit).containsAll(listOf("Fuji Apples", "Mango")) }
+        addApples(fruit.window.decorView, "product_variant_id=1024, option=[{option_group_id=5, option_group_item_id=52", "8 pcs", "AA", "Gift box +8.00")
     }
 }

@@ -19,7 +19,7 @@ data class Product(
     @Json(name = "min_num_unit") val minNumUnit: Int? = null,
     val coupon: Coupon? = null
 ) {
-    val isShowOriginalPrice: Boolean get() = !originalPrice.isNullOrBlank() && originalPrice != price
+    val isShowOriginalPrice: Boolean get() = originalPrice?.toDoubleOrNull()?.let { it > (price?.toDoubleOrNull() ?: it) } == true
     val priceFormat: String
         get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(price.orEmpty().formatPrice())
     val originalPriceWithUnit: String

@@ -34,13 +34,19 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
     private val cartVM: CartVM by lazy {
         ViewModelProvider(this, ViewModelFactories.cartVMFactory())[CartVM::class.java]
     }
+    /** Fetches a recommended product's detail for its option dialog, apart from this page's product. */
+    private val recommendVM: ProductVM by lazy {
+        ViewModelProvider(this, ViewModelFactories.productVMFactory())["recommend", ProductVM::class.java]
+    }
 
     val couponAdapter by lazy { ProductCouponAdapter() }
     val itemDecoration by lazy { GridItemDecoration((8 * resources.displayMetrics.density).toInt()) }
     val recommendAdapter by lazy {
         ProductListAdapter(productListLayout = "two", discountTagType = null).apply {
             itemClickListener = { start(this@ProductDetailActivity, it.id) }
-            addToCartListener = { productId, _, quantity -> cartVM.addToCart(productId, quantity.toString()) }
+            addToCartListener = { productId, isShowOptionDialog, quantity ->
+                if (isShowOptionDialog) recommendVM.fetchProductDetail(productId) else cartVM.addToCart(productId, quantity.toString())
+            }
         }
     }
 
@@ -60,6 +66,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
 
     override fun observeData() {
         productVM.productDetailData.observe(this) { it?.let(::showDetail) }
+        recommendVM.productDetailData.observe(this) { it?.let(::addToCart) }
         productVM.relatedProductsData.observe(this) {
             binding.recommendLayout.setVisible(!it.isNullOrEmpty())
             recommendAdapter.setList(it?.toMutableList())

@@ -17,11 +17,14 @@ import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.adapter.category.SecondaryCategoryAdapter
 import com.raldavik.raldavik.ui.adapter.home.ProductListAdapter
+import com.raldavik.raldavik.ui.fragment.product.ProductArrivalNoticeDialogFrag
 import com.raldavik.raldavik.util.JsonParser
 import com.raldavik.raldavik.util.JsonSerializer
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.cart.CartVM
 import com.raldavik.raldavik.viewmodel.category.CategoryVM
+import com.raldavik.raldavik.viewmodel.product.ProductVM
+import com.raldavik.raldavik.widget.dialog.ProductOptionDialog
 
 /**
  * One category tab: its sub-categories as a filter, a sort switch and the product grid with
@@ -50,6 +53,7 @@ class CategoryDataFrag : BaseFrag<FragCategoryDataBinding>() {
 
     val viewModel by lazy { ViewModelProvider(this, ViewModelFactories.categoryVMFactory())[CategoryVM::class.java] }
     private val cartVM by lazy { ViewModelProvider(this, ViewModelFactories.cartVMFactory())[CartVM::class.java] }
+    private val productVM by lazy { ViewModelProvider(this, ViewModelFactories.productVMFactory())[ProductVM::class.java] }
 
     private val category by lazy {
         JsonParser.fromJson<FirstCategory>(arguments?.categoryJson, FirstCategory::class.java)
@@ -73,7 +77,9 @@ class CategoryDataFrag : BaseFrag<FragCategoryDataBinding>() {
 
     val productListAdapter = ProductListAdapter("two", discountTagType = null).apply {
         itemClickListener = { ProductDetailActivity.start(requireContext(), it.id) }
-        addToCartListener = { sku, _, minNum -> cartVM.addToCart(sku, minNum.toString()) }
+        addToCartListener = { sku, isShowOptionDialog, minNum ->
+            if (isShowOptionDialog) productVM.fetchProductDetail(sku) else cartVM.addToCart(sku, minNum.toString())
+        }
     }
 
     override fun inflateBinding() = FragCategoryDataBinding.inflate(layoutInflater)
@@ -94,6 +100,18 @@ class CategoryDataFrag : BaseFrag<FragCategoryDataBinding>() {
         viewModel.refreshing.observe(this) { if (!it) binding.refreshLayout.finishRefresh() }
         cartVM.getCartCountData().observe(this) { binding.cartButton.updateCount(it, false) }
         cartVM.getAddSuccessData().observe(this) { if (it) cartVM.refreshCart() }
+        productVM.productDetailData.observe(this) { detail ->
+            detail ?: return@observe
+            if (detail.isNoGroup()) cartVM.addToCart(detail.id.toString(), (detail.minNumUnit ?: 1).toString())
+            else ProductOptionDialog(requireContext(), detail).apply {
+                setAddCartListener { quantity, variantId, options ->
+                    cartVM.addSpecToCart(quantity, detail.id.toString(), variantId, options)
+                }
+                setArrivalNoticeListener { id, variantId ->
+                    ProductArrivalNoticeDialogFrag.newInstance(id, variantId).show(childFragmentManager, "")
+                }
+            }.show("COME_FROM_ADD_CART")
+        }
     }
 
     override fun setEvent() {
