@@ -49,12 +49,13 @@ class CartJobsTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) in her cart on the server. */
+    /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) in her cart on the server and her coupons unused again. */
     private fun amyWithCart(apples: Long = 1L): Activity {
         val line = { id: Long, p: String, v: String, q: Long ->
             mutableMapOf<String, Any>("cart_id" to id, "product_id" to p, "product_variant_id" to v, "option" to mutableListOf<Any>(), "quantity" to q, "is_select" to 1L)
         }
         Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", apples))
+        (Shop.server.customer(1)!!["coupons"] as List<*>).forEach { @Suppress("UNCHECKED_CAST") (it as MutableMap<String, Any>)["status"] = "unused" }
         return Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
     }
 
@@ -93,6 +94,20 @@ class CartJobsTest {
         .let { vm -> waitUntil("the delivery fee's preview") { vm.remarkPreparationData.value != null } }
 
     private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
+    /** Pick-up at the shop instead: its first day's first time slot, [name] and [phone] entered. */
+    private fun SettleActivity.pickUp(name: String, phone: String) {
+        findViewById<View>(R.id.uncheck_layout)!!.performClick()
+        waitUntil("the pick-up shop") { visibleTexts(this).any { "Copy address" in it } }
+        findViewById<View>(R.id.pick_up_time_text)!!.performClick()
+        waitUntil("the pick-up days") { sheet().rows(R.id.delivery_day_list).isNotEmpty() }
+        sheet().rows(R.id.delivery_day_list)[0].findViewById<View>(R.id.item_layout)!!.performClick()
+        waitUntil("the pick-up times") { sheet().rows(R.id.delivery_time_list).isNotEmpty() }
+        sheet().rows(R.id.delivery_time_list)[0].performClick()
+        sheet().findViewById<View>(R.id.confirm_button)!!.performClick()
+        findViewById<EditText>(R.id.input_pick_up_name)!!.setText(name)
+        findViewById<EditText>(R.id.input_pick_up_phone)!!.setText(phone)
+    }
     private fun View.rows(id: Int) = findViewById<RecyclerView>(id)?.let { l -> (0 until l.childCount).map(l::getChildAt) }.orEmpty()
     private fun dialogTexts(v: View): List<String> = if (!v.isShown) emptyList() else if (v is android.widget.TextView) listOf(v.text.toString())
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { dialogTexts(g.getChildAt(it)) } }.orEmpty()
@@ -128,7 +143,7 @@ class CartJobsTest {
         placeOrder()
         val order = Shop.server.orders()[0]
         assertEquals("shipping", order["type"])
-        assertEquals("91.00", order["total_amount"]) // 61.00 of goods + 30.00 delivery
+        assertEquals("86.00", order["total_amount"]) // 61.00 of goods - 5.00 her coupon, the server's choice + 30.00 delivery
         assertEquals(listOf("Organic Spinach", "Fuji Apples"), (order["detail"] as List<*>).map { (it as Map<*, *>)["product_title"] })
         assertEquals("Amy Chan", ((order["address"] as List<*>)[0] as Map<*, *>)["name"])
         assertTrue(cart().isEmpty())
@@ -151,25 +166,26 @@ class CartJobsTest {
     @Test
     fun checkoutTakesCouponsAndPickUpAndShowsTheAmountToPay() {
         val settle = settle(apples = 5)
-        settle.pays("181.00") // 161.00 of goods - 10.00 off + 30.00 delivery
+        settle.pays("176.00") // 161.00 of goods - 10.00 off - 5.00 her coupon + 30.00 delivery
         settle.feeApplied()
         assertTrue("HK$10 off orders over HK$100" in visibleTexts(settle)) // the shop's own discount in the summary
         settle.findViewById<View>(R.id.uncheck_layout)!!.performClick() // pick-up: no delivery fee
-        settle.pays("151.00")
+        settle.pays("146.00")
         settle.findViewById<View>(R.id.switch_tab_button)!!.performClick()
-        settle.pays("181.00")
+        settle.pays("176.00")
         // a coupon taken by its code (20.00 off over 150.00), then Amy's own 5.00 off chosen from the list
         settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
         waitUntil("the coupons") { sheet().rows(R.id.coupon_list).isNotEmpty() }
         sheet().findViewById<EditText>(R.id.edit_text_add_coupon)!!.setText("WELCOME20")
         sheet().findViewById<View>(R.id.add_coupon)!!.performClick()
         settle.pays("161.00")
+        val row = { t: String -> sheet().rows(R.id.coupon_list).firstOrNull { r -> ArrayList<View>().also { r.findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
         waitUntil("the coupons, the added one ticked") { // the list comes back after the preview at times: tap again
             Thread.sleep(310) // one tap in 300 ms
             settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
-            sheet().rows(R.id.coupon_list).count { it.findViewById<CheckBox>(R.id.check_box)!!.isChecked } == 1
+            row("HK$20 off")?.findViewById<CheckBox>(R.id.check_box)?.isChecked == true
         }
-        sheet().rows(R.id.coupon_list).single { r -> ArrayList<View>().also { r.findViewsWithText(it, "HK$5 off", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }.performClick()
+        row("HK$5 off")!!.performClick()
         settle.pays("176.00")
         assertTrue("HK$5 off" in visibleTexts(settle))
         placeOrder(settle)
@@ -188,22 +204,15 @@ class CartJobsTest {
         size().single().performClick()
         sheet().findViewById<View>(R.id.buy)!!.performClick()
         val settle = follow(SettleActivity::class.java)
-        settle.pays("48.00") // 18.00 + 30.00 delivery
+        settle.pays("43.00") // 18.00 - 5.00 her coupon + 30.00 delivery
         settle.feeApplied()
-        settle.findViewById<View>(R.id.uncheck_layout)!!.performClick()
-        settle.pays("18.00")
-        waitUntil("the pick-up shop") { visibleTexts(settle).any { "Copy address" in it } }
-        settle.findViewById<View>(R.id.pick_up_time_text)!!.performClick()
-        waitUntil("the pick-up days") { sheet().rows(R.id.delivery_day_list).isNotEmpty() }
-        sheet().rows(R.id.delivery_day_list)[0].findViewById<View>(R.id.item_layout)!!.performClick()
-        waitUntil("the pick-up times") { sheet().rows(R.id.delivery_time_list).isNotEmpty() }
-        sheet().rows(R.id.delivery_time_list)[0].performClick()
-        sheet().findViewById<View>(R.id.confirm_button)!!.performClick()
-        settle.findViewById<EditText>(R.id.input_pick_up_name)!!.setText("Amy Chan")
-        settle.findViewById<EditText>(R.id.input_pick_up_phone)!!.setText("91234567")
+        settle.pickUp("Amy Chan", "61234567")
+        settle.pays("13.00") // the coupon kept
         placeOrder(settle)
         val order = Shop.server.orders()[0]
-        assertEquals(listOf("pickup", "18.00"), listOf(order["type"], order["total_amount"]))
+        assertEquals(listOf("pickup", "13.00"), listOf(order["type"], order["total_amount"]))
+        val pickup = ((order["shipping"] as List<*>)[0] as Map<*, *>)["pickup"] as Map<*, *>
+        assertEquals(listOf("Amy Chan", "61234567", "1 Queen's Road Central, Hong Kong"), listOf("name", "phone", "address").map(pickup::get))
     }
 
     @Test
@@ -225,14 +234,14 @@ class CartJobsTest {
         }
         page.findViewById<View>(R.id.btn_confirm)!!.performClick()
         waitUntil("the order paid") { order["payment_status"] == "paid" }
-        assertEquals(500L + 2 * 91, Shop.server.customer(1)!!["points"])
+        assertEquals(500L + 2 * 86, Shop.server.customer(1)!!["points"])
         val result = follow(PaymentResultActivity::class.java)
         assertTrue(visibleTexts(result).containsAll(listOf("Payment successful", "View order", "Back to home", "Done")))
     }
 
     @Test
     fun failedPaymentOffersAnotherMethod() {
-        placeOrder()
+        placeOrder(settle().apply { feeApplied(); pickUp("Ann Lee", "61234567") })
         val sheet = paySheet()
         assertEquals(false, sheet.findViewById<RecyclerView>(R.id.payment_list)!!.getChildAt(0).findViewById<View>(R.id.tv_payment_rule)!!.isShown) // no surcharge
         val googlePay = sheet.findViewById<RecyclerView>(R.id.payment_list)!!.getChildAt(2)
@@ -241,6 +250,7 @@ class CartJobsTest {
         val result = follow(PaymentResultActivity::class.java)
         assertTrue(visibleTexts(result).containsAll(listOf("Payment failed", "Change payment method")))
         result.findViewById<View>(R.id.tv_change_method)!!.performClick()
-        follow(OrderDetailActivity::class.java)
+        val detail = follow(OrderDetailActivity::class.java)
+        waitUntil("the pick-up information") { visibleTexts(detail).let { t -> listOf("Ann Lee", "61234567", "1 Queen's Road Central, Hong Kong").all(t::contains) && t.any { "10:00-15:00" in it } } }
     }
 }

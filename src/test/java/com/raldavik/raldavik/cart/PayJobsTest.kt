@@ -44,7 +44,7 @@ class PayJobsTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** Amy checks out 2 x spinach (66.00 with delivery) and pays by the sheet's [row] (0 card, 1 WeChat, 3 bank transfer); the order on the server. */
+    /** Amy checks out 2 x spinach (66.00 with delivery, less her HK$5 coupon while unused) and pays by the sheet's [row] (0 card, 1 WeChat, 3 bank transfer); the order on the server. */
     private fun payBy(row: Int): Map<String, Any?> {
         Shop.server.customer(1)!!["cart"] = mutableListOf(mutableMapOf<String, Any>("cart_id" to 1L, "product_id" to "101", "product_variant_id" to "1011",
             "option" to mutableListOf<Any>(), "quantity" to 2L, "is_select" to 1L))
@@ -86,7 +86,7 @@ class PayJobsTest {
         val order = payBy(3)
         val page = follow(ManualBankTransferActivity::class.java)
         waitUntil("the order and account") {
-            visibleTexts(page).let { it.containsAll(listOf(order["shop_full_order_number"], "Fresh Bag Ltd", "012-345678-901")) && it.any { t -> t.endsWith("66.00") } }
+            visibleTexts(page).let { it.containsAll(listOf(order["shop_full_order_number"], "Fresh Bag Ltd", "012-345678-901")) && it.any { t -> t.endsWith(order["total_amount"].toString()) } }
         }
     }
 

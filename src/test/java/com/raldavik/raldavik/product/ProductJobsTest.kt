@@ -107,8 +107,8 @@ class ProductJobsTest {
         dialogView().findViewById<View>(R.id.buy)!!.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val settle = follow(SettleActivity::class.java)
-        // HK$55.00: her HK$5 coupon fits; the fruit coupon would too, but she has not claimed it
-        waitUntil("her coupon counted") { "1 coupon available" in visibleTexts(settle) }
+        // HK$55.00: her HK$5 coupon is applied; the fruit coupon would take more off, but she has not claimed it
+        waitUntil("her coupon applied") { "HK$5 off" in visibleTexts(settle) }
     }
 
     @Test

@@ -74,13 +74,14 @@ final class OrderRoutes {
             List<Map<String, Object>> lines = new ArrayList<>();
             for (String id : r.qs("cart_ids[]")) lines.add(find(cart(u), "cart_id", id, "Cart item"));
             if (lines.isEmpty()) lines = selected(u);
-            Integer coupon = "0".equals(r.q("use_coupon")) ? null : optInt(r.q("coupon_id"));
+            Integer coupon = "0".equals(r.q("use_coupon")) ? null : previewCoupon(d, u, lines, r.q("coupon_id"));
             return pricing(d, u, lines, coupon, optInt(r.q("points_redeem")), r.q("shipping_fee"), null);
         });
         s.route("POST", "app/v1.0/order/order/preparation", r -> {
             Map<String, Object> u = r.user();
-            Integer coupon = Integer.valueOf(0).equals(optInt(r.s("is_use_coupon"))) ? null : optInt(r.s("coupon_id"));
-            return pricing(d, u, List.of(productLine(d, r)), coupon, optInt(r.s("points_redeem")), r.s("shipping_fee"), null);
+            List<Map<String, Object>> lines = List.of(productLine(d, r));
+            Integer coupon = Integer.valueOf(0).equals(optInt(r.s("is_use_coupon"))) ? null : previewCoupon(d, u, lines, r.s("coupon_id"));
+            return pricing(d, u, lines, coupon, optInt(r.s("points_redeem")), r.s("shipping_fee"), null);
         });
         s.route("POST", "app/v1.0/cart/order", r -> {
             Map<String, Object> u = r.user();
@@ -400,6 +401,22 @@ final class OrderRoutes {
         throw new ApiError(400, "This coupon is not in your wallet.");
     }
 
+    /** A preview's coupon: the one named, else the claimed coupon that is available, fits the lines and takes most off (null when none fits). */
+    private static Integer previewCoupon(Map<String, Object> d, Map<String, Object> u, List<Map<String, Object>> lines, String couponId) {
+        if (optInt(couponId) != null) return optInt(couponId);
+        List<Map<String, Object>> coupons = list(d.get("coupons"));
+        Integer best = null;
+        BigDecimal most = BigDecimal.ZERO;
+        for (Map<String, Object> cc : list(u.get("coupons"))) {
+            Map<String, Object> c = find(coupons, "id", cc.get("coupon_id"), "Coupon");
+            if (!Boolean.TRUE.equals(AccountRoutes.couponJson(coupons, cc).get("is_available")) || AccountRoutes.misfit(d, c, lines) != null
+                    || money(c.get("amount")).compareTo(most) <= 0) continue;
+            most = money(c.get("amount"));
+            best = (int) lng(cc.get("customer_coupon_id"));
+        }
+        return best;
+    }
+
     /** The checkout figures (the app's OrderPreparation) for some lines; internal keys start with "_". */
     private static Map<String, Object> pricing(Map<String, Object> d, Map<String, Object> u, List<Map<String, Object>> lines, Integer couponId,
                                                Integer points, String shippingFee, String type) {
@@ -466,7 +483,12 @@ final class OrderRoutes {
         Map<String, Object> pr = pricing(d, u, lines, couponId, points, null, method);
         boolean allVouchers = !(Boolean) pr.get("is_delivery") && !"pickup".equals(method);
         String type = allVouchers ? "voucher" : method == null || method.isEmpty() ? "shipping" : method;
-        Map<String, Object> address = null;
+        Map<String, Object> address = null, location = null;
+        if (type.equals("pickup")) {
+            location = find(list(d.get("pickup_locations")), "location_id", r.need("location_id"), "Pick-up location");
+            r.need("name");
+            r.need("phone");
+        }
         if (type.equals("shipping") || type.equals("delivery") || type.equals("local_delivery")) {
             Object aid = r.body().get("address_id");
             if (aid == null) throw new ApiError(400, "Choose a delivery address.");
@@ -514,7 +536,8 @@ final class OrderRoutes {
                 "total_amount", pr.get("total_amount"), "tax_fee", "0.00", "product_tax_fee", "0.00", "shipping_tax_fee", "0.00",
                 "is_price_include_tax", 1, "pay_processing_fee", "0.00", "gateway_fee", "0.00", "product_quantity", map(pr.get("create_order")).get("product_quantity"),
                 "has_paid_amount", "0.00", "amount_gap", null, "points", (double) usedPoints, "detail", detail, "payment", List.of(), "payment_list", List.of(),
-                "refund", new ArrayList<>(), "shipping", new ArrayList<>(), "surcharge", List.of(),
+                "refund", new ArrayList<>(), "surcharge", List.of(), "shipping", location == null ? new ArrayList<>()
+                        : new ArrayList<>(List.of(obj("pickup", obj("name", r.s("name"), "phone", r.s("phone"), "address", location.get("address"), "delivery_time", delivery)))),
                 "address", address == null ? List.of() : List.of(obj("id", address.get("id"), "name", address.get("name"), "phone", address.get("phone"),
                         "calling_code", address.get("calling_code"), "address", address.get("format_address"), "delivery_address", address.get("format_address"),
                         "lat", address.get("lat"), "lng", address.get("lng"), "not_out_of_range", true)),

@@ -8,5 +8,8 @@ data class AddCartOrderRequest(
     val remark: String?,
     @Json(name = "delivery_method") val deliveryMethod: String?,
     @Json(name = "delivery_time") val deliveryTime: DeliveryTimeRequest?,
-    @Json(name = "points_redeem") val pointsRedeem: Int?
+    @Json(name = "points_redeem") val pointsRedeem: Int?,
+    @Json(name = "location_id") val locationId: String?,
+    val name: String?,
+    val phone: String?
 )

@@ -14,5 +14,8 @@ data class AddProductOrderRequest(
     val remark: String?,
     @Json(name = "delivery_method") val deliveryMethod: String?,
     @Json(name = "delivery_time") val deliveryTime: DeliveryTimeRequest?,
-    @Json(name = "points_redeem") val pointsRedeem: Int?
+    @Json(name = "points_redeem") val pointsRedeem: Int?,
+    @Json(name = "location_id") val locationId: String?,
+    val name: String?,
+    val phone: String?
 )

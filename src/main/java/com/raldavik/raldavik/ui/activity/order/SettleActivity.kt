@@ -235,12 +235,14 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
         val note = binding.productSettleView.getNote()
         val points = if (usePoints) 1 else 0
         if (fromCart) {
-            settleVM.submitCartOrder(AddCartOrderRequest(addressId, settleVM.selectedCouponId, note, method, time, points))
+            settleVM.submitCartOrder(AddCartOrderRequest(addressId, settleVM.selectedCouponId, note, method, time, points,
+                pickUpFrag?.locationId, pickUpFrag?.pickUpName, pickUpFrag?.pickUpPhone))
         } else {
             settleVM.submitProductOrder(
                 AddProductOrderRequest(
                     intent.price, intent.productId, intent.goodsId, intent.count, productOptions,
-                    addressId, settleVM.selectedCouponId, note, method, time, points
+                    addressId, settleVM.selectedCouponId, note, method, time, points,
+                    pickUpFrag?.locationId, pickUpFrag?.pickUpName, pickUpFrag?.pickUpPhone
                 )
             )
         }
