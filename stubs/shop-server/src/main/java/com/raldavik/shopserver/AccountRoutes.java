@@ -290,7 +290,7 @@ final class AccountRoutes {
                 if (isExpired(c)) continue;
                 Map<String, Object> cc = owned(u, c);
                 Map<String, Object> j = couponJson(coupons, cc != null ? cc : obj("coupon_id", c.get("id"), "status", "unclaimed"));
-                j.put("is_available", misfit(d, c, list(r.body().get("products"))) == null && cc != null && "unused".equals(status(coupons, cc)));
+                j.put("is_available", usable(d, coupons, c, cc, list(r.body().get("products"))));
                 out.add(j);
             }
             return out;
@@ -451,19 +451,29 @@ final class AccountRoutes {
     /** Why the coupon can't take these order lines (the app's product_id / product_variant_id / quantity), or null when it can:
      *  its threshold counts the lines in its scope (its category_ids, all products without). */
     static String misfit(Map<String, Object> d, Map<String, Object> c, List<Map<String, Object>> lines) {
-        List<String> scope = new ArrayList<>();
-        for (Object id : values(c.get("category_ids"))) scope.add(str(id));
         BigDecimal amount = BigDecimal.ZERO;
         boolean any = false;
         for (Map<String, Object> l : lines) {
             Map<String, Object> p = find(list(d.get("products")), "id", l.get("product_id"), "Product");
-            if (!scope.isEmpty() && values(p.get("category_ids")).stream().noneMatch(id -> scope.contains(str(id)))) continue;
+            if (!inScope(c, p)) continue;
             any = true;
             amount = amount.add(OrderRoutes.unitPrice(d, str(l.get("product_id")), str(l.get("product_variant_id")), List.of())
                     .multiply(BigDecimal.valueOf(lng(l.get("quantity")))));
         }
         if (!any) return "This coupon does not apply to these products.";
         return amount.compareTo(money(c.get("threshold"))) < 0 ? "The order does not reach this coupon's minimum." : null;
+    }
+
+    /** Whether product p is in coupon c's scope: its category_ids, all products without. */
+    static boolean inScope(Map<String, Object> c, Map<String, Object> p) {
+        List<Object> scope = values(c.get("category_ids"));
+        return scope.isEmpty() || values(p.get("category_ids")).stream().anyMatch(id -> scope.stream().anyMatch(s -> str(s).equals(str(id))));
+    }
+
+    /** Whether the customer's coupon cc (null when not claimed) of coupon c can take these lines at checkout. */
+    static boolean usable(Map<String, Object> d, List<Map<String, Object>> coupons, Map<String, Object> c, Map<String, Object> cc,
+                          List<Map<String, Object>> lines) {
+        return misfit(d, c, lines) == null && cc != null && "unused".equals(status(coupons, cc));
     }
 
     static Map<String, Object> owned(Map<String, Object> u, Map<String, Object> coupon) {

@@ -46,17 +46,12 @@ final class CatalogRoutes {
             List<String> cats = r.qs("category_ids[]");
             // discount_id is a coupon's id (its "Use now"): the products in its scope, its category_ids (all without)
             String discount = r.q("discount_id");
-            List<String> scope = new ArrayList<>();
-            if (discount != null && !discount.isEmpty())
-                for (Object c : values(find(list(d.get("coupons")), "id", discount, "Coupon").get("category_ids"))) scope.add(str(c));
+            Map<String, Object> coupon = discount == null || discount.isEmpty() ? null : find(list(d.get("coupons")), "id", discount, "Coupon");
             List<Map<String, Object>> hits = new ArrayList<>();
             for (Map<String, Object> p : products) {
-                boolean inCat = cats.isEmpty(), inScope = scope.isEmpty();
-                for (Object c : values(p.get("category_ids"))) {
-                    if (cats.contains(str(c))) inCat = true;
-                    if (scope.contains(str(c))) inScope = true;
-                }
-                if (inCat && inScope) hits.add(p);
+                boolean inCat = cats.isEmpty();
+                for (Object c : values(p.get("category_ids"))) if (cats.contains(str(c))) inCat = true;
+                if (inCat && (coupon == null || AccountRoutes.inScope(coupon, p))) hits.add(p);
             }
             sort(hits, r.q("order_by"), r.qi("order_by_stock", 0) == 1);
             // this list pages by number: "skip" is the page (1 first) and the answer's "skip" the next page

@@ -402,7 +402,7 @@ final class OrderRoutes {
         throw new ApiError(400, "This coupon is not in your wallet.");
     }
 
-    /** A preview's coupon: the one named, else the claimed coupon that is available, fits the lines and takes most off (null when none fits). */
+    /** A preview's coupon: the one named, else the claimed coupon that is usable for the lines and takes most off (null when none fits). */
     private static Integer previewCoupon(Map<String, Object> d, Map<String, Object> u, List<Map<String, Object>> lines, String couponId) {
         if (optInt(couponId) != null) return optInt(couponId);
         List<Map<String, Object>> coupons = list(d.get("coupons"));
@@ -410,8 +410,7 @@ final class OrderRoutes {
         BigDecimal most = BigDecimal.ZERO;
         for (Map<String, Object> cc : list(u.get("coupons"))) {
             Map<String, Object> c = find(coupons, "id", cc.get("coupon_id"), "Coupon");
-            if (!Boolean.TRUE.equals(AccountRoutes.couponJson(coupons, cc).get("is_available")) || AccountRoutes.misfit(d, c, lines) != null
-                    || money(c.get("amount")).compareTo(most) <= 0) continue;
+            if (!AccountRoutes.usable(d, coupons, c, cc, lines) || money(c.get("amount")).compareTo(most) <= 0) continue;
             most = money(c.get("amount"));
             best = (int) lng(cc.get("customer_coupon_id"));
         }

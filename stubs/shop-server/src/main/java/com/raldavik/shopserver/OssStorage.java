@@ -64,11 +64,7 @@ final class OssStorage {
             throw new IllegalStateException("the storage stand-in needs its key in javax.net.ssl.keyStore: " + e, e);
         }
         https.createContext("/", this::serve);
-        https.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "oss-storage");
-            t.setDaemon(true);
-            return t;
-        }));
+        https.setExecutor(ShopServer.daemons("oss-storage"));
         https.start();
     }
 

@@ -142,11 +142,7 @@ public final class ShopServer {
         OrderRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
-        http.setExecutor(java.util.concurrent.Executors.newCachedThreadPool(r -> {
-            Thread t = new Thread(r, "shop-server");
-            t.setDaemon(true);
-            return t;
-        }));
+        http.setExecutor(daemons("shop-server"));
         http.start();
         log("listening on http://127.0.0.1:" + http.getAddress().getPort() + "/");
     }
@@ -361,6 +357,15 @@ public final class ShopServer {
     static List<Map<String, Object>> list(Object o) { return o == null ? new ArrayList<>() : (List<Map<String, Object>>) o; }
 
     @SuppressWarnings("unchecked")
+    /** A thread pool for a server's exchanges whose threads don't keep the JVM alive. */
+    static java.util.concurrent.ExecutorService daemons(String name) {
+        return java.util.concurrent.Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, name);
+            t.setDaemon(true);
+            return t;
+        });
+    }
+
     static List<Object> values(Object o) { return o == null ? new ArrayList<>() : (List<Object>) o; }
 
     /** A map from alternating keys and values. */
