@@ -46,23 +46,25 @@ class HomePagesTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
+    /** The shown text view under [v] that has [text]. */
+    private fun shown(v: View, text: String): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it), text) } }
+
     /** Taps the shown view that has [text], as a user would. */
     private fun tap(root: View, text: String) {
-        fun find(v: View): View? = if (!v.isShown) null else if (v is TextView && v.text.toString() == text) v
-            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        var v = find(root) ?: throw AssertionError("no $text shown")
+        var v = shown(root, text) ?: throw AssertionError("no $text shown")
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }
 
     /** Amy adds Fuji Apples from its card: its option dialog opens, she picks [picks], and [line] reaches her cart. */
     private fun addApples(root: View, line: String, vararg picks: String) {
-        fun all(v: View): List<View> = if (!v.isShown) emptyList() else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        fun text(v: View, text: String) = all(v).firstOrNull { it is TextView && it.text.toString() == text }
-        all(root).first { it.id == R.id.layout_waterfall && text(it, "Fuji Apples") != null }.findViewById<View>(R.id.tv_waterfall_add)!!.performClick()
-        waitUntil("the options") { ShadowDialog.getLatestDialog()?.let { text(it.window!!.decorView, "AA") } != null }
+        var card = shown(root, "Fuji Apples")!!
+        while (card.id != R.id.layout_waterfall) card = card.parent as View
+        card.findViewById<View>(R.id.tv_waterfall_add)!!.performClick()
+        waitUntil("the options") { ShadowDialog.getLatestDialog()?.let { shown(it.window!!.decorView, "AA") } != null }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
-        picks.forEach { text(dialog, it)!!.performClick() }
+        picks.forEach { shown(dialog, it)!!.performClick() }
         dialog.findViewById<View>(R.id.buy)!!.performClick()
         waitUntil("the cart line") { line in Shop.server.customer(1)!!["cart"].toString() }
     }
