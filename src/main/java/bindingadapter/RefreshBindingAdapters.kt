@@ -14,10 +14,10 @@ object RefreshBindingAdapters {
         }
     }
 
-    /** false ends a running load of the next page. */
+    /** false ends a running load of the next page or pull-down. */
     @JvmStatic
     fun setLoading(view: RefreshLayout, loading: Boolean?) {
-        if (loading != true) view.finishLoadMore()
+        if (loading != true) view.finishLoadMore().finishRefresh()
     }
 
     /** false shows the "no more data" footer and stops loading further pages. */

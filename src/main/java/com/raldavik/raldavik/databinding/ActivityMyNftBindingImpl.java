@@ -115,6 +115,7 @@ public class ActivityMyNftBindingImpl extends ActivityMyNftBinding {
     if ((dirtyFlags & 0x3L) != 0) {
       bindingadapter.RecyclerBindingAdapters.setAdapter(this.nftList, activity != null ? activity.getMyNftAdapter() : null);
       this.mboundView4.setOnLoadMoreListener(vm != null ? refreshLayout -> vm.loadMore() : null);
+      this.mboundView4.setOnRefreshListener(vm != null ? refreshLayout -> vm.refresh() : null);
     }
     bindingadapter.RefreshBindingAdapters.setLoading(this.mboundView4, vmLoading != null ? vmLoading.getValue() : null);
     bindingadapter.RefreshBindingAdapters.setHasMore(this.mboundView4, vmHasMore != null ? vmHasMore.getValue() : null);

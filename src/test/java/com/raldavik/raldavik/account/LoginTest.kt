@@ -1,20 +1,22 @@
 package com.raldavik.raldavik.account
 
-import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.member.played
+import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
+import com.raldavik.raldavik.ui.fragment.profiles.ProfilesFrag
+import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
@@ -27,11 +29,16 @@ class LoginTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    private fun caller() = Robolectric.buildActivity(Activity::class.java).setup().get().also { startFacebookProvider(); LoginStatusManager.getInstance().logout() }
-
+    /** From the Me tab, logged out, and its log-in prompt; she then sees herself there. */
     @Test
     fun emailLoginRefusesAWrongPasswordThenSignsAmyIn() {
-        LoginActivity.start(caller())
+        startFacebookProvider()
+        LoginStatusManager.getInstance().logout()
+        val main = startApp()
+        tapText({ main.window.decorView }, "Me")
+        val me = main.supportFragmentManager.fragments.filterIsInstance<ProfilesFrag>().single().binding
+        played("the log-in prompt") { me.loginLayout.isShown }
+        me.loginLayout.performClick()
         val login = follow(LoginActivity::class.java)
         waitUntil("the shop's login methods") { login.viewModel.loginTypes.value != null }
         val register = login.findViewById<View>(R.id.register)!!
@@ -51,5 +58,7 @@ class LoginTest {
         login.findViewById<View>(R.id.login_button)!!.performClick()
         waitUntil("Amy to be signed in") { LoginStatusManager.getInstance().getUser()?.customer?.id == 1 }
         waitUntil("the login screen to close") { login.isFinishing }
+        played("her name, level, points and order counts on the Me tab") {
+            listOf(me.userInfoLayout, me.pointsLayout, me.unpaidCount, me.unusedCount, me.memberBadgeList).all { it.isShown } && visibleTexts(main).any { it.startsWith("Amy") } }
     }
 }

@@ -19,6 +19,7 @@ import com.raldavik.raldavik.member.played
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.profiles.MyCouponsActivity
+import com.raldavik.raldavik.ui.activity.profiles.order.MineOrderActivity
 import com.raldavik.raldavik.ui.activity.profiles.MyLikeActivity
 import com.raldavik.raldavik.ui.activity.profiles.MyNftActivity
 import com.raldavik.raldavik.ui.activity.profiles.MyTokenActivity
@@ -28,6 +29,8 @@ import com.raldavik.raldavik.ui.fragment.profiles.ProfilesFrag
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.BadgePagerTitleView
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -96,6 +99,21 @@ class ProfileTest {
         played("a pull-down to be taken") { refresh.autoRefresh() }
         played("them shown, the refresh ended") { refresh.state == RefreshState.None && profile.profilesVM.orderCount.value?.unpaid == 2
             && visibleTexts(main).containsAll(listOf("Amy Lam", "Gold")) }
+        // each order entry names the tab it opens, and its badge counts what that tab's badge counts
+        val b = profile.binding
+        Shop.server.orders().add(mutableMapOf<String, Any>("id" to 9003L, "customer_id" to 1L, "order_status" to "to_be_redeemed"))
+        played("another pull-down") { refresh.autoRefresh() }
+        played("the order to be redeemed counted") { refresh.state == RefreshState.None && profile.profilesVM.orderCount.value?.unused == 1 }
+        val badges = mapOf(b.unpaidCount to "2", b.unusedCount to "1")
+        for (entry in listOf(b.orderStatusOne, b.orderStatusTwo, b.orderStatusThree, b.orderStatusFour)) {
+            entry.performClick()
+            val orders = follow(MineOrderActivity::class.java)
+            lateinit var tab: BadgePagerTitleView
+            waitUntil("the tabs and their counts") { (orders.binding.indicator.navigator as? CommonNavigator)?.getPagerTitleView(orders.binding.viewPager.currentItem)
+                ?.also { tab = it as BadgePagerTitleView } != null }
+            assertEquals((entry.getChildAt(entry.childCount - 1) as TextView).text, (tab.innerPagerTitleView as TextView).text)
+            assertEquals(badges.entries.firstOrNull { it.key.parent == entry }?.value, (tab.badgeView as? TextView)?.takeIf { it.visibility == View.VISIBLE }?.text?.toString())
+        }
         for ((row, screen) in listOf("NFTs" to MyNftActivity::class.java, "Tokens" to MyTokenActivity::class.java, "Likes" to MyLikeActivity::class.java)) {
             tapText({ main.window.decorView }, row)
             follow(screen)

@@ -15,6 +15,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.account.tapText
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.ui.activity.cart.CartActivity
 import com.raldavik.raldavik.ui.activity.order.BindCreditCardActivity
@@ -49,25 +50,35 @@ class CartJobsTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) (and a sold-out, selected mango) in her cart on the server and her coupons unused again. */
+    /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) (and a sold-out, selected mango) in her cart on the server and her coupons
+     *  unused again, among them HK$15 off that starts next March. */
+    @Suppress("UNCHECKED_CAST")
     private fun amyWithCart(apples: Long = 1L, mango: Boolean = false): Activity {
         val line = { id: Long, p: String, v: String, q: Long ->
             mutableMapOf<String, Any>("cart_id" to id, "product_id" to p, "product_variant_id" to v, "option" to mutableListOf<Any>(), "quantity" to q, "is_select" to 1L)
         }
         Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", apples)).apply { if (mango) add(line(3L, "103", "1031", 1L)) }
+        val coupons = Shop.server.state()["coupons"] as MutableList<Any>
+        if (coupons.none { (it as Map<*, *>)["id"] == 5L }) {
+            coupons += mutableMapOf("id" to 5L, "title" to "HK$15 off from March", "scope" to "all", "starts_at" to "${java.time.LocalDate.now().year + 1}-03-01 00:00:00",
+                "ends_at" to "2099-12-31 23:59:59", "threshold" to "0", "amount" to "15.00", "is_apply_once_per_order" to true)
+            (Shop.server.customer(1)!!["coupons"] as MutableList<Any>) += mutableMapOf("customer_coupon_id" to 503L, "coupon_id" to 5L, "status" to "unused")
+        }
         (Shop.server.customer(1)!!["coupons"] as List<*>).forEach { @Suppress("UNCHECKED_CAST") (it as MutableMap<String, Any>)["status"] = "unused" }
         return Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
     }
 
     private fun cart() = Shop.server.customer(1)!!["cart"] as List<*>
 
-    /** From the cart to checkout (delivery to Amy's default address). */
+    /** From the main screen's Cart tab to checkout (delivery to Amy's default address); the cart keeps its lines. */
     private fun settle(apples: Long = 1L, mango: Boolean = false): SettleActivity {
-        CartActivity.start(amyWithCart(apples, mango))
-        val cart = follow(CartActivity::class.java)
-        waitUntil("the lines") { "Fuji Apples" in visibleTexts(cart) }
-        cart.findViewById<View>(R.id.tv_checkout)!!.performClick()
+        amyWithCart(apples, mango)
+        val main = startApp()
+        tapText({ main.binding.recyclerView }, "Cart") // the bottom menu's
+        waitUntil("the cart's lines") { main.findViewById<RecyclerView>(R.id.rv_cart)!!.run { isShown && childCount >= 2 } }
+        main.findViewById<View>(R.id.tv_checkout)!!.performClick()
         val settle = follow(SettleActivity::class.java)
+        assertEquals(if (mango) 3 else 2, cart().size)
         waitUntil("the delivery address and name") { visibleTexts(settle).let { t -> t.any { "Garden Road" in it } && "Amy Chan" in t } }
         return settle
     }
@@ -191,12 +202,14 @@ class CartJobsTest {
         Thread.sleep(310) // one tap in 300 ms
         settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
         waitUntil("the coupons again") { sheet().isShown && sheet().rows(R.id.coupon_list).isNotEmpty() }
-        val fruit = row("HK$10 off fruit")!! // not claimed: greyed, and a tap keeps the HK$5 off
-        assertEquals(false, fruit.findViewById<View>(R.id.check_box)!!.isEnabled)
-        fruit.performClick()
+        for (coupon in listOf("HK$10 off fruit", "HK$15 off from March")) { // not claimed, not started: greyed, and a tap keeps the HK$5 off
+            val unavailable = row(coupon)!!
+            assertEquals(false, unavailable.findViewById<View>(R.id.check_box)!!.isEnabled)
+            unavailable.performClick()
+        }
         placeOrder(settle)
         assertEquals("176.00", Shop.server.orders()[0]["total_amount"])
-        assertEquals(listOf("used", "unused", "unused"), (Shop.server.customer(1)!!["coupons"] as List<*>).map { (it as Map<*, *>)["status"] })
+        assertEquals(listOf("used", "unused", "unused", "unused"), (Shop.server.customer(1)!!["coupons"] as List<*>).map { (it as Map<*, *>)["status"] })
     }
 
     @Test

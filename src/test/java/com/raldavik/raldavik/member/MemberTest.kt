@@ -26,6 +26,7 @@ import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import com.raldavik.freshbag.R
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -106,8 +107,8 @@ class MemberTest {
 
     @Test
     fun nftsAndTokensHeldAreShown() {
-        @Suppress("UNCHECKED_CAST") (Shop.server.customer(1)!!["nfts"] as MutableList<Any>)
-            .addAll((2..16).map { mapOf("id" to it, "product_id" to "101", "title" to "Spinach Farm Certificate #$it") })
+        @Suppress("UNCHECKED_CAST") val held = Shop.server.customer(1)!!["nfts"] as MutableList<Any>
+        held.addAll((2..16).map { mapOf("id" to it, "product_id" to "101", "title" to "Spinach Farm Certificate #$it") })
         MyNftActivity.start(caller())
         val nfts = follow(MyNftActivity::class.java)
         waitUntil("the NFT") { "Spinach Farm Certificate #1" in visibleTexts(nfts) }
@@ -116,6 +117,12 @@ class MemberTest {
         played("the second page") { nfts.myNftAdapter.itemCount == 16 }
         nfts.binding.nftList.scrollToPosition(15)
         played("the 16th NFT") { "Spinach Farm Certificate #16" in visibleTexts(nfts) }
+        // a new one on the server: a pull-down reloads the first page
+        held.add(0, mapOf("id" to 17, "product_id" to "101", "title" to "Spinach Farm Certificate #17"))
+        val refresh = nfts.binding.nftList.parent as SmartRefreshLayout
+        played("a pull-down to be taken") { refresh.autoRefresh() }
+        played("the first page again, the refresh ended") { refresh.state == RefreshState.None && nfts.myNftAdapter.itemCount == 15
+            && nfts.myNftAdapter.data[0].title == "Spinach Farm Certificate #17" }
         MyTokenActivity.start(caller())
         val tokens = follow(MyTokenActivity::class.java)
         waitUntil("the unused token") { "Harvest Token" in visibleTexts(tokens) }

@@ -118,7 +118,7 @@ class OrderJobsTest {
         api("PUT", "order/order/$id/cancel", "{}")
         OrderDetailActivity.start(app, id, "FROM_ORDER_LIST")
         val detail = follow(OrderDetailActivity::class.java)
-        see(detail, "FB$id", "Cancelled", "Organic Spinach", "x2", "HK$" + order(id)["total_amount"])
+        see(detail, "FB$id", "Cancelled", "Order cancelled", "Organic Spinach", "x2", "HK$" + order(id)["total_amount"])
         detail.findViewById<View>(R.id.repeat_order)!!.performClick()
         waitUntil("the lines back in the cart") { Shop.server.customer(1)["cart"].toString().contains("product_variant_id=1011") }
     }

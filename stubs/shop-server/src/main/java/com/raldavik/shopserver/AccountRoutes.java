@@ -442,6 +442,8 @@ final class AccountRoutes {
 
     static boolean isExpired(Map<String, Object> c) { return str(c.get("ends_at")).compareTo(now()) < 0; }
 
+    static boolean notStarted(Map<String, Object> c) { return str(c.get("starts_at")).compareTo(now()) > 0; }
+
     /** A customer's coupon's status as its date makes it: an unused coupon past its end is expired. */
     static String status(List<Map<String, Object>> coupons, Map<String, Object> cc) {
         String st = str(cc.get("status"));
@@ -473,7 +475,7 @@ final class AccountRoutes {
     /** Whether the customer's coupon cc (null when not claimed) of coupon c can take these lines at checkout. */
     static boolean usable(Map<String, Object> d, List<Map<String, Object>> coupons, Map<String, Object> c, Map<String, Object> cc,
                           List<Map<String, Object>> lines) {
-        return misfit(d, c, lines) == null && cc != null && "unused".equals(status(coupons, cc));
+        return misfit(d, c, lines) == null && cc != null && "unused".equals(status(coupons, cc)) && !notStarted(c);
     }
 
     static Map<String, Object> owned(Map<String, Object> u, Map<String, Object> coupon) {
@@ -495,7 +497,7 @@ final class AccountRoutes {
         Map<String, Object> j = pick(c, "id", "title", "scope", "starts_at", "ends_at", "amount", "threshold", "is_apply_once_per_order");
         String status = status(coupons, cc);
         if (!"unclaimed".equals(status)) {
-            j.put("status", !"unused".equals(status) ? status : str(c.get("starts_at")).compareTo(now()) > 0 ? "scheduled" : "active");
+            j.put("status", !"unused".equals(status) ? status : notStarted(c) ? "scheduled" : "active");
             j.put("customer_coupon_id", cc.get("customer_coupon_id") != null ? cc.get("customer_coupon_id") : cc.get("coupon_id"));
         }
         j.put("is_available", "unused".equals(status));

@@ -57,6 +57,10 @@ class ProfilesFrag : BaseFrag<FragProfilesBinding>() {
     override fun initView() {
         if (LoginStatusManager.getInstance().isLoggedIn()) {
             binding.loginLayout.gone()
+            binding.userInfoLayout.visible()
+            binding.pointsLayout.visible()
+            binding.unpaidCount.visible()
+            binding.unusedCount.visible()
             profilesVM.loadUserInfo()
             profilesVM.loadOrderCount()
             memberVM.loadMemberData()
