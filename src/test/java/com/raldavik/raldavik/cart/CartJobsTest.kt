@@ -64,7 +64,7 @@ class CartJobsTest {
                 "ends_at" to "2099-12-31 23:59:59", "threshold" to "0", "amount" to "15.00", "is_apply_once_per_order" to true)
             (Shop.server.customer(1)!!["coupons"] as MutableList<Any>) += mutableMapOf("customer_coupon_id" to 503L, "coupon_id" to 5L, "status" to "unused")
         }
-        (Shop.server.customer(1)!!["coupons"] as List<*>).forEach { @Suppress("UNCHECKED_CAST") (it as MutableMap<String, Any>)["status"] = "unused" }
+        (Shop.server.customer(1)!!["coupons"] as List<*>).forEach { (it as MutableMap<String, Any>)["status"] = "unused" }
         return Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
     }
 
