@@ -8,6 +8,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.github.gzuliyujiang.dialog.ModalDialog
@@ -50,8 +51,8 @@ class CartJobsTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) (and a sold-out, selected mango) in her cart on the server and her coupons
-     *  unused again, among them HK$15 off that starts next March. */
+    /** Amy logged in, with 2 x spinach (18.00) and 1 x apples (25.00) (and a sold-out, selected mango) in her cart on the server and holding
+     *  just her two seeded coupons and HK$15 off that starts next March, all unused. */
     @Suppress("UNCHECKED_CAST")
     private fun amyWithCart(apples: Long = 1L, mango: Boolean = false): Activity {
         val line = { id: Long, p: String, v: String, q: Long ->
@@ -59,12 +60,11 @@ class CartJobsTest {
         }
         Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", apples)).apply { if (mango) add(line(3L, "103", "1031", 1L)) }
         val coupons = Shop.server.state()["coupons"] as MutableList<Any>
-        if (coupons.none { (it as Map<*, *>)["id"] == 5L }) {
+        if (coupons.none { (it as Map<*, *>)["id"] == 5L })
             coupons += mutableMapOf("id" to 5L, "title" to "HK$15 off from March", "scope" to "all", "starts_at" to "${java.time.LocalDate.now().year + 1}-03-01 00:00:00",
                 "ends_at" to "2099-12-31 23:59:59", "threshold" to "0", "amount" to "15.00", "is_apply_once_per_order" to true)
-            (Shop.server.customer(1)!!["coupons"] as MutableList<Any>) += mutableMapOf("customer_coupon_id" to 503L, "coupon_id" to 5L, "status" to "unused")
-        }
-        (Shop.server.customer(1)!!["coupons"] as List<*>).forEach { (it as MutableMap<String, Any>)["status"] = "unused" }
+        Shop.server.customer(1)!!["coupons"] = listOf(501L to 2L, 502L to 3L, 503L to 5L)
+            .map { (id, c) -> mutableMapOf<String, Any>("customer_coupon_id" to id, "coupon_id" to c, "status" to "unused") }.toMutableList()
         return Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
     }
 
@@ -151,10 +151,13 @@ class CartJobsTest {
 
     @Test
     fun checkoutPlacesTheCartsOrder() {
-        placeOrder(settle(mango = true)) // the sold-out mango stays out of checkout and the order
+        // goods of 286.00, under the free-delivery line of 300.00: the fee the checkout shows is the one the order charges
+        val settle = settle(apples = 10, mango = true).apply { feeApplied() }
+        settle.pays("301.00") // 286.00 of goods - 10.00 off - 5.00 her coupon, the server's choice + 30.00 delivery
+        placeOrder(settle) // the sold-out mango stays out of checkout and the order
         val order = Shop.server.orders()[0]
         assertEquals("shipping", order["type"])
-        assertEquals("86.00", order["total_amount"]) // 61.00 of goods - 5.00 her coupon, the server's choice + 30.00 delivery
+        assertEquals(listOf("30.00", "301.00"), listOf(order["shipping_fee"], order["total_amount"]))
         assertEquals(listOf("Organic Spinach", "Fuji Apples"), (order["detail"] as List<*>).map { (it as Map<*, *>)["product_title"] })
         assertEquals("Amy Chan", ((order["address"] as List<*>)[0] as Map<*, *>)["name"])
         assertEquals(listOf("103"), cart().map { (it as Map<*, *>)["product_id"] })
@@ -187,9 +190,26 @@ class CartJobsTest {
         // a coupon taken by its code (20.00 off over 150.00), then Amy's own 5.00 off chosen from the list
         settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
         waitUntil("the coupons") { sheet().rows(R.id.coupon_list).isNotEmpty() }
-        sheet().findViewById<EditText>(R.id.edit_text_add_coupon)!!.setText("WELCOME20")
-        sheet().findViewById<View>(R.id.add_coupon)!!.performClick()
+        // while it has not started, its code is refused before it is hers
+        @Suppress("UNCHECKED_CAST") val welcome = (Shop.server.state()["coupons"] as List<MutableMap<String, Any>>)[0]
+        welcome["starts_at"] = "2098-01-01 00:00:00"
+        val addCode = {
+            sheet().findViewById<EditText>(R.id.edit_text_add_coupon)!!.setText("WELCOME20")
+            sheet().findViewById<View>(R.id.add_coupon)!!.performClick()
+        }
+        addCode()
+        waitUntil("the refusal") { ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(1) as? TextView)?.text == "This coupon can be used from 2098-01-01 00:00:00." }
+        assertTrue((Shop.server.customer(1)!!["coupons"] as List<*>).none { (it as Map<*, *>)["coupon_id"] == 1L })
+        welcome["starts_at"] = "2024-01-01 00:00:00"
+        Thread.sleep(310) // one tap in 300 ms
+        settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
+        waitUntil("the coupons again") { sheet().isShown && sheet().rows(R.id.coupon_list).isNotEmpty() }
+        addCode()
         settle.pays("161.00")
+        // the coupon list coming after the preview leaves the applied coupon's amount in its row
+        val vm = ViewModelProvider(settle, ViewModelFactories.settleVMFactory())[SettleVM::class.java]
+        (vm.couponsData as MutableLiveData).value = vm.couponsData.value
+        assertEquals("20.00", settle.findViewById<TextView>(R.id.coupon_value_text)!!.text.toString())
         val row = { t: String -> sheet().rows(R.id.coupon_list).firstOrNull { r -> ArrayList<View>().also { r.findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
         waitUntil("the coupons, the added one ticked") { // the list comes back after the preview at times: tap again
             Thread.sleep(310) // one tap in 300 ms
@@ -210,6 +230,19 @@ class CartJobsTest {
         placeOrder(settle)
         assertEquals("176.00", Shop.server.orders()[0]["total_amount"])
         assertEquals(listOf("used", "unused", "unused", "unused"), (Shop.server.customer(1)!!["coupons"] as List<*>).map { (it as Map<*, *>)["status"] })
+    }
+
+    /** A coupon she holds counts the options of the lines toward its minimum: HK$20 off over HK$150 for goods of 168.00, 136.00 without the gift boxes. */
+    @Test
+    fun couponMinimumCountsTheLinesOptions() {
+        val caller = amyWithCart(apples = 4)
+        @Suppress("UNCHECKED_CAST") (cart()[1] as MutableMap<String, Any>)["option"] = mutableListOf(mapOf("option_group_id" to "5", "option_group_item_id" to "52", "quantity" to 1L))
+        @Suppress("UNCHECKED_CAST") (Shop.server.customer(1)!!["coupons"] as MutableList<Any>) += mutableMapOf("customer_coupon_id" to 504L, "coupon_id" to 1L, "status" to "unused")
+        CartActivity.start(caller)
+        val page = follow(CartActivity::class.java)
+        waitUntil("the lines") { "Fuji Apples" in visibleTexts(page) }
+        page.findViewById<View>(R.id.tv_checkout)!!.performClick()
+        follow(SettleActivity::class.java).pays("168.00") // 168.00 - 10.00 off - 20.00, the server's choice + 30.00 delivery
     }
 
     @Test

@@ -29,6 +29,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.raldavik.raldavik.databinding.ItemMyCouponsBinding
+import com.raldavik.raldavik.ui.fragment.profiles.MyCouponFrag
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,6 +85,12 @@ class MemberTest {
         dialog.findViewById<android.view.View>(R.id.confirm)!!.performClick()
         waitUntil("the coupon to be held") { Shop.server.customer(1)["coupons"].toString().contains("coupon_id=1,") }
         played("both unused, one to use now") { page.viewModel.couponCount.value?.unused == 2 && visibleTexts(page).containsAll(listOf("Not yet valid", "Use now")) }
+        // the row that showed the coupon not yet valid, bound again to the one to use now (as scrolling does), loses the grey look
+        val coupons = page.supportFragmentManager.fragments.filterIsInstance<MyCouponFrag>().first { it.adapter?.itemCount == 2 }.adapter!!
+        val scheduled = coupons.data.indexOfFirst { it.status == "scheduled" }
+        @Suppress("UNCHECKED_CAST") val row = coupons.recyclerView.findViewHolderForAdapterPosition(scheduled) as BaseDataBindingHolder<ItemMyCouponsBinding>
+        coupons.onBindViewHolder(row, 1 - scheduled)
+        assertNotEquals(R.drawable.shape_c5cee0_r4, shadowOf(row.dataBinding!!.statusText.background).createdFromResId)
         tap(page, "Use now")
         // HK$5 off takes every product: its page lists the apples too, not only the discounted spinach
         val category = follow(CategoryActivity::class.java)

@@ -118,7 +118,9 @@ class OrderJobsTest {
         api("PUT", "order/order/$id/cancel", "{}")
         OrderDetailActivity.start(app, id, "FROM_ORDER_LIST")
         val detail = follow(OrderDetailActivity::class.java)
-        see(detail, "FB$id", "Cancelled", "Order cancelled", "Organic Spinach", "x2", "HK$" + order(id)["total_amount"])
+        see(detail, "FB$id", "Cancelled", "Order cancelled", "Organic Spinach", "x2", "HK$" + order(id)["total_amount"], "Standard delivery")
+        // its figures under the total: the goods and the delivery fee
+        waitUntil("the figures") { visibleTexts(detail).windowed(2).containsAll(listOf(listOf("Goods", "HK$36.00"), listOf("Delivery fee", "HK$30.00"))) }
         detail.findViewById<View>(R.id.repeat_order)!!.performClick()
         waitUntil("the lines back in the cart") { Shop.server.customer(1)["cart"].toString().contains("product_variant_id=1011") }
     }

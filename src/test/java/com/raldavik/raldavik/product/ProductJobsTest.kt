@@ -82,11 +82,12 @@ class ProductJobsTest {
         dialogView().findViewById<View>(R.id.buy)!!.performClick()
         waitUntil("the cart line") { customer()["cart"].toString().contains("product_variant_id=1024") }
         assertEquals(5L, (customer()["cart"] as List<*>).map { it as Map<*, *> }.single { it["product_variant_id"] == "1024" }["quantity"])
-        // one more is refused by the server, and the page says so
+        // one more, in a gift box (another line of the same variant), is refused by the server, and the page says so
         page.findViewById<View>(R.id.add_to_cart)!!.performClick()
         waitUntil("the options again") { ShadowDialog.getLatestDialog().isShowing && dialogView().withText("AA") != null }
         dialogView().withText("8 pcs")!!.performClick()
         dialogView().withText("AA")!!.performClick()
+        dialogView().withText("Gift box +8.00")!!.performClick()
         dialogView().findViewById<View>(R.id.buy)!!.performClick()
         waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Fuji Apples: only 5 left in stock." }
         // the cart's quantity box never goes past the line's stock (5)

@@ -276,6 +276,8 @@ final class AccountRoutes {
             if (c == null) throw new ApiError(400, "This coupon code is not valid.");
             String misfit = r.body().get("products") == null ? null : misfit(d, c, list(r.body().get("products")));
             if (misfit != null) throw new ApiError(400, misfit);
+            // at checkout (lines given) a coupon must have started; My coupons holds it as scheduled
+            if (r.body().get("products") != null && notStarted(c)) throw new ApiError(400, "This coupon can be used from " + c.get("starts_at") + ".");
             Map<String, Object> cc = claim(s, r.user(), c);
             return obj("code", code, "coupon", couponJson(coupons, cc));
         });
@@ -450,8 +452,8 @@ final class AccountRoutes {
         return "unused".equals(st) && isExpired(find(coupons, "id", cc.get("coupon_id"), "Coupon")) ? "expired" : st;
     }
 
-    /** Why the coupon can't take these order lines (the app's product_id / product_variant_id / quantity), or null when it can:
-     *  its threshold counts the lines in its scope (its category_ids, all products without). */
+    /** Why the coupon can't take these order lines (the app's product_id / product_variant_id / quantity, with their options where they have them),
+     *  or null when it can: its threshold counts the lines in its scope (its category_ids, all products without). */
     static String misfit(Map<String, Object> d, Map<String, Object> c, List<Map<String, Object>> lines) {
         BigDecimal amount = BigDecimal.ZERO;
         boolean any = false;
@@ -459,7 +461,7 @@ final class AccountRoutes {
             Map<String, Object> p = find(list(d.get("products")), "id", l.get("product_id"), "Product");
             if (!inScope(c, p)) continue;
             any = true;
-            amount = amount.add(OrderRoutes.unitPrice(d, str(l.get("product_id")), str(l.get("product_variant_id")), List.of())
+            amount = amount.add(OrderRoutes.unitPrice(d, str(l.get("product_id")), str(l.get("product_variant_id")), list(l.get("option")))
                     .multiply(BigDecimal.valueOf(lng(l.get("quantity")))));
         }
         if (!any) return "This coupon does not apply to these products.";

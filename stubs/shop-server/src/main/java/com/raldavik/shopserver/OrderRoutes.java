@@ -55,7 +55,7 @@ final class OrderRoutes {
             Map<String, Object> c = find(cart(u), "cart_id", r.p("id"), "Cart item");
             long q = num(r.need("quantity"), "bad quantity");
             if (q < 1) throw new ApiError(400, "The quantity must be at least 1.");
-            checkStock(d, str(c.get("product_id")), str(c.get("product_variant_id")), q);
+            checkStock(d, str(c.get("product_id")), str(c.get("product_variant_id")), variantQuantity(cart(u), c) - lng(c.get("quantity")) + q);
             c.put("quantity", q);
             return cartJson(d, u);
         });
@@ -286,15 +286,13 @@ final class OrderRoutes {
 
     private static void addToCart(ShopServer s, Map<String, Object> u, Map<String, Object> req) {
         Map<String, Object> line = line(s.data(), map(req.get("specification")), num(str(req.get("quantity")), "bad quantity"));
+        checkStock(s.data(), str(line.get("product_id")), str(line.get("product_variant_id")), variantQuantity(cart(u), line) + lng(line.get("quantity")));
         for (Map<String, Object> c : cart(u))
             if (c.get("product_variant_id").equals(line.get("product_variant_id")) && c.get("option").equals(line.get("option"))) {
-                long q = lng(c.get("quantity")) + lng(line.get("quantity"));
-                checkStock(s.data(), str(line.get("product_id")), str(line.get("product_variant_id")), q);
-                c.put("quantity", q);
+                c.put("quantity", lng(c.get("quantity")) + lng(line.get("quantity")));
                 c.put("is_select", 1L);
                 return;
             }
-        checkStock(s.data(), str(line.get("product_id")), str(line.get("product_variant_id")), lng(line.get("quantity")));
         line.put("cart_id", s.newId());
         line.put("is_select", 1L);
         cart(u).add(line);
@@ -321,6 +319,14 @@ final class OrderRoutes {
         Map<String, Object> b = r.body();
         return line(d, obj("product_id", r.need("product_id"), "product_variant_id", r.need("product_variant_id"), "product_option", b.get("product_option")),
                 num(r.need("quantity"), "bad quantity"));
+    }
+
+    /** The quantity of one line's variant over all the lines, whatever their options. */
+    private static long variantQuantity(List<Map<String, Object>> lines, Map<String, Object> of) {
+        long n = 0;
+        for (Map<String, Object> l : lines)
+            if (str(l.get("product_id")).equals(str(of.get("product_id"))) && str(l.get("product_variant_id")).equals(str(of.get("product_variant_id")))) n += lng(l.get("quantity"));
+        return n;
     }
 
     private static void checkStock(Map<String, Object> d, String productId, String variantId, long quantity) {
@@ -460,9 +466,11 @@ final class OrderRoutes {
         }
         boolean delivery = physical && !"pickup".equals(type);
         BigDecimal ship = BigDecimal.ZERO;
+        Object ruleName = null;
         if (delivery) {
             String want = type == null || type.isEmpty() ? "shipping" : type;
             Map<String, Object> rule = list(d.get("shipping_rules")).stream().filter(x -> want.equals(x.get("type"))).findFirst().orElse(list(d.get("shipping_rules")).get(0));
+            ruleName = rule.get("name");
             ship = shippingFee != null && !shippingFee.isBlank() ? money(shippingFee)
                     : amount.compareTo(money(rule.get("free_over"))) >= 0 ? BigDecimal.ZERO : money(rule.get("fee"));
         }
@@ -474,7 +482,7 @@ final class OrderRoutes {
                 "member_discount", null, "member_redeem", obj("can_use_points", maxPoints > 0, "deduction_rule", obj("points", perDollar, "price", "1.00"),
                         "max_points", maxPoints, "error_message", maxPoints > 0 ? null : "Not enough points"),
                 "customer_coupon_id", coupon == null ? null : coupon.get("customer_coupon_id"), "shipping_rule_fee", fmt(ship), "surcharge", List.of(),
-                "_coupon", coupon, "_points", points == null ? 0 : points, "_discount", fmt(off.add(pointsOff)));
+                "_coupon", coupon, "_points", points == null ? 0 : points, "_discount", fmt(off.add(pointsOff)), "_delivery_type_name", ruleName);
     }
 
     private static Map<String, Object> createOrder(ShopServer s, Map<String, Object> u, List<Map<String, Object>> lines, Req r) {
@@ -500,7 +508,7 @@ final class OrderRoutes {
             if (unit.compareTo(money(r.s("amount"))) != 0 && lines.size() == 1)
                 throw new ApiError(400, "The price has changed, please check the order again.");
         }
-        for (Map<String, Object> l : lines) checkStock(d, str(l.get("product_id")), str(l.get("product_variant_id")), lng(l.get("quantity")));
+        for (Map<String, Object> l : lines) checkStock(d, str(l.get("product_id")), str(l.get("product_variant_id")), variantQuantity(lines, l));
         // take the stock, the coupon and the points
         for (Map<String, Object> l : lines) {
             Map<String, Object> p = find(list(d.get("products")), "id", l.get("product_id"), "Product");
@@ -527,6 +535,11 @@ final class OrderRoutes {
                     "pattern", Boolean.TRUE.equals(p.get("_voucher")) ? "voucher" : null, "product_bundle", List.of()));
         }
         Map<String, Object> shop = map(map(d.get("core")).get("shop"));
+        // the order's figures as its detail lists them under the total: goods, each discount and points used, the delivery fee
+        String cur = str(shop.get("currency_symbol"));
+        List<Object> figures = new ArrayList<>(List.of(obj("payment_method", "Goods", "amount", cur + pr.get("product_amount"))));
+        for (Map<String, Object> x : list(pr.get("discount"))) figures.add(obj("payment_method", x.get("title"), "amount", "-" + cur + x.get("amount")));
+        if ((Boolean) pr.get("is_delivery")) figures.add(obj("payment_method", "Delivery fee", "amount", cur + pr.get("shipping_fee")));
         String name = (u.get("first_name") != null ? u.get("first_name") + " " + u.getOrDefault("last_name", "") : str(u.getOrDefault("nickname", ""))).trim();
         Map<String, Object> delivery = r.body().get("delivery_time") == null ? obj() : map(r.body().get("delivery_time"));
         Map<String, Object> o = obj("id", id, "customer_id", u.get("id"), "customer_name", name, "shop_id", shop.get("id"),
@@ -536,9 +549,10 @@ final class OrderRoutes {
                 "discount_list", pr.get("discount"), "expect_amount", pr.get("total_amount"), "shipping_fee", pr.get("shipping_fee"),
                 "total_amount", pr.get("total_amount"), "tax_fee", "0.00", "product_tax_fee", "0.00", "shipping_tax_fee", "0.00",
                 "is_price_include_tax", 1, "pay_processing_fee", "0.00", "gateway_fee", "0.00", "product_quantity", map(pr.get("create_order")).get("product_quantity"),
-                "has_paid_amount", "0.00", "amount_gap", null, "points", (double) usedPoints, "detail", detail, "payment", List.of(), "payment_list", List.of(),
-                "refund", new ArrayList<>(), "surcharge", List.of(), "shipping", location == null ? new ArrayList<>()
-                        : new ArrayList<>(List.of(obj("pickup", obj("name", r.s("name"), "phone", r.s("phone"), "address", location.get("address"), "delivery_time", delivery)))),
+                "has_paid_amount", "0.00", "amount_gap", null, "points", (double) usedPoints, "detail", detail, "payment", List.of(), "payment_list", figures,
+                "refund", new ArrayList<>(), "surcharge", List.of(), "shipping", location == null
+                        ? new ArrayList<>(allVouchers ? List.of() : List.of(obj("delivery_type_name", pr.get("_delivery_type_name"))))
+                        : new ArrayList<>(List.of(obj("delivery_type_name", "Pick-up at " + location.get("name"), "pickup", obj("name", r.s("name"), "phone", r.s("phone"), "address", location.get("address"), "delivery_time", delivery)))),
                 "address", address == null ? List.of() : List.of(obj("id", address.get("id"), "name", address.get("name"), "phone", address.get("phone"),
                         "calling_code", address.get("calling_code"), "address", address.get("format_address"), "delivery_address", address.get("format_address"),
                         "lat", address.get("lat"), "lng", address.get("lng"), "not_out_of_range", true)),
@@ -609,7 +623,6 @@ final class OrderRoutes {
         o.put("has_paid_amount", o.get("total_amount"));
         o.put("cancel_deadline", 0L);
         o.put("payment", List.of(obj("payment_method", method, "pay_way", way)));
-        o.put("payment_list", List.of(obj("payment_method", method, "amount", o.get("total_amount"), "name", method)));
         Map<String, Object> u = s.customer(lng(o.get("customer_id")));
         boolean voucherOrder = "voucher".equals(o.get("type"));
         for (Map<String, Object> l : list(o.get("detail")))
@@ -636,8 +649,9 @@ final class OrderRoutes {
     static void ship(ShopServer s, String orderId, String tracking) {
         Map<String, Object> o = find(s.orders(), "id", orderId, "Order");
         Map<String, Object> a = list(o.get("address")).isEmpty() ? obj() : list(o.get("address")).get(0);
-        list(o.get("shipping")).add(obj("delivery_type_name", "Standard delivery", "is_enable_tracking", true,
-                "shipping", obj("id", 1, "name", "Local courier", "notice", tracking, "url", "http://127.0.0.1:" + s.port() + "/track/" + tracking,
+        List<Map<String, Object>> shipping = list(o.get("shipping"));
+        if (shipping.isEmpty()) shipping.add(obj());
+        shipping.get(0).putAll(obj("is_enable_tracking", true, "shipping", obj("id", 1, "name", "Local courier", "notice", tracking, "url", "http://127.0.0.1:" + s.port() + "/track/" + tracking,
                         "address", a.get("address"), "not_out_of_range", true)));
         o.put("shipping_status", "fulfilled");
         o.put("order_status", "shipped");

@@ -21,5 +21,6 @@ data class OrderPreparation(
     @Json(name = "member_redeem") val memberRedeem: MemberRedeem?,
     @Json(name = "customer_coupon_id") val customerCouponId: Int?,
     @Json(name = "shipping_rule_fee") val shippingRuleFee: String,
-    val surcharge: List<Surcharge>?
+    val surcharge: List<Surcharge>?,
+    @Json(name = "product_amount") val productAmount: String? = null
 )

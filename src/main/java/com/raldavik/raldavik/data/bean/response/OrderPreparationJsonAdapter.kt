@@ -19,7 +19,8 @@ class OrderPreparationJsonAdapter(moshi: Moshi) : JsonAdapter<OrderPreparation>(
     private val options: JsonReader.Options = JsonReader.Options.of("create_order", "discount",
         "expect_amount", "is_price_include_tax", "is_delivery", "product_tax_fee", "products",
         "shipping_fee", "shipping_tax_fee", "tax_fee", "total_amount", "total_weight",
-        "member_discount", "member_redeem", "customer_coupon_id", "shipping_rule_fee", "surcharge")
+        "member_discount", "member_redeem", "customer_coupon_id", "shipping_rule_fee", "surcharge",
+        "product_amount")
 
     private val createOrderAdapter: JsonAdapter<CreateOrder> =
         moshi.adapter(CreateOrder::class.java, emptySet(), "createOrder")
@@ -85,6 +86,7 @@ class OrderPreparationJsonAdapter(moshi: Moshi) : JsonAdapter<OrderPreparation>(
         var customerCouponId: Int? = null
         var shippingRuleFee: String? = null
         var surcharge: List<Surcharge>? = null
+        var productAmount: String? = null
         while (reader.hasNext()) {
             // If a key appears twice, its last value wins, because each branch overwrites the
             // local.
@@ -134,6 +136,7 @@ class OrderPreparationJsonAdapter(moshi: Moshi) : JsonAdapter<OrderPreparation>(
                     ?: throw Util.unexpectedNull("shippingRuleFee", "shipping_rule_fee", reader)
 
                 16 -> surcharge = nullableListOfSurchargeAdapter.fromJson(reader)
+                17 -> productAmount = stringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown keys give -1. The name and its whole value must both be skipped, or
                     // the next value would be read as a key.
@@ -162,7 +165,8 @@ class OrderPreparationJsonAdapter(moshi: Moshi) : JsonAdapter<OrderPreparation>(
             memberRedeem = memberRedeem,
             customerCouponId = customerCouponId,
             shippingRuleFee = shippingRuleFee ?: throw Util.missingProperty("shippingRuleFee", "shipping_rule_fee", reader),
-            surcharge = surcharge
+            surcharge = surcharge,
+            productAmount = productAmount
         )
     }
 
@@ -207,6 +211,8 @@ class OrderPreparationJsonAdapter(moshi: Moshi) : JsonAdapter<OrderPreparation>(
         stringAdapter.toJson(writer, preparation.shippingRuleFee)
         writer.name("surcharge")
         nullableListOfSurchargeAdapter.toJson(writer, preparation.surcharge)
+        writer.name("product_amount")
+        stringAdapter.toJson(writer, preparation.productAmount)
         writer.endObject()
     }
 }

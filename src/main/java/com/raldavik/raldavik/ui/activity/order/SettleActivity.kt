@@ -127,7 +127,8 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
             deliveryMethod = it
             showDeliveryPart()
         }
-        settleVM.couponsData.observe(this) { binding.productSettleView.setCoupons(it, true) }
+        // the coupon row keeps an applied coupon's amount; without one it counts the coupons
+        settleVM.couponsData.observe(this) { binding.productSettleView.setCoupons(it, preparation?.discount?.none { d -> d.isManual } ?: true) }
         settleVM.addedCouponData.observe(this) { info ->
             val id = info.coupon?.customerCouponId ?: return@observe
             settleVM.fetchCoupons(couponProducts, true, couponId = id)
@@ -186,7 +187,7 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
     private fun showDelivery(canPickUp: Boolean) {
         pickUpFrag = null
         val data = preparation ?: return
-        val frag = DeliveryFrag.newInstance(canPickUp, data.totalAmount, data.totalWeight).also { deliveryFrag = it }
+        val frag = DeliveryFrag.newInstance(canPickUp, data.productAmount ?: data.totalAmount, data.totalWeight).also { deliveryFrag = it }
         frag.feeCallback = { fee, _ -> if (fromCart) settleVM.setRemark(fee) else settleVM.setRemarkByProduct(fee) }
         show(frag)
         if (canPickUp && frag.view != null) frag.binding.pickUpView.onClick { showPickUp(true) }

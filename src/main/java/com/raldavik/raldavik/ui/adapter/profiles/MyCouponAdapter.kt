@@ -81,6 +81,7 @@ class MyCouponAdapter(private val status: String) :
                 // statusText as the layout and binding set it.
                 if (item.status == "active") {
                     holder.dataBinding?.statusText?.setText(R.string.mycoupons_use_now)
+                    holder.dataBinding?.statusText?.setBackgroundResource(R.drawable.shape_white_r8)
                 } else if (item.status == "scheduled") {
                     holder.dataBinding?.statusText?.setText(R.string.mycoupons_not_yet_valid)
                     holder.dataBinding?.statusText?.setBackgroundResource(R.drawable.shape_c5cee0_r4)
