@@ -100,9 +100,10 @@ class CartJobsTest {
     /** Waits until the checkout's bottom total reads [amount]. */
     private fun SettleActivity.pays(amount: String) = waitUntil("the amount to pay $amount") { amount in findViewById<TextView>(R.id.total_price)!!.text }
 
+    private val SettleActivity.settleVM get() = ViewModelProvider(this, ViewModelFactories.settleVMFactory())[SettleVM::class.java]
+
     /** Waits for the preview with the delivery address's fee, which could otherwise come back after a later one. */
-    private fun SettleActivity.feeApplied() = ViewModelProvider(this, ViewModelFactories.settleVMFactory())[SettleVM::class.java]
-        .let { vm -> waitUntil("the delivery fee's preview") { vm.remarkPreparationData.value != null } }
+    private fun SettleActivity.feeApplied() = settleVM.let { vm -> waitUntil("the delivery fee's preview") { vm.remarkPreparationData.value != null } }
 
     private fun sheet(): View = ShadowDialog.getLatestDialog().window!!.decorView
 
@@ -207,8 +208,7 @@ class CartJobsTest {
         addCode()
         settle.pays("161.00")
         // the coupon list coming after the preview leaves the applied coupon's amount in its row
-        val vm = ViewModelProvider(settle, ViewModelFactories.settleVMFactory())[SettleVM::class.java]
-        (vm.couponsData as MutableLiveData).value = vm.couponsData.value
+        (settle.settleVM.couponsData as MutableLiveData).value = settle.settleVM.couponsData.value
         assertEquals("20.00", settle.findViewById<TextView>(R.id.coupon_value_text)!!.text.toString())
         val row = { t: String -> sheet().rows(R.id.coupon_list).firstOrNull { r -> ArrayList<View>().also { r.findViewsWithText(it, t, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
         waitUntil("the coupons, the added one ticked") { // the list comes back after the preview at times: tap again

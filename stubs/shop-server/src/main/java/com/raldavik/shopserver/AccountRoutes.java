@@ -277,7 +277,7 @@ final class AccountRoutes {
             String misfit = r.body().get("products") == null ? null : misfit(d, c, list(r.body().get("products")));
             if (misfit != null) throw new ApiError(400, misfit);
             // at checkout (lines given) a coupon must have started; My coupons holds it as scheduled
-            if (r.body().get("products") != null && notStarted(c)) throw new ApiError(400, "This coupon can be used from " + c.get("starts_at") + ".");
+            if (r.body().get("products") != null) requireStarted(c);
             Map<String, Object> cc = claim(s, r.user(), c);
             return obj("code", code, "coupon", couponJson(coupons, cc));
         });
@@ -445,6 +445,11 @@ final class AccountRoutes {
     static boolean isExpired(Map<String, Object> c) { return str(c.get("ends_at")).compareTo(now()) < 0; }
 
     static boolean notStarted(Map<String, Object> c) { return str(c.get("starts_at")).compareTo(now()) > 0; }
+
+    /** Refuses a coupon that has not started, naming its start. */
+    static void requireStarted(Map<String, Object> c) {
+        if (notStarted(c)) throw new ApiError(400, "This coupon can be used from " + c.get("starts_at") + ".");
+    }
 
     /** A customer's coupon's status as its date makes it: an unused coupon past its end is expired. */
     static String status(List<Map<String, Object>> coupons, Map<String, Object> cc) {

@@ -448,7 +448,7 @@ final class OrderRoutes {
             Map<String, Object> cc = ownedCoupon(u, couponId);
             Map<String, Object> c = find(list(d.get("coupons")), "id", cc.get("coupon_id"), "Coupon");
             if (!"unused".equals(cc.get("status")) || AccountRoutes.isExpired(c)) throw new ApiError(400, "This coupon can no longer be used.");
-            if (AccountRoutes.notStarted(c)) throw new ApiError(400, "This coupon can be used from " + c.get("starts_at") + ".");
+            AccountRoutes.requireStarted(c);
             String misfit = AccountRoutes.misfit(d, c, lines);
             if (misfit != null) throw new ApiError(400, misfit);
             off = off.add(money(c.get("amount")));

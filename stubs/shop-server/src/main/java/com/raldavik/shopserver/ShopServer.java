@@ -356,7 +356,6 @@ public final class ShopServer {
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> list(Object o) { return o == null ? new ArrayList<>() : (List<Map<String, Object>>) o; }
 
-    @SuppressWarnings("unchecked")
     /** A thread pool for a server's exchanges whose threads don't keep the JVM alive. */
     static java.util.concurrent.ExecutorService daemons(String name) {
         return java.util.concurrent.Executors.newCachedThreadPool(r -> {
@@ -366,6 +365,7 @@ public final class ShopServer {
         });
     }
 
+    @SuppressWarnings("unchecked")
     static List<Object> values(Object o) { return o == null ? new ArrayList<>() : (List<Object>) o; }
 
     /** A map from alternating keys and values. */
