@@ -1,6 +1,8 @@
 package com.raldavik.raldavik.account
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.EditText
 import com.raldavik.freshbag.R
@@ -34,8 +36,19 @@ class RegisterTest {
 
     @Test
     fun registersANewCustomerWithTheEmailedCode() {
+        // the phone form's sign-in prompt: its link part goes back to sign in
+        RegisterEmailActivity.start(caller(), 2)
+        val phone = follow(RegisterEmailActivity::class.java)
+        val prompt = phone.findViewById<TextView>(R.id.login_now)!!
+        val tips = prompt.text as Spanned
+        val link = tips.getSpans(0, tips.length, ClickableSpan::class.java).single()
+        assertEquals("Already have an account? Sign in", tips.toString())
+        assertEquals("Sign in", tips.substring(tips.getSpanStart(link), tips.getSpanEnd(link)))
+        link.onClick(prompt)
+        waitUntil("back to sign in") { phone.isFinishing }
         RegisterEmailActivity.start(caller(), 4)
         val page = follow(RegisterEmailActivity::class.java)
+        assertEquals("Already have an account? Sign in", page.findViewById<TextView>(R.id.login_now)!!.text.toString())
         page.findViewById<EditText>(R.id.input_email)!!.setText("cara@example.com")
         page.findViewById<View>(R.id.get_code_button)!!.performClick()
         waitUntil("the code to be made") { Shop.server.lastCode("cara@example.com") != null }

@@ -27,6 +27,7 @@ import com.raldavik.raldavik.ui.activity.order.ManualBankTransferActivity
 import com.raldavik.raldavik.ui.activity.order.TrackDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.MineOrderActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
+import com.raldavik.raldavik.ui.fragment.order.RefundDetailDialogFrag
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import okhttp3.MediaType.Companion.toMediaType
@@ -123,6 +124,22 @@ class OrderJobsTest {
         waitUntil("the figures") { visibleTexts(detail).windowed(2).containsAll(listOf(listOf("Goods", "HK$36.00"), listOf("Delivery fee", "HK$30.00"))) }
         detail.findViewById<View>(R.id.repeat_order)!!.performClick()
         waitUntil("the lines back in the cart") { Shop.server.customer(1)["cart"].toString().contains("product_variant_id=1011") }
+    }
+
+    @Test
+    fun refundedOrderDetailReadsItsRefundsAndOpensThem() {
+        val id = newOrder()
+        api("POST", "pay/order/fast-payment/v2/$id", """{"card_id":1}""")
+        Shop.server.refundOrder(id, "12.50")
+        OrderDetailActivity.start(app, id, "FROM_ORDER_LIST")
+        val detail = follow(OrderDetailActivity::class.java)
+        see(detail, "Partially refunded", "Order partially refunded", "Refund details")
+        tap(detail, "Refund details")
+        waitUntil("the refund records") { detail.supportFragmentManager.fragments.any { it is RefundDetailDialogFrag } }
+        // the rest refunded, the whole order reads refunded
+        Shop.server.refundOrder(id, (order(id)["total_amount"].toString().toBigDecimal() - "12.50".toBigDecimal()).toString())
+        OrderDetailActivity.start(app, id, "FROM_ORDER_LIST")
+        see(follow(OrderDetailActivity::class.java), "Refunded", "Order refunded")
     }
 
     @Test

@@ -127,14 +127,26 @@ class ProductJobsTest {
     fun productCouponIsClaimedInThePromotionSheet() {
         val page = open("101", "Organic Spinach")
         waitUntil("the coupon row") { page.couponAdapter.data.isNotEmpty() && page.findViewById<View>(R.id.coupon_layout)!!.isShown }
-        page.findViewById<View>(R.id.more_coupons)!!.performClick()
-        waitUntil("the promotion sheet") { page.supportFragmentManager.fragments.any { it is PromotionDialogFrag } }
-        val sheet = page.supportFragmentManager.fragments.filterIsInstance<PromotionDialogFrag>().single()
-        val list = sheet.dialog!!.window!!.decorView.findViewById<RecyclerView>(R.id.coupon_list)!!
-        waitUntil("the coupons") { list.withText("HK$20 off over HK$150") != null }
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { it.withText("HK$20 off over HK$150") != null }
-        row.findViewById<View>(R.id.status_text)!!.performClick()
+        fun sheet(): View {
+            page.findViewById<View>(R.id.more_coupons)!!.performClick()
+            waitUntil("the promotion sheet") { page.supportFragmentManager.fragments.any { it is PromotionDialogFrag } }
+            return page.supportFragmentManager.fragments.filterIsInstance<PromotionDialogFrag>().single().dialog!!.window!!.decorView
+        }
+        fun row(sheet: View): View {
+            val list = sheet.findViewById<RecyclerView>(R.id.coupon_list)!!
+            waitUntil("the coupons") { list.withText("HK$20 off over HK$150") != null }
+            return (0 until list.childCount).map { list.getChildAt(it) }.first { it.withText("HK$20 off over HK$150") != null }
+        }
+        val first = sheet()
+        row(first).findViewById<View>(R.id.status_text)!!.performClick()
         waitUntil("the coupon to be held") { customer()["coupons"].toString().contains("coupon_id=1,") }
+        waitUntil("the row claimed") { row(first).withText("Claimed") != null }
+        // closed and opened again, the sheet still shows it claimed
+        first.findViewById<View>(R.id.close_button)!!.performClick()
+        waitUntil("the sheet to close") { page.supportFragmentManager.fragments.none { it is PromotionDialogFrag } }
+        val status = row(sheet()).findViewById<TextView>(R.id.status_text)!!
+        assertEquals("Claimed", status.text.toString())
+        assertTrue(!status.isEnabled)
     }
 
     @Test

@@ -284,7 +284,7 @@ data class OrderDetail(
         val text = if (isShowCancelled) {
             context.getString(R.string.order_cancel)
         } else if (isShowRefund) {
-            context.getString(R.string.order_refund)
+            context.getString(if (paymentStatus == "partially_refunded") R.string.order_refund_partial else R.string.order_refund)
         } else {
             ""
         }

@@ -132,7 +132,9 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             withDetail { ProductArrivalNoticeDialogFrag.newInstance(it.id).show(supportFragmentManager, "") }
         }
         binding.moreCoupons.onClick {
-            PromotionDialogFrag.newInstance(emptyList(), couponAdapter.data).show(supportFragmentManager, "")
+            PromotionDialogFrag.newInstance(emptyList(), couponAdapter.data).also { sheet ->
+                sheet.onCouponSelected = { id -> couponAdapter.data.find { it.id == id }?.grabbed = true }
+            }.show(supportFragmentManager, "")
         }
         binding.collectNormal.onClick { toggleFavourite() }
         binding.collectBorder.onClick { toggleFavourite() }
