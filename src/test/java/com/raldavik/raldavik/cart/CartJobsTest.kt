@@ -2,6 +2,7 @@ package com.raldavik.raldavik.cart
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -24,6 +25,7 @@ import com.raldavik.raldavik.ui.activity.order.CreditCardListActivity
 import com.raldavik.raldavik.ui.activity.order.PaymentResultActivity
 import com.raldavik.raldavik.ui.activity.order.SettleActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
+import com.raldavik.raldavik.ui.activity.profiles.address.AddressActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.order.SettleVM
@@ -37,6 +39,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -155,16 +158,26 @@ class CartJobsTest {
         // goods of 286.00, under the free-delivery line of 300.00: the fee the checkout shows is the one the order charges
         val settle = settle(apples = 10, mango = true).apply { feeApplied() }
         settle.pays("301.00") // 286.00 of goods - 10.00 off - 5.00 her coupon, the server's choice + 30.00 delivery
+        // her other address, chosen from the checkout's list of her own
+        @Suppress("UNCHECKED_CAST") (Shop.server.customer(1)!!["addresses"] as MutableList<Any>) +=
+            mutableMapOf("id" to 2L, "name" to "Amy Chan", "phone" to "91234567", "address1" to "3 Harbour Road", "format_address" to "3 Harbour Road, Wan Chai")
+        settle.findViewById<View>(R.id.address_layout)!!.performClick()
+        val list = follow(AddressActivity::class.java)
+        waitUntil("her two addresses") { visibleTexts(list).let { t -> listOf("Garden Road", "Harbour Road").all { w -> t.any { w in it } } } }
+        val rows = ArrayList<View>().also { list.window.decorView.findViewsWithText(it, "Harbour Road", View.FIND_VIEWS_WITH_TEXT) }
+        (rows[0].parent as View).findViewById<View>(R.id.check_icon)!!.performClick()
+        shadowOf(settle).receiveResult(Intent(settle, AddressActivity::class.java), Activity.RESULT_OK, shadowOf(list).resultIntent)
+        waitUntil("the checkout's address") { visibleTexts(settle).any { "Harbour Road" in it } }
         placeOrder(settle) // the sold-out mango stays out of checkout and the order
         val order = Shop.server.orders()[0]
         assertEquals("shipping", order["type"])
         assertEquals(listOf("30.00", "301.00"), listOf(order["shipping_fee"], order["total_amount"]))
         assertEquals(listOf("Organic Spinach", "Fuji Apples"), (order["detail"] as List<*>).map { (it as Map<*, *>)["product_title"] })
-        assertEquals("Amy Chan", ((order["address"] as List<*>)[0] as Map<*, *>)["name"])
+        assertEquals(listOf("Amy Chan", 2L), ((order["address"] as List<*>)[0] as Map<*, *>).let { listOf(it["name"], it["id"]) })
         assertEquals(listOf("103"), cart().map { (it as Map<*, *>)["product_id"] })
     }
 
-    /** The delivery dialog offers each of the shop's rules; same-day delivery shows its own days and time slots. */
+    /** The delivery dialog offers each of the shop's rules; same-day delivery shows its own days and time slots, and its order's detail the delivery. */
     @Test
     fun sameDayDeliveryOffersItsOwnTimeSlots() {
         val settle = settle()
@@ -176,6 +189,12 @@ class CartJobsTest {
         waitUntil("its days") { tomorrow in dialogTexts(dialog) }
         tapText({ dialog }, tomorrow)
         waitUntil("the rule's own time slots") { dialogTexts(dialog).any { "21:00" in it } }
+        tapText({ dialog }, dialogTexts(dialog).first { "21:00" in it })
+        dialog.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        placeOrder(settle)
+        OrderDetailActivity.start(settle, Shop.server.orders()[0]["id"].toString(), "FROM_ORDER_LIST")
+        val detail = follow(OrderDetailActivity::class.java)
+        waitUntil("the delivery's type, address and time") { visibleTexts(detail).let { t -> "Same-day delivery" in t && listOf("Garden Road", "21:00").all { w -> t.any { w in it } } } }
     }
 
     @Test
@@ -270,8 +289,13 @@ class CartJobsTest {
     @Test
     fun newCardPaysTheOrderAndTheResultShowsSuccess() {
         Shop.server.customer(1)!!["member_level"] = 2L // Gold: 2 points per HK$1
-        val settle = placeOrder()
+        val settle = placeOrder(settle().apply {
+            feeApplied()
+            findViewById<View>(R.id.points_check_box)!!.performClick() // her 500 points, HK$5.00
+            pays("81.00")
+        })
         val order = Shop.server.orders()[0]
+        assertEquals(listOf("81.00", 0L, null), listOf(order["total_amount"], Shop.server.customer(1)!!["points"], order["points"]))
         paySheet().findViewById<View>(R.id.pay_button)!!.performClick()
         follow(CreditCardListActivity::class.java).findViewById<View>(R.id.tv_add_new_card)!!.performClick()
         val page = follow(BindCreditCardActivity::class.java)
@@ -286,7 +310,7 @@ class CartJobsTest {
         }
         page.findViewById<View>(R.id.btn_confirm)!!.performClick()
         waitUntil("the order paid") { order["payment_status"] == "paid" }
-        assertEquals(500L + 2 * 86, Shop.server.customer(1)!!["points"])
+        assertEquals(listOf(2L * 81, 2.0 * 81), listOf(Shop.server.customer(1)!!["points"], order["points"])) // earned once paid
         val result = follow(PaymentResultActivity::class.java)
         assertTrue(visibleTexts(result).containsAll(listOf("Payment successful", "View order", "Back to home", "Done")))
     }

@@ -62,8 +62,12 @@ final class OrderRoutes {
         s.route("PUT", "app/v1.0/cart/{id}/specification", r -> {
             Map<String, Object> u = r.user();
             Map<String, Object> c = find(cart(u), "cart_id", r.p("id"), "Cart item");
-            Map<String, Object> line = line(d, map(r.body().get("specification")), num(r.need("quantity"), "bad quantity"));
-            checkStock(d, str(line.get("product_id")), str(line.get("product_variant_id")), lng(line.get("quantity")));
+            Map<String, Object> spec = map(r.body().get("specification"));
+            // variant "0": the app keeps the line's variant (an options-only change)
+            if (spec != null && "0".equals(str(spec.get("product_variant_id")))) spec.put("product_variant_id", c.get("product_variant_id"));
+            Map<String, Object> line = line(d, spec, num(r.need("quantity"), "bad quantity"));
+            checkStock(d, str(line.get("product_id")), str(line.get("product_variant_id")),
+                    variantQuantity(cart(u).stream().filter(x -> x != c).toList(), line) + lng(line.get("quantity")));
             c.putAll(pick(line, "product_id", "product_variant_id", "option", "quantity"));
             return cartJson(d, u);
         });
@@ -254,7 +258,8 @@ final class OrderRoutes {
             for (Map<String, Object> l : locations) out.add(pick(l, "location_id", "name", "address"));
             return out;
         });
-        s.route("GET", "app/v1.1/shipping/address", r -> locations);
+        // the checkout's address list (the app's Pickup shape): the customer's own addresses
+        s.route("GET", "app/v1.1/shipping/address", r -> AccountRoutes.addresses(r.user()).stream().map(OrderRoutes::deliveryAddress).toList());
         s.route("GET", "app/v1.1/shipping/pick-up/default", r -> {
             String id = r.q("location_id");
             Map<String, Object> l = id == null || id.isEmpty() ? locations.get(0) : find(locations, "location_id", id, "Pick-up location");
@@ -425,7 +430,7 @@ final class OrderRoutes {
 
     /** The checkout figures (the app's OrderPreparation) for some lines; internal keys start with "_". */
     private static Map<String, Object> pricing(Map<String, Object> d, Map<String, Object> u, List<Map<String, Object>> lines, Integer couponId,
-                                               Integer points, String shippingFee, String type) {
+                                               Integer redeem, String shippingFee, String type) {
         BigDecimal amount = BigDecimal.ZERO, weight = BigDecimal.ZERO;
         long quantity = 0;
         boolean physical = false;
@@ -459,10 +464,12 @@ final class OrderRoutes {
         long perDollar = lng(d.get("points_per_dollar"));
         long have = lng(u.get("points"));
         BigDecimal pointsOff = BigDecimal.ZERO;
-        if (points != null && points > 0) {
-            if (points > have) throw new ApiError(400, "You have only " + have + " points.");
-            pointsOff = BigDecimal.valueOf(points).divide(BigDecimal.valueOf(perDollar), 2, RoundingMode.DOWN).min(afterDiscount);
-            discounts.add(obj("title", points + " points", "amount", fmt(pointsOff), "type", "points"));
+        long maxPoints = afterDiscount.multiply(BigDecimal.valueOf(perDollar)).min(BigDecimal.valueOf(have)).longValue();
+        // points_redeem is the app's "use points" flag (1 or 0): the points offered (max_points) are redeemed
+        long used = redeem != null && redeem > 0 ? maxPoints : 0;
+        if (used > 0) {
+            pointsOff = BigDecimal.valueOf(used).divide(BigDecimal.valueOf(perDollar), 2, RoundingMode.DOWN);
+            discounts.add(obj("title", used + " points", "amount", fmt(pointsOff), "type", "points"));
         }
         boolean delivery = physical && !"pickup".equals(type);
         BigDecimal ship = BigDecimal.ZERO;
@@ -475,14 +482,13 @@ final class OrderRoutes {
                     : amount.compareTo(money(rule.get("free_over"))) >= 0 ? BigDecimal.ZERO : money(rule.get("fee"));
         }
         BigDecimal total = afterDiscount.subtract(pointsOff).add(ship).max(BigDecimal.ZERO);
-        long maxPoints = afterDiscount.multiply(BigDecimal.valueOf(perDollar)).min(BigDecimal.valueOf(have)).longValue();
         return obj("create_order", obj("product_quantity", quantity), "discount", discounts, "expect_amount", fmt(afterDiscount),
                 "is_price_include_tax", 1, "is_delivery", delivery, "product_tax_fee", "0.00", "products", products, "shipping_fee", fmt(ship),
                 "shipping_tax_fee", "0.00", "tax_fee", "0.00", "total_amount", fmt(total), "product_amount", fmt(amount), "total_weight", weight.toPlainString(),
                 "member_discount", null, "member_redeem", obj("can_use_points", maxPoints > 0, "deduction_rule", obj("points", perDollar, "price", "1.00"),
                         "max_points", maxPoints, "error_message", maxPoints > 0 ? null : "Not enough points"),
                 "customer_coupon_id", coupon == null ? null : coupon.get("customer_coupon_id"), "shipping_rule_fee", fmt(ship), "surcharge", List.of(),
-                "_coupon", coupon, "_points", points == null ? 0 : points, "_discount", fmt(off.add(pointsOff)), "_delivery_type_name", ruleName);
+                "_coupon", coupon, "_points", used, "_discount", fmt(off.add(pointsOff)), "_delivery_type_name", ruleName);
     }
 
     private static Map<String, Object> createOrder(ShopServer s, Map<String, Object> u, List<Map<String, Object>> lines, Req r) {
@@ -491,14 +497,15 @@ final class OrderRoutes {
         Integer couponId = optInt(r.s("coupon_id")), points = optInt(r.s("points_redeem"));
         Map<String, Object> pr = pricing(d, u, lines, couponId, points, null, method);
         boolean allVouchers = !(Boolean) pr.get("is_delivery") && !"pickup".equals(method);
-        String type = allVouchers ? "voucher" : method == null || method.isEmpty() ? "shipping" : method;
+        // the order's types are the app's OrderDetail ones: a local_delivery (same-day) method makes a "delivery" order
+        String type = allVouchers ? "voucher" : method == null || method.isEmpty() ? "shipping" : "local_delivery".equals(method) ? "delivery" : method;
         Map<String, Object> address = null, location = null;
         if (type.equals("pickup")) {
             location = find(list(d.get("pickup_locations")), "location_id", r.need("location_id"), "Pick-up location");
             r.need("name");
             r.need("phone");
         }
-        if (type.equals("shipping") || type.equals("delivery") || type.equals("local_delivery")) {
+        if (type.equals("shipping") || type.equals("delivery")) {
             Object aid = r.body().get("address_id");
             if (aid == null) throw new ApiError(400, "Choose a delivery address.");
             address = find(AccountRoutes.addresses(u), "id", aid, "Address");
@@ -549,13 +556,11 @@ final class OrderRoutes {
                 "discount_list", pr.get("discount"), "expect_amount", pr.get("total_amount"), "shipping_fee", pr.get("shipping_fee"),
                 "total_amount", pr.get("total_amount"), "tax_fee", "0.00", "product_tax_fee", "0.00", "shipping_tax_fee", "0.00",
                 "is_price_include_tax", 1, "pay_processing_fee", "0.00", "gateway_fee", "0.00", "product_quantity", map(pr.get("create_order")).get("product_quantity"),
-                "has_paid_amount", "0.00", "amount_gap", null, "points", (double) usedPoints, "detail", detail, "payment", List.of(), "payment_list", figures,
+                "has_paid_amount", "0.00", "amount_gap", null, "points", null, "detail", detail, "payment", List.of(), "payment_list", figures,
                 "refund", new ArrayList<>(), "surcharge", List.of(), "shipping", location == null
                         ? new ArrayList<>(allVouchers ? List.of() : List.of(obj("delivery_type_name", pr.get("_delivery_type_name"))))
                         : new ArrayList<>(List.of(obj("delivery_type_name", "Pick-up at " + location.get("name"), "pickup", obj("name", r.s("name"), "phone", r.s("phone"), "address", location.get("address"), "delivery_time", delivery)))),
-                "address", address == null ? List.of() : List.of(obj("id", address.get("id"), "name", address.get("name"), "phone", address.get("phone"),
-                        "calling_code", address.get("calling_code"), "address", address.get("format_address"), "delivery_address", address.get("format_address"),
-                        "lat", address.get("lat"), "lng", address.get("lng"), "not_out_of_range", true)),
+                "address", address == null ? List.of() : List.of(deliveryAddress(address)),
                 "shop", pick(shop, "currency_symbol", "currency_format", "phone"),
                 "delivery_date", delivery.get("date"), "delivery_start_at", delivery.get("start_at"), "delivery_end_at", delivery.get("end_at"), "all_day", delivery.get("all_day"),
                 "shop_time_offset", 8.0, "user_time_offset", 8.0,
@@ -563,6 +568,12 @@ final class OrderRoutes {
         s.orders().add(0, o);
         s.log("order " + id + " created for customer " + u.get("id") + ": " + o.get("total_amount"));
         return o;
+    }
+
+    /** A customer's address as an order and the checkout's address list show it. */
+    private static Map<String, Object> deliveryAddress(Map<String, Object> a) {
+        return obj("id", a.get("id"), "name", a.get("name"), "phone", a.get("phone"), "calling_code", a.get("calling_code"),
+                "address", a.get("format_address"), "delivery_address", a.get("format_address"), "lat", a.get("lat"), "lng", a.get("lng"), "not_out_of_range", true);
     }
 
     private static Map<String, Object> addOrder(Map<String, Object> o) {
@@ -637,7 +648,10 @@ final class OrderRoutes {
         o.put("order_status", voucherOrder ? "to_be_redeemed" : "pickup".equals(o.get("type")) ? "wait_for_picking_up" : "processing");
         Map<String, Object> level = u == null ? null : AccountRoutes.level(s.data(), u);
         long earned = money(o.get("total_amount")).multiply(BigDecimal.valueOf(level == null ? 1 : lng(level.get("points_per_dollar")))).longValue();
-        if (earned > 0 && u != null) pointsChange(u, earned, "Order " + o.get("shop_full_order_number"));
+        if (earned > 0 && u != null) {
+            pointsChange(u, earned, "Order " + o.get("shop_full_order_number"));
+            o.put("points", (double) earned); // the points the order earned, as its detail shows them
+        }
         s.log("order " + o.get("id") + " paid by " + method);
     }
 
