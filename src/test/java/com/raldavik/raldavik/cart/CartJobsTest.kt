@@ -25,6 +25,7 @@ import com.raldavik.raldavik.ui.activity.order.PaymentResultActivity
 import com.raldavik.raldavik.ui.activity.order.SettleActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.order.OrderDetailActivity
+import com.raldavik.raldavik.ui.fragment.cart.CartFrag
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.order.SettleVM
 import com.raldavik.raldavik.visibleTexts
@@ -126,14 +127,34 @@ class CartJobsTest {
 
     private fun listIn(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
 
+    /** From the main screen's Cart tab: the apples in a gift box (+8.00). */
     @Test
     fun cartShowsLinesAndFollowsChanges() {
-        CartActivity.start(amyWithCart())
-        val page = follow(CartActivity::class.java)
-        waitUntil("the lines and total") { visibleTexts(page).let { "Organic Spinach" in it && "Fuji Apples" in it && it.any { t -> "61.00" in t } } }
+        amyWithCart()
+        @Suppress("UNCHECKED_CAST") (cart()[1] as MutableMap<String, Any>)["option"] = mutableListOf(mapOf("option_group_id" to "5", "option_group_item_id" to "52", "quantity" to 1L))
+        val main = startApp()
+        tapText({ main.binding.recyclerView }, "Cart")
+        val page = main.supportFragmentManager.fragments.single { it is CartFrag }.requireView()
         val rows = page.findViewById<RecyclerView>(R.id.rv_cart)!!
+        waitUntil("the lines and total") { rows.childCount == 2 && dialogTexts(page).let { "Organic Spinach" in it && "Fuji Apples" in it && it.any { t -> "69.00" in t } } }
+        // the apples' sheet counts the gift box in its price, and unticking it takes it off
+        rows.getChildAt(1)!!.findViewById<View>(R.id.ll_spec)!!.performClick()
+        waitUntil("the sheet's price") { sheet().findViewById<TextView>(R.id.price)?.text?.toString() == "HK$33.00" }
+        ArrayList<View>().also { sheet().findViewsWithText(it, "Gift box +8.00", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        assertEquals("HK$25.00", sheet().findViewById<TextView>(R.id.price)!!.text.toString())
+        sheet().findViewById<View>(R.id.close)!!.performClick()
+        val badge = { n: Int -> waitUntil("the main screen's cart badge $n") { main.menuAdapter.data.single { it.key == "cart" }.badgeNumber == n } }
         rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
         waitUntil("the server's quantity") { (cart()[0] as Map<*, *>)["quantity"] == 3L }
+        badge(4)
+        // the rest of the spinach sold meanwhile: one more is refused, and the row reads the cart's 3 again
+        @Suppress("UNCHECKED_CAST") val spinach = (((Shop.server.state()["products"] as List<*>)[0] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[0]
+        spinach["stock_quantity"] = 3L
+        Thread.sleep(310) // one tap in 300 ms
+        rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Organic Spinach: only 3 left in stock." }
+        waitUntil("the row's quantity") { rows.getChildAt(0)!!.findViewById<TextView>(R.id.text_number)!!.text.toString() == "3" }
+        spinach["stock_quantity"] = 50L
         // select-all clears every line, then selects them again; the box follows
         val all = page.findViewById<CheckBox>(R.id.cb_select_all)!!
         for (on in listOf(false, true)) {
@@ -148,6 +169,7 @@ class CartJobsTest {
         page.findViewById<View>(R.id.tv_checkout)!!.performClick()
         waitUntil("the spinach deleted") { cart().size == 1 && (cart()[0] as Map<*, *>)["product_id"] == "102" }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "Deleted" }
+        badge(1)
     }
 
     @Test
@@ -219,9 +241,11 @@ class CartJobsTest {
         row("HK$5 off")!!.performClick()
         settle.pays("176.00")
         assertTrue("HK$5 off" in visibleTexts(settle))
-        Thread.sleep(310) // one tap in 300 ms
-        settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
-        waitUntil("the coupons again") { sheet().isShown && sheet().rows(R.id.coupon_list).isNotEmpty() }
+        waitUntil("the coupons again, the chosen one ticked") {
+            Thread.sleep(310) // one tap in 300 ms
+            settle.findViewById<View>(R.id.coupon_layout)!!.performClick()
+            row("HK$5 off")?.findViewById<CheckBox>(R.id.check_box)?.isChecked == true
+        }
         for (coupon in listOf("HK$10 off fruit", "HK$15 off from March")) { // not claimed, not started: greyed, and a tap keeps the HK$5 off
             val unavailable = row(coupon)!!
             assertEquals(false, unavailable.findViewById<View>(R.id.check_box)!!.isEnabled)

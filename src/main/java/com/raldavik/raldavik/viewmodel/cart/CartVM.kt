@@ -19,6 +19,7 @@ import com.raldavik.raldavik.ext.toObservable
 import com.raldavik.raldavik.network.ApiCallback
 import com.raldavik.raldavik.network.ApiErrorModel
 import com.raldavik.raldavik.network.ShopApi
+import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 
@@ -94,7 +95,10 @@ class CartVM(private val api: ShopApi) : BaseViewModel() {
 
     fun updateQuantity(cartId: String, quantity: Long) {
         api.updateCartQuantity(cartId, CartsQuantityRequest(cartId, quantity.toString())).toObservable()
-            .subscribe(callback<Cart>(operateLoadingData) { it?.let { cart -> publishRow(cart, cartId) } })
+            .subscribe(callback<Cart>(operateLoadingData, onFail = ::fetchCart) { // a refusal shows the cart's quantity again
+                it?.let { cart -> publishRow(cart, cartId) }
+                RxBusProvider.getInstance().post(10, true) // the main screen's badge
+            })
     }
 
     /** [variantId] "0" keeps the row's variant. */
@@ -111,6 +115,7 @@ class CartVM(private val api: ShopApi) : BaseViewModel() {
             .subscribe(callback<Any>(operateLoadingData) {
                 deleteSuccessData.value = true
                 fetchCart()
+                RxBusProvider.getInstance().post(10, true)
             })
     }
 
@@ -149,8 +154,8 @@ class CartVM(private val api: ShopApi) : BaseViewModel() {
         cart.cartCount?.let { cartCount.value = it }
     }
 
-    /** A result handler that tells [loadingData] (if any) while it runs; a success runs [onData]. */
-    private fun <T> callback(loadingData: MutableLiveData<Boolean>?, onData: (T?) -> Unit) =
+    /** A result handler that tells [loadingData] (if any) while it runs; a success runs [onData], a failure [onFail]. */
+    private fun <T> callback(loadingData: MutableLiveData<Boolean>?, onFail: () -> Unit = {}, onData: (T?) -> Unit) =
         object : ApiCallback<T>() {
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
@@ -165,6 +170,7 @@ class CartVM(private val api: ShopApi) : BaseViewModel() {
             override fun onError(apiErrorModel: ApiErrorModel) {
                 loadingData?.value = false
                 errorLiveData.value = apiErrorModel.message
+                onFail()
             }
         }
 }

@@ -226,6 +226,9 @@ class BuildInProductOptionDialog(
                 selectedOptionList
             )
         }.toMutableList())
+        // the line's options come ticked: their prices start the sum that taps then follow
+        optionPrice = productOptionAdapter.data.sumOf { g -> g.item.filter { it.isChecked }.sumOf { it.price?.toDoubleOrNull() ?: 0.0 } }
+        hasOptionSelected = optionPrice != 0.0
 
         updateCoverScaleType()
 

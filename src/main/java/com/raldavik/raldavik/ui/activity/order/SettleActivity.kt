@@ -162,9 +162,12 @@ class SettleActivity : BaseActivity<ActivitySettleBinding>() {
 
     private fun showPreparation(data: OrderPreparation) {
         val first = preparation == null
+        val couponChanged = preparation?.customerCouponId != data.customerCouponId
         preparation = data
         binding.productSettleView.setData(data, true, data.totalAmount)
         binding.totalPrice.text = ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(data.totalAmount)
+        // the coupon sheet ticks the coupon the order holds: the list again after the order's coupon changed
+        if (!first && couponChanged) settleVM.fetchCoupons(couponProducts, true, couponId = data.customerCouponId)
         if (!first) return
         showDeliveryPart()
         settleVM.fetchCoupons(couponProducts, true)
