@@ -145,7 +145,8 @@ class CartJobsTest {
         waitUntil("the sheet's price") { sheet().findViewById<TextView>(R.id.price)?.text?.toString() == "HK$33.00" }
         ArrayList<View>().also { sheet().findViewsWithText(it, "Gift box +8.00", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         assertEquals("HK$25.00", sheet().findViewById<TextView>(R.id.price)!!.text.toString())
-        sheet().findViewById<View>(R.id.close)!!.performClick()
+        sheet().findViewById<View>(R.id.confirm)!!.performClick() // the options alone changed: the line keeps its variant
+        waitUntil("the line without its box") { (cart()[1] as Map<*, *>).let { it["option"] == emptyList<Any>() && it["product_variant_id"] == "1021" } }
         val badge = { n: Int -> waitUntil("the main screen's cart badge $n") { main.menuAdapter.data.single { it.key == "cart" }.badgeNumber == n } }
         rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
         waitUntil("the server's quantity") { (cart()[0] as Map<*, *>)["quantity"] == 3L }
@@ -173,6 +174,15 @@ class CartJobsTest {
         waitUntil("the spinach deleted") { cart().size == 1 && (cart()[0] as Map<*, *>)["product_id"] == "102" }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "Deleted" }
         badge(1)
+        // another line holds the last bag of 4 pcs AA: the apples can't change to it too
+        @Suppress("UNCHECKED_CAST") (cart() as MutableList<Any>) += mutableMapOf("cart_id" to 9L, "product_id" to "102", "product_variant_id" to "1022", "option" to listOf<Any>(), "quantity" to 1L, "is_select" to 1L)
+        @Suppress("UNCHECKED_CAST") ((((Shop.server.state()["products"] as List<*>)[1] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[1])["stock_quantity"] = 1L
+        (main.supportFragmentManager.fragments.single { it is CartFrag } as CartFrag).cartVM.fetchCart()
+        waitUntil("the two lines") { rows.childCount == 2 }
+        rows.getChildAt(0)!!.findViewById<View>(R.id.ll_spec)!!.performClick()
+        tapText({ sheet() }, "AA")
+        sheet().findViewById<View>(R.id.confirm)!!.performClick()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Fuji Apples: only 1 left in stock." }
     }
 
     @Test
