@@ -74,6 +74,10 @@ class CartJobsTest {
 
     private fun cart() = Shop.server.customer(1)!!["cart"] as List<*>
 
+    /** The stand-in's variant [v] of its product [p] (by position), whose stock a test sets. */
+    @Suppress("UNCHECKED_CAST")
+    private fun variant(p: Int, v: Int) = (((Shop.server.state()["products"] as List<*>)[p] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[v]
+
     /** From the main screen's Cart tab to checkout (delivery to Amy's default address); the cart keeps its lines. */
     private fun settle(apples: Long = 1L, mango: Boolean = false): SettleActivity {
         amyWithCart(apples, mango)
@@ -152,7 +156,7 @@ class CartJobsTest {
         waitUntil("the server's quantity") { (cart()[0] as Map<*, *>)["quantity"] == 3L }
         badge(4)
         // the rest of the spinach sold meanwhile: one more is refused, and the row reads the cart's 3 again
-        @Suppress("UNCHECKED_CAST") val spinach = (((Shop.server.state()["products"] as List<*>)[0] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[0]
+        val spinach = variant(0, 0)
         spinach["stock_quantity"] = 3L
         Thread.sleep(310) // one tap in 300 ms
         rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
@@ -176,7 +180,7 @@ class CartJobsTest {
         badge(1)
         // another line holds the last bag of 4 pcs AA: the apples can't change to it too
         @Suppress("UNCHECKED_CAST") (cart() as MutableList<Any>) += mutableMapOf("cart_id" to 9L, "product_id" to "102", "product_variant_id" to "1022", "option" to listOf<Any>(), "quantity" to 1L, "is_select" to 1L)
-        @Suppress("UNCHECKED_CAST") ((((Shop.server.state()["products"] as List<*>)[1] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[1])["stock_quantity"] = 1L
+        variant(1, 1)["stock_quantity"] = 1L
         (main.supportFragmentManager.fragments.single { it is CartFrag } as CartFrag).cartVM.fetchCart()
         waitUntil("the two lines") { rows.childCount == 2 }
         rows.getChildAt(0)!!.findViewById<View>(R.id.ll_spec)!!.performClick()
@@ -323,7 +327,7 @@ class CartJobsTest {
     @Test
     fun newCardPaysTheOrderAndTheResultShowsSuccess() {
         Shop.server.customer(1)!!["member_level"] = 2L // Gold: 2 points per HK$1
-        val settle = placeOrder(settle().apply {
+        placeOrder(settle().apply {
             feeApplied()
             findViewById<View>(R.id.points_check_box)!!.performClick() // her 500 points, HK$5.00
             pays("81.00")
