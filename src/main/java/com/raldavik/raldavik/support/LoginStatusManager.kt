@@ -3,6 +3,7 @@ package com.raldavik.raldavik.support
 import android.content.Context
 import appcontext.appContext
 import com.raldavik.raldavik.data.bean.response.User
+import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.util.JsonParser
 import com.raldavik.raldavik.util.JsonSerializer
 
@@ -43,6 +44,7 @@ class LoginStatusManager private constructor() {
         user = null
         loaded = true
         prefs.edit().remove(KEY_USER).apply()
+        RxBusProvider.getInstance().post(10, false) // the main screen's cart badge
     }
 
     companion object {

@@ -176,7 +176,7 @@ class AddSubView @JvmOverloads constructor(
             when {
                 quantity <= minNumUnit -> {
                     val temp = minNumUnit
-                    context.getString(R.string.placeholder_shopping_cart_min_, temp.toString())
+                    context.getString(R.string.placeholder_shopping_cart_min_, temp.toString()).showToast(context)
                 }
 
                 // The decrement is passed through applyQuantity so min, step and stock rules still

@@ -7,6 +7,7 @@ import android.webkit.WebView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.MainActivity
@@ -18,6 +19,7 @@ import com.raldavik.raldavik.ui.activity.profiles.SettingsActivity
 import com.raldavik.raldavik.ui.fragment.profiles.ProfilesFrag
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,11 +41,21 @@ class SettingsTest {
         return follow(SettingsActivity::class.java)
     }
 
+    /** Amy, with 3 in her cart, signs out from the Me tab's settings: the main screen shows no cart count. */
     @Test
     fun signOutForgetsTheUser() {
-        settings().findViewById<View>(R.id.sign_out)!!.performClick()
+        Shop.server.customer(1)!!["cart"] = mutableListOf(mutableMapOf<String, Any>("cart_id" to 1L, "product_id" to "101",
+            "product_variant_id" to "1011", "option" to mutableListOf<Any>(), "quantity" to 3L, "is_select" to 1L))
+        logInAmy()
+        val main = startApp()
+        val badge = { m: MainActivity -> m.menuAdapter.data.single { it.key == "cart" }.badgeNumber }
+        waitUntil("her cart's count") { badge(main) == 3 }
+        tapText({ main.window.decorView }, "Me")
+        main.supportFragmentManager.fragments.filterIsInstance<ProfilesFrag>().single().requireView().findViewById<View>(R.id.settings)!!.performClick()
+        follow(SettingsActivity::class.java).findViewById<View>(R.id.sign_out)!!.performClick()
         waitUntil("the sign-out") { !LoginStatusManager.getInstance().isLoggedIn() }
-        follow(MainActivity::class.java)
+        val back = follow(MainActivity::class.java)
+        assertEquals(listOf(0, 0), listOf(badge(main), badge(back)))
     }
 
     @Test

@@ -151,6 +151,10 @@ class CartJobsTest {
         assertEquals("HK$25.00", sheet().findViewById<TextView>(R.id.price)!!.text.toString())
         sheet().findViewById<View>(R.id.confirm)!!.performClick() // the options alone changed: the line keeps its variant
         waitUntil("the line without its box") { (cart()[1] as Map<*, *>).let { it["option"] == emptyList<Any>() && it["product_variant_id"] == "1021" } }
+        // the apples are at their minimum: "−" says so and sends nothing
+        rows.getChildAt(1)!!.findViewById<View>(R.id.minus)!!.performClick()
+        waitUntil("the minimum's message") { ShadowToast.getTextOfLatestToast() == "Minimum purchase: 1" }
+        assertEquals(1L, (cart()[1] as Map<*, *>)["quantity"])
         val badge = { n: Int -> waitUntil("the main screen's cart badge $n") { main.menuAdapter.data.single { it.key == "cart" }.badgeNumber == n } }
         rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
         waitUntil("the server's quantity") { (cart()[0] as Map<*, *>)["quantity"] == 3L }
@@ -182,7 +186,7 @@ class CartJobsTest {
         @Suppress("UNCHECKED_CAST") (cart() as MutableList<Any>) += mutableMapOf("cart_id" to 9L, "product_id" to "102", "product_variant_id" to "1022", "option" to listOf<Any>(), "quantity" to 1L, "is_select" to 1L)
         variant(1, 1)["stock_quantity"] = 1L
         (main.supportFragmentManager.fragments.single { it is CartFrag } as CartFrag).cartVM.fetchCart()
-        waitUntil("the two lines") { rows.childCount == 2 }
+        waitUntil("the two lines") { rows.childCount == 2 && "Organic Spinach" !in dialogTexts(rows) }
         rows.getChildAt(0)!!.findViewById<View>(R.id.ll_spec)!!.performClick()
         tapText({ sheet() }, "AA")
         sheet().findViewById<View>(R.id.confirm)!!.performClick()

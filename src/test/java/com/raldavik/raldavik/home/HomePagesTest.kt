@@ -35,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 4, 5 and 7 of issue 8: the home page (a product block's products, the product page's picks, the block's
  * see-all), search (only a word that found something is suggested) and the categories against the shop stand-in. */
@@ -135,6 +136,15 @@ class HomePagesTest {
         val fruit = follow(CategoryActivity::class.java)
         waitUntil("the fruit tab") { fruit.findViewById<ViewPager>(R.id.viewpager)?.currentItem == 2 }
         waitUntil("the fruit") { visibleTexts(fruit).containsAll(listOf("Fuji Apples", "Mango")) }
-        addApples(fruit.window.decorView, "product_variant_id=1024, option=[{option_group_id=5, option_group_item_id=52", "8 pcs", "AA", "Gift box +8.00")
+        val line = "product_variant_id=1024, option=[{option_group_id=5, option_group_item_id=52"
+        addApples(fruit.window.decorView, line, "8 pcs", "AA", "Gift box +8.00")
+        waitUntil("the added message") { ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(1) as? TextView)?.text == "Added to cart" }
+        // the rest sold meanwhile: one more is refused, and the page says why
+        @Suppress("UNCHECKED_CAST") val aa = (((Shop.server.state()["products"] as List<*>)[1] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[3]
+        aa["stock_quantity"] = 1L
+        Thread.sleep(310) // one tap in 300 ms
+        addApples(fruit.window.decorView, line, "8 pcs", "AA", "Gift box +8.00")
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Fuji Apples: only 1 left in stock." }
+        aa["stock_quantity"] = 5L
     }
 }

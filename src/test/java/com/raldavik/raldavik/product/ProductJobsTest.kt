@@ -14,6 +14,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.logInAmy
+import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.order.SettleActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.fragment.product.ProductArrivalNoticeDialogFrag
@@ -95,6 +96,10 @@ class ProductJobsTest {
         waitUntil("the cart") { !cartVM.cartProductListData.value.isNullOrEmpty() }
         val box = AddSubView(page).apply { setProduct(cartVM.cartProductListData.value!!.first()) }
         assertEquals(5L, box.updateQuantity("500"))
+        // the page's Cart button shows the main screen's Cart tab with her lines
+        page.findViewById<View>(R.id.tv_cart)!!.performClick()
+        val main = follow(MainActivity::class.java)
+        waitUntil("the Cart tab's lines") { main.binding.viewPager.currentItem == 3 && main.findViewById<RecyclerView>(R.id.rv_cart)!!.childCount > 0 }
     }
 
     /** Buying now goes to checkout, where only the coupons she holds and the order reaches count. */

@@ -12,6 +12,7 @@ import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setVisible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.support.LoginStatusManager
+import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import com.raldavik.raldavik.ui.adapter.home.ProductListAdapter
 import com.raldavik.raldavik.ui.adapter.product.ProductCouponAdapter
@@ -140,7 +141,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
         binding.collectBorder.onClick { toggleFavourite() }
         binding.shareNormal.onClick { share() }
         binding.shareBorder.onClick { share() }
-        binding.tvCart.onClick { finish() }
+        binding.tvCart.onClick { MainActivity.start(this, "cart") }
     }
 
     private fun withDetail(action: (ProductDetail) -> Unit) {

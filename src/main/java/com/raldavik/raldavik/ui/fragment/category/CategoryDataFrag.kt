@@ -12,6 +12,7 @@ import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setVisible
+import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
@@ -99,7 +100,13 @@ class CategoryDataFrag : BaseFrag<FragCategoryDataBinding>() {
         viewModel.pageProducts.observe(this) { productListAdapter.addData(it) }
         viewModel.refreshing.observe(this) { if (!it) binding.refreshLayout.finishRefresh() }
         cartVM.getCartCountData().observe(this) { binding.cartButton.updateCount(it, false) }
-        cartVM.getAddSuccessData().observe(this) { if (it) cartVM.refreshCart() }
+        cartVM.getAddSuccessData().observe(this) {
+            if (it) {
+                cartVM.refreshCart()
+                showToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
+            }
+        }
+        cartVM.errorLiveData.observe(this) { showToast(it, requireContext()) }
         productVM.productDetailData.observe(this) { detail ->
             detail ?: return@observe
             if (detail.isNoGroup()) cartVM.addToCart(detail.id.toString(), (detail.minNumUnit ?: 1).toString())
