@@ -15,13 +15,21 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** The shop's backend stand-in on the port of BuildConfig.BASE_URL, fresh for each test class. */
 object Shop {
     lateinit var server: ShopServer
     fun start() { server = ShopServer.start(Uri.parse(BuildConfig.BASE_URL).port) }
     fun stop() = server.stop()
+
+    /** The stand-in's variant [v] of its product [p] (by position), whose stock a test sets. */
+    @Suppress("UNCHECKED_CAST")
+    fun variant(p: Int, v: Int) = (((server.state()["products"] as List<*>)[p] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[v]
 }
+
+/** The text of the latest toast that shows an icon above it (the app's showToast with an icon), or null. */
+fun iconToastText(): String? = ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(1) as? TextView)?.text?.toString()
 
 /** Runs the main looper (where the app's network answers arrive) until [condition] holds. */
 fun waitUntil(what: String, seconds: Long = 15, condition: () -> Boolean) {

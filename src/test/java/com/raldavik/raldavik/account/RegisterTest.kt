@@ -8,11 +8,11 @@ import android.widget.EditText
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.iconToastText
 import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.profiles.auth.ForgetPasswordActivity
 import com.raldavik.raldavik.ui.activity.profiles.auth.RegisterEmailActivity
 import com.raldavik.raldavik.waitUntil
-import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 /** Issue 12 job 2: registering and resetting a password with the code the shop sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +58,7 @@ class RegisterTest {
         val customers = Shop.server.state()["customers"] as List<Map<String, Any?>>
         waitUntil("the new customer") { synchronized(Shop.server) { customers.any { it["email"] == "cara@example.com" && it["password"] == "Secret456" } } }
         waitUntil("Cara to be signed in") { LoginStatusManager.getInstance().getUser()?.customer?.email == "cara@example.com" }
-        assertEquals("Signed up successfully", ((ShadowToast.getLatestToast().view as ViewGroup).getChildAt(1) as TextView).text)
+        assertEquals("Signed up successfully", iconToastText())
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.account.tapText
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.iconToastText
 import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.ui.activity.cart.CartActivity
@@ -73,10 +74,6 @@ class CartJobsTest {
     }
 
     private fun cart() = Shop.server.customer(1)!!["cart"] as List<*>
-
-    /** The stand-in's variant [v] of its product [p] (by position), whose stock a test sets. */
-    @Suppress("UNCHECKED_CAST")
-    private fun variant(p: Int, v: Int) = (((Shop.server.state()["products"] as List<*>)[p] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[v]
 
     /** From the main screen's Cart tab to checkout (delivery to Amy's default address); the cart keeps its lines. */
     private fun settle(apples: Long = 1L, mango: Boolean = false): SettleActivity {
@@ -160,7 +157,7 @@ class CartJobsTest {
         waitUntil("the server's quantity") { (cart()[0] as Map<*, *>)["quantity"] == 3L }
         badge(4)
         // the rest of the spinach sold meanwhile: one more is refused, and the row reads the cart's 3 again
-        val spinach = variant(0, 0)
+        val spinach = Shop.variant(0, 0)
         spinach["stock_quantity"] = 3L
         Thread.sleep(310) // one tap in 300 ms
         rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
@@ -184,7 +181,7 @@ class CartJobsTest {
         badge(1)
         // another line holds the last bag of 4 pcs AA: the apples can't change to it too
         @Suppress("UNCHECKED_CAST") (cart() as MutableList<Any>) += mutableMapOf("cart_id" to 9L, "product_id" to "102", "product_variant_id" to "1022", "option" to listOf<Any>(), "quantity" to 1L, "is_select" to 1L)
-        variant(1, 1)["stock_quantity"] = 1L
+        Shop.variant(1, 1)["stock_quantity"] = 1L
         (main.supportFragmentManager.fragments.single { it is CartFrag } as CartFrag).cartVM.fetchCart()
         waitUntil("the two lines") { rows.childCount == 2 && "Organic Spinach" !in dialogTexts(rows) }
         rows.getChildAt(0)!!.findViewById<View>(R.id.ll_spec)!!.performClick()
@@ -258,7 +255,7 @@ class CartJobsTest {
             sheet().findViewById<View>(R.id.add_coupon)!!.performClick()
         }
         addCode()
-        waitUntil("the refusal") { ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(1) as? TextView)?.text == "This coupon can be used from 2098-01-01 00:00:00." }
+        waitUntil("the refusal") { iconToastText() == "This coupon can be used from 2098-01-01 00:00:00." }
         assertTrue((Shop.server.customer(1)!!["coupons"] as List<*>).none { (it as Map<*, *>)["coupon_id"] == 1L })
         welcome["starts_at"] = "2024-01-01 00:00:00"
         Thread.sleep(310) // one tap in 300 ms

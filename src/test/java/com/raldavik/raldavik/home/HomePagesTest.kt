@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.iconToastText
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.support.LocaleHelper
@@ -138,9 +139,9 @@ class HomePagesTest {
         waitUntil("the fruit") { visibleTexts(fruit).containsAll(listOf("Fuji Apples", "Mango")) }
         val line = "product_variant_id=1024, option=[{option_group_id=5, option_group_item_id=52"
         addApples(fruit.window.decorView, line, "8 pcs", "AA", "Gift box +8.00")
-        waitUntil("the added message") { ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(1) as? TextView)?.text == "Added to cart" }
+        waitUntil("the added message") { iconToastText() == "Added to cart" }
         // the rest sold meanwhile: one more is refused, and the page says why
-        @Suppress("UNCHECKED_CAST") val aa = (((Shop.server.state()["products"] as List<*>)[1] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[3]
+        val aa = Shop.variant(1, 3)
         aa["stock_quantity"] = 1L
         Thread.sleep(310) // one tap in 300 ms
         addApples(fruit.window.decorView, line, "8 pcs", "AA", "Gift box +8.00")
