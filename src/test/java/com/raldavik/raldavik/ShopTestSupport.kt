@@ -10,6 +10,8 @@ import android.widget.TextView
 import com.raldavik.freshbag.BuildConfig
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.fragment.category.CategoryDataFrag
+import com.raldavik.raldavik.ui.fragment.category.CategoryFrag
 import com.raldavik.shopserver.ShopServer
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
@@ -30,6 +32,13 @@ object Shop {
 
 /** The text of the latest toast that shows an icon above it (the app's showToast with an icon), or null. */
 fun iconToastText(): String? = ((ShadowToast.getLatestToast()?.view as? ViewGroup)?.getChildAt(1) as? TextView)?.text?.toString()
+
+/** The count on the main screen's Cart badge. */
+fun cartBadge(main: MainActivity) = main.menuAdapter.data.single { it.key == "cart" }.badgeNumber
+
+/** The counts on the cart buttons of the main screen's category pages (none before its Categories tab loads them). */
+fun categoryCartCounts(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<CategoryFrag>().single()
+    .childFragmentManager.fragments.filterIsInstance<CategoryDataFrag>().map { it.binding.cartButton.count }
 
 /** Runs the main looper (where the app's network answers arrive) until [condition] holds. */
 fun waitUntil(what: String, seconds: Long = 15, condition: () -> Boolean) {

@@ -6,6 +6,8 @@ import android.view.View
 import android.webkit.WebView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.cartBadge
+import com.raldavik.raldavik.categoryCartCounts
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.member.logInAmy
@@ -41,21 +43,23 @@ class SettingsTest {
         return follow(SettingsActivity::class.java)
     }
 
-    /** Amy, with 3 in her cart, signs out from the Me tab's settings: the main screen shows no cart count. */
+    /** Amy, with 3 in her cart, signs out from the Me tab's settings: the main screen and its category pages show no cart count. */
     @Test
     fun signOutForgetsTheUser() {
         Shop.server.customer(1)!!["cart"] = mutableListOf(mutableMapOf<String, Any>("cart_id" to 1L, "product_id" to "101",
             "product_variant_id" to "1011", "option" to mutableListOf<Any>(), "quantity" to 3L, "is_select" to 1L))
         logInAmy()
         val main = startApp()
-        val badge = { m: MainActivity -> m.menuAdapter.data.single { it.key == "cart" }.badgeNumber }
-        waitUntil("her cart's count") { badge(main) == 3 }
+        waitUntil("her cart's count") { cartBadge(main) == 3 }
+        tapText({ main.binding.recyclerView }, "Categories")
+        waitUntil("the category pages' count") { categoryCartCounts(main).run { isNotEmpty() && all { it == 3 } } }
         tapText({ main.window.decorView }, "Me")
         main.supportFragmentManager.fragments.filterIsInstance<ProfilesFrag>().single().requireView().findViewById<View>(R.id.settings)!!.performClick()
         follow(SettingsActivity::class.java).findViewById<View>(R.id.sign_out)!!.performClick()
         waitUntil("the sign-out") { !LoginStatusManager.getInstance().isLoggedIn() }
         val back = follow(MainActivity::class.java)
-        assertEquals(listOf(0, 0), listOf(badge(main), badge(back)))
+        assertEquals(listOf(0, 0), listOf(cartBadge(main), cartBadge(back)))
+        assertEquals(setOf(0), categoryCartCounts(main).toSet())
     }
 
     @Test

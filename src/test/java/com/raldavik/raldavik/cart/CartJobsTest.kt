@@ -16,6 +16,8 @@ import com.github.gzuliyujiang.dialog.ModalDialog
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.account.tapText
+import com.raldavik.raldavik.cartBadge
+import com.raldavik.raldavik.categoryCartCounts
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.iconToastText
 import com.raldavik.raldavik.startApp
@@ -137,6 +139,8 @@ class CartJobsTest {
         amyWithCart()
         @Suppress("UNCHECKED_CAST") (cart()[1] as MutableMap<String, Any>)["option"] = mutableListOf(mapOf("option_group_id" to "5", "option_group_item_id" to "52", "quantity" to 1L))
         val main = startApp()
+        tapText({ main.binding.recyclerView }, "Categories")
+        waitUntil("the category pages' count") { categoryCartCounts(main).run { isNotEmpty() && all { it == 3 } } }
         tapText({ main.binding.recyclerView }, "Cart")
         val page = main.supportFragmentManager.fragments.single { it is CartFrag }.requireView()
         val rows = page.findViewById<RecyclerView>(R.id.rv_cart)!!
@@ -152,7 +156,7 @@ class CartJobsTest {
         rows.getChildAt(1)!!.findViewById<View>(R.id.minus)!!.performClick()
         waitUntil("the minimum's message") { ShadowToast.getTextOfLatestToast() == "Minimum purchase: 1" }
         assertEquals(1L, (cart()[1] as Map<*, *>)["quantity"])
-        val badge = { n: Int -> waitUntil("the main screen's cart badge $n") { main.menuAdapter.data.single { it.key == "cart" }.badgeNumber == n } }
+        val badge = { n: Int -> waitUntil("the main screen's cart badge and category pages' count $n") { cartBadge(main) == n && categoryCartCounts(main).all { it == n } } }
         rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
         waitUntil("the server's quantity") { (cart()[0] as Map<*, *>)["quantity"] == 3L }
         badge(4)

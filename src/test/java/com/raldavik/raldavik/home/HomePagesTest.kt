@@ -11,11 +11,13 @@ import androidx.core.view.isGone
 import androidx.viewpager.widget.ViewPager
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.cartBadge
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.iconToastText
 import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.support.LocaleHelper
+import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.category.CategoryActivity
@@ -24,11 +26,14 @@ import com.raldavik.raldavik.ui.activity.home.SearchActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.activity.product.RecommendProductsActivity
 import com.raldavik.raldavik.ui.activity.product.SeeAllProductsActivity
+import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
+import com.raldavik.raldavik.ui.fragment.category.CategoryFrag
 import com.raldavik.raldavik.ui.fragment.home.SearchResultFrag
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,11 +64,16 @@ class HomePagesTest {
         v.performClick()
     }
 
+    /** The add button of the shown card of [title]. */
+    private fun addButton(root: View, title: String): View {
+        var card = shown(root, title)!!
+        while (card.id != R.id.layout_waterfall) card = card.parent as View
+        return card.findViewById(R.id.tv_waterfall_add)!!
+    }
+
     /** Amy adds Fuji Apples from its card: its option dialog opens, she picks [picks], and [line] reaches her cart. */
     private fun addApples(root: View, line: String, vararg picks: String) {
-        var card = shown(root, "Fuji Apples")!!
-        while (card.id != R.id.layout_waterfall) card = card.parent as View
-        card.findViewById<View>(R.id.tv_waterfall_add)!!.performClick()
+        addButton(root, "Fuji Apples").performClick()
         waitUntil("the options") { ShadowDialog.getLatestDialog()?.let { shown(it.window!!.decorView, "AA") } != null }
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         picks.forEach { shown(dialog, it)!!.performClick() }
@@ -129,10 +139,26 @@ class HomePagesTest {
 
     @Test
     fun categoriesShowTheirProducts() {
-        logInAmy()
+        LoginStatusManager.getInstance().logout()
         val main = startApp()
         tap(main.window.decorView, "Categories")
         waitUntil("the category tabs") { visibleTexts(main).containsAll(listOf("Vegetables", "Leafy greens", "Organic Spinach")) }
+        // a visitor browses the pages and a product with no message; an add asks her to log in
+        val categories = main.supportFragmentManager.fragments.single { it is CategoryFrag }.requireView()
+        tap(categories, "Organic Spinach")
+        val page = follow(ProductDetailActivity::class.java)
+        waitUntil("the product page") { "Picked this morning" in visibleTexts(page) }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } // a second for the pages' answers
+        assertFalse(ShadowToast.showedToast("Login expired, please log in again"))
+        addButton(categories, "HK$100 Gift Voucher").performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // logged in, her add from the card shows on the main screen's Cart badge
+        logInAmy()
+        Thread.sleep(310) // one tap in 300 ms
+        addButton(categories, "HK$100 Gift Voucher").performClick()
+        val cart = { (Shop.server.customer(1)!!["cart"] as List<*>?).orEmpty() }
+        waitUntil("the voucher on the main screen's cart badge") {
+            "product_variant_id=1041" in cart().toString() && cartBadge(main).toLong() == cart().sumOf { (it as Map<*, *>)["quantity"] as Long } }
         CategoryActivity.start(main, 2, "home_item_first")
         val fruit = follow(CategoryActivity::class.java)
         waitUntil("the fruit tab") { fruit.findViewById<ViewPager>(R.id.viewpager)?.currentItem == 2 }

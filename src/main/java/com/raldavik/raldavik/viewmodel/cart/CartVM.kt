@@ -129,6 +129,7 @@ class CartVM(private val api: ShopApi) : BaseViewModel() {
             override fun onSuccess(data: Any?) {
                 loading.value = false
                 addSuccess.value = true
+                RxBusProvider.getInstance().post(10, true) // the main screen's badge
             }
 
             override fun onError(apiErrorModel: ApiErrorModel) {

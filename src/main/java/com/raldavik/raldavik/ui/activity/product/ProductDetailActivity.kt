@@ -190,7 +190,7 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
 
     override fun onResume() {
         super.onResume()
-        cartVM.refreshCart()
+        if (LoginStatusManager.getInstance().isLoggedIn()) cartVM.refreshCart()
     }
 
     override fun getThemeColorKey(): String = "GLOBAL_THEME_COLOR"

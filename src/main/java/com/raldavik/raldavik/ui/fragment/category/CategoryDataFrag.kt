@@ -14,6 +14,8 @@ import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setVisible
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
+import com.raldavik.raldavik.support.LoginStatusManager
+import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.product.ProductDetailActivity
 import com.raldavik.raldavik.ui.adapter.category.SecondaryCategoryAdapter
@@ -101,10 +103,11 @@ class CategoryDataFrag : BaseFrag<FragCategoryDataBinding>() {
         viewModel.refreshing.observe(this) { if (!it) binding.refreshLayout.finishRefresh() }
         cartVM.getCartCountData().observe(this) { binding.cartButton.updateCount(it, false) }
         cartVM.getAddSuccessData().observe(this) {
-            if (it) {
-                cartVM.refreshCart()
-                showToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
-            }
+            if (it) showToast(R.string.shopping_cart_success, requireContext(), R.drawable.hook_circle)
+        }
+        // the cart changed (true) or its user signed out (false), as on the main screen
+        RxBusProvider.getInstance().bindLifecycle(viewLifecycleOwner).code(10).subscribe {
+            if (it.data == true) cartVM.refreshCart() else if (it.data == false) binding.cartButton.updateCount(0, false)
         }
         cartVM.errorLiveData.observe(this) { showToast(it, requireContext()) }
         productVM.productDetailData.observe(this) { detail ->
@@ -141,8 +144,10 @@ class CategoryDataFrag : BaseFrag<FragCategoryDataBinding>() {
         binding.goTop.onClick { binding.rootScroll.smoothScrollTo(0, 0) }
     }
 
-    override fun initData() {
-        refresh(false)
-        cartVM.refreshCart()
+    override fun initData() = refresh(false)
+
+    override fun onResume() {
+        super.onResume()
+        if (LoginStatusManager.getInstance().isLoggedIn()) cartVM.refreshCart()
     }
 }
