@@ -25,6 +25,9 @@ object Shop {
     fun start() { server = ShopServer.start(Uri.parse(BuildConfig.BASE_URL).port) }
     fun stop() = server.stop()
 
+    /** Amy's (customer 1's) cart lines on the stand-in; none before her first add. */
+    fun cart() = (server.customer(1)!!["cart"] as List<*>?).orEmpty()
+
     /** The stand-in's variant [v] of its product [p] (by position), whose stock a test sets. */
     @Suppress("UNCHECKED_CAST")
     fun variant(p: Int, v: Int) = (((server.state()["products"] as List<*>)[p] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[v]

@@ -75,8 +75,6 @@ class CartJobsTest {
         return Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() }
     }
 
-    private fun cart() = Shop.server.customer(1)!!["cart"] as List<*>
-
     /** From the main screen's Cart tab to checkout (delivery to Amy's default address); the cart keeps its lines. */
     private fun settle(apples: Long = 1L, mango: Boolean = false): SettleActivity {
         amyWithCart(apples, mango)
@@ -85,7 +83,7 @@ class CartJobsTest {
         waitUntil("the cart's lines") { main.findViewById<RecyclerView>(R.id.rv_cart)!!.run { isShown && childCount >= 2 } }
         main.findViewById<View>(R.id.tv_checkout)!!.performClick()
         val settle = follow(SettleActivity::class.java)
-        assertEquals(if (mango) 3 else 2, cart().size)
+        assertEquals(if (mango) 3 else 2, Shop.cart().size)
         waitUntil("the delivery address and name") { visibleTexts(settle).let { t -> t.any { "Garden Road" in it } && "Amy Chan" in t } }
         return settle
     }
@@ -137,7 +135,7 @@ class CartJobsTest {
     @Test
     fun cartShowsLinesAndFollowsChanges() {
         amyWithCart()
-        @Suppress("UNCHECKED_CAST") (cart()[1] as MutableMap<String, Any>)["option"] = mutableListOf(mapOf("option_group_id" to "5", "option_group_item_id" to "52", "quantity" to 1L))
+        @Suppress("UNCHECKED_CAST") (Shop.cart()[1] as MutableMap<String, Any>)["option"] = mutableListOf(mapOf("option_group_id" to "5", "option_group_item_id" to "52", "quantity" to 1L))
         val main = startApp()
         tapText({ main.binding.recyclerView }, "Categories")
         waitUntil("the category pages' count") { categoryCartCounts(main).run { isNotEmpty() && all { it == 3 } } }
@@ -151,14 +149,14 @@ class CartJobsTest {
         ArrayList<View>().also { sheet().findViewsWithText(it, "Gift box +8.00", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
         assertEquals("HK$25.00", sheet().findViewById<TextView>(R.id.price)!!.text.toString())
         sheet().findViewById<View>(R.id.confirm)!!.performClick() // the options alone changed: the line keeps its variant
-        waitUntil("the line without its box") { (cart()[1] as Map<*, *>).let { it["option"] == emptyList<Any>() && it["product_variant_id"] == "1021" } }
+        waitUntil("the line without its box") { (Shop.cart()[1] as Map<*, *>).let { it["option"] == emptyList<Any>() && it["product_variant_id"] == "1021" } }
         // the apples are at their minimum: "−" says so and sends nothing
         rows.getChildAt(1)!!.findViewById<View>(R.id.minus)!!.performClick()
         waitUntil("the minimum's message") { ShadowToast.getTextOfLatestToast() == "Minimum purchase: 1" }
-        assertEquals(1L, (cart()[1] as Map<*, *>)["quantity"])
+        assertEquals(1L, (Shop.cart()[1] as Map<*, *>)["quantity"])
         val badge = { n: Int -> waitUntil("the main screen's cart badge and category pages' count $n") { cartBadge(main) == n && categoryCartCounts(main).all { it == n } } }
         rows.getChildAt(0)!!.findViewById<View>(R.id.plus)!!.performClick()
-        waitUntil("the server's quantity") { (cart()[0] as Map<*, *>)["quantity"] == 3L }
+        waitUntil("the server's quantity") { (Shop.cart()[0] as Map<*, *>)["quantity"] == 3L }
         badge(4)
         // the rest of the spinach sold meanwhile: one more is refused, and the row reads the cart's 3 again
         val spinach = Shop.variant(0, 0)
@@ -174,17 +172,17 @@ class CartJobsTest {
             Thread.sleep(310) // one tap in 300 ms
             all.performClick()
             waitUntil("the lines' ticks") { (0..1).all { rows.getChildAt(it).findViewById<CheckBox>(R.id.cb_check)!!.isChecked == on } }
-            assertTrue(cart().all { (it as Map<*, *>)["is_select"] == if (on) 1L else 0L })
+            assertTrue(Shop.cart().all { (it as Map<*, *>)["is_select"] == if (on) 1L else 0L })
             assertEquals(on, all.isChecked)
         }
         page.findViewById<View>(R.id.tv_right)!!.performClick()
         rows.getChildAt(1)!!.findViewById<View>(R.id.cb_check)!!.performClick()
         page.findViewById<View>(R.id.tv_checkout)!!.performClick()
-        waitUntil("the spinach deleted") { cart().size == 1 && (cart()[0] as Map<*, *>)["product_id"] == "102" }
+        waitUntil("the spinach deleted") { Shop.cart().size == 1 && (Shop.cart()[0] as Map<*, *>)["product_id"] == "102" }
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "Deleted" }
         badge(1)
         // another line holds the last bag of 4 pcs AA: the apples can't change to it too
-        @Suppress("UNCHECKED_CAST") (cart() as MutableList<Any>) += mutableMapOf("cart_id" to 9L, "product_id" to "102", "product_variant_id" to "1022", "option" to listOf<Any>(), "quantity" to 1L, "is_select" to 1L)
+        @Suppress("UNCHECKED_CAST") (Shop.cart() as MutableList<Any>) += mutableMapOf("cart_id" to 9L, "product_id" to "102", "product_variant_id" to "1022", "option" to listOf<Any>(), "quantity" to 1L, "is_select" to 1L)
         Shop.variant(1, 1)["stock_quantity"] = 1L
         (main.supportFragmentManager.fragments.single { it is CartFrag } as CartFrag).cartVM.fetchCart()
         waitUntil("the two lines") { rows.childCount == 2 && "Organic Spinach" !in dialogTexts(rows) }
@@ -215,7 +213,7 @@ class CartJobsTest {
         assertEquals(listOf("30.00", "301.00"), listOf(order["shipping_fee"], order["total_amount"]))
         assertEquals(listOf("Organic Spinach", "Fuji Apples"), (order["detail"] as List<*>).map { (it as Map<*, *>)["product_title"] })
         assertEquals(listOf("Amy Chan", 2L), ((order["address"] as List<*>)[0] as Map<*, *>).let { listOf(it["name"], it["id"]) })
-        assertEquals(listOf("103"), cart().map { (it as Map<*, *>)["product_id"] })
+        assertEquals(listOf("103"), Shop.cart().map { (it as Map<*, *>)["product_id"] })
     }
 
     /** The delivery dialog offers each of the shop's rules; same-day delivery shows its own days and time slots, and its order's detail the delivery. */
@@ -298,7 +296,7 @@ class CartJobsTest {
     @Test
     fun couponMinimumCountsTheLinesOptions() {
         val caller = amyWithCart(apples = 4)
-        @Suppress("UNCHECKED_CAST") (cart()[1] as MutableMap<String, Any>)["option"] = mutableListOf(mapOf("option_group_id" to "5", "option_group_item_id" to "52", "quantity" to 1L))
+        @Suppress("UNCHECKED_CAST") (Shop.cart()[1] as MutableMap<String, Any>)["option"] = mutableListOf(mapOf("option_group_id" to "5", "option_group_item_id" to "52", "quantity" to 1L))
         @Suppress("UNCHECKED_CAST") (Shop.server.customer(1)!!["coupons"] as MutableList<Any>) += mutableMapOf("customer_coupon_id" to 504L, "coupon_id" to 1L, "status" to "unused")
         CartActivity.start(caller)
         val page = follow(CartActivity::class.java)

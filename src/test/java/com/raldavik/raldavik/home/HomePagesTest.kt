@@ -156,9 +156,8 @@ class HomePagesTest {
         logInAmy()
         Thread.sleep(310) // one tap in 300 ms
         addButton(categories, "HK$100 Gift Voucher").performClick()
-        val cart = { (Shop.server.customer(1)!!["cart"] as List<*>?).orEmpty() }
         waitUntil("the voucher on the main screen's cart badge") {
-            "product_variant_id=1041" in cart().toString() && cartBadge(main).toLong() == cart().sumOf { (it as Map<*, *>)["quantity"] as Long } }
+            "product_variant_id=1041" in Shop.cart().toString() && cartBadge(main).toLong() == Shop.cart().sumOf { (it as Map<*, *>)["quantity"] as Long } }
         CategoryActivity.start(main, 2, "home_item_first")
         val fruit = follow(CategoryActivity::class.java)
         waitUntil("the fruit tab") { fruit.findViewById<ViewPager>(R.id.viewpager)?.currentItem == 2 }
