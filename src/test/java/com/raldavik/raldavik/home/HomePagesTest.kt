@@ -68,7 +68,7 @@ class HomePagesTest {
     private fun addButton(root: View, title: String): View {
         var card = shown(root, title)!!
         while (card.id != R.id.layout_waterfall) card = card.parent as View
-        return card.findViewById(R.id.tv_waterfall_add)!!
+        return card.findViewById<TextView>(R.id.tv_waterfall_add)!!.also { assertEquals("Add", it.text.toString()) }
     }
 
     /** Amy adds Fuji Apples from its card: its option dialog opens, she picks [picks], and [line] reaches her cart. */

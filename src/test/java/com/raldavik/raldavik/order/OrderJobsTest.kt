@@ -94,12 +94,15 @@ class OrderJobsTest {
     fun myOrdersFromTheProfileCancelAnUnpaidOrder() {
         val id = newOrder()
         repeat(20) { api("POST", "order/order", """{"product_id":101,"product_variant_id":1011,"quantity":1,"address_id":1}""") }
+        api("PUT", "order/order/${(api("POST", "order/order", """{"product_id":101,"product_variant_id":1011,"quantity":1,"address_id":1}""") as JSONObject).getString("id")}/cancel", "{}")
         val main = startApp()
         main.findViewById<View>(R.id.order_status_one)!!.performClick()
         val orders = follow(MineOrderActivity::class.java)
         // the 21st order of the tab comes with the next page, pulled up
         val frag = (orders.binding.viewPager.adapter as PagerAdapter).getItem(1) as OrderListFrag
         waitUntil("the first page") { frag.orderAdapter.itemCount == 20 }
+        val cancelled = (orders.binding.viewPager.adapter as PagerAdapter).getItem(4) as OrderListFrag
+        waitUntil("the cancelled order's card offering Buy again") { cancelled.orderAdapter.recyclerView.findViewById<TextView>(R.id.secondary_action)?.text == "Buy again" }
         frag.binding.swipeRefresh.autoLoadMore()
         played("the second page") { frag.orderAdapter.itemCount > 20 }
         frag.orderAdapter.recyclerView.scrollToPosition(20)

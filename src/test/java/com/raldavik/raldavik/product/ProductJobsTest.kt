@@ -26,6 +26,7 @@ import com.raldavik.raldavik.waitUntil
 import com.raldavik.raldavik.widget.AddSubView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -67,8 +68,11 @@ class ProductJobsTest {
         assertTrue(visibleTexts(page).toString(), visibleTexts(page).any { "18.00" in it })
         val detail = page.findViewById<android.webkit.WebView>(R.id.detail)!!
         assertTrue(shadowOf(detail).lastLoadDataWithBaseURL.data.contains("Fresh organic spinach"))
-        page.findViewById<View>(R.id.collect_normal)!!.performClick()
+        val on = page.findViewById<TextView>(R.id.collect_border_checked)!!
+        assertFalse(on.isShown)
+        page.findViewById<View>(R.id.collect_border)!!.performClick()
         waitUntil("the favourite") { (customer()["collected_products"] as List<*>).contains(101L) }
+        assertTrue(on.isShown && on.text.isNotBlank())
     }
 
     @Test
