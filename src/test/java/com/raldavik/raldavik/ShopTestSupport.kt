@@ -28,6 +28,10 @@ object Shop {
     /** Amy's (customer 1's) cart lines on the stand-in; none before her first add. */
     fun cart() = (server.customer(1)!!["cart"] as List<*>?).orEmpty()
 
+    /** A selected cart line [id] of [q] x product [p]'s variant [v], no options, as a test seeds it. */
+    fun cartLine(id: Long, p: String, v: String, q: Long) =
+        mutableMapOf<String, Any>("cart_id" to id, "product_id" to p, "product_variant_id" to v, "option" to mutableListOf<Any>(), "quantity" to q, "is_select" to 1L)
+
     /** The stand-in's variant [v] of its product [p] (by position), whose stock a test sets. */
     @Suppress("UNCHECKED_CAST")
     fun variant(p: Int, v: Int) = (((server.state()["products"] as List<*>)[p] as Map<*, *>)["variant"] as List<MutableMap<String, Any>>)[v]

@@ -46,8 +46,7 @@ class SettingsTest {
     /** Amy, with 3 in her cart, signs out from the Me tab's settings: the main screen and its category pages show no cart count. */
     @Test
     fun signOutForgetsTheUser() {
-        Shop.server.customer(1)!!["cart"] = mutableListOf(mutableMapOf<String, Any>("cart_id" to 1L, "product_id" to "101",
-            "product_variant_id" to "1011", "option" to mutableListOf<Any>(), "quantity" to 3L, "is_select" to 1L))
+        Shop.server.customer(1)!!["cart"] = mutableListOf(Shop.cartLine(1L, "101", "1011", 3L))
         logInAmy()
         val main = startApp()
         waitUntil("her cart's count") { cartBadge(main) == 3 }

@@ -62,10 +62,8 @@ class CartJobsTest {
      *  just her two seeded coupons and HK$15 off that starts next March, all unused. */
     @Suppress("UNCHECKED_CAST")
     private fun amyWithCart(apples: Long = 1L, mango: Boolean = false): Activity {
-        val line = { id: Long, p: String, v: String, q: Long ->
-            mutableMapOf<String, Any>("cart_id" to id, "product_id" to p, "product_variant_id" to v, "option" to mutableListOf<Any>(), "quantity" to q, "is_select" to 1L)
-        }
-        Shop.server.customer(1)!!["cart"] = mutableListOf(line(1L, "101", "1011", 2L), line(2L, "102", "1021", apples)).apply { if (mango) add(line(3L, "103", "1031", 1L)) }
+        Shop.server.customer(1)!!["cart"] = mutableListOf(Shop.cartLine(1L, "101", "1011", 2L), Shop.cartLine(2L, "102", "1021", apples))
+            .apply { if (mango) add(Shop.cartLine(3L, "103", "1031", 1L)) }
         val coupons = Shop.server.state()["coupons"] as MutableList<Any>
         if (coupons.none { (it as Map<*, *>)["id"] == 5L })
             coupons += mutableMapOf("id" to 5L, "title" to "HK$15 off from March", "scope" to "all", "starts_at" to "${java.time.LocalDate.now().year + 1}-03-01 00:00:00",
@@ -182,7 +180,7 @@ class CartJobsTest {
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "Deleted" }
         badge(1)
         // another line holds the last bag of 4 pcs AA: the apples can't change to it too
-        @Suppress("UNCHECKED_CAST") (Shop.cart() as MutableList<Any>) += mutableMapOf("cart_id" to 9L, "product_id" to "102", "product_variant_id" to "1022", "option" to listOf<Any>(), "quantity" to 1L, "is_select" to 1L)
+        @Suppress("UNCHECKED_CAST") (Shop.cart() as MutableList<Any>) += Shop.cartLine(9L, "102", "1022", 1L)
         Shop.variant(1, 1)["stock_quantity"] = 1L
         (main.supportFragmentManager.fragments.single { it is CartFrag } as CartFrag).cartVM.fetchCart()
         waitUntil("the two lines") { rows.childCount == 2 && "Organic Spinach" !in dialogTexts(rows) }

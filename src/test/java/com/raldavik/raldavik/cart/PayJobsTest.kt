@@ -46,8 +46,7 @@ class PayJobsTest {
 
     /** Amy checks out 2 x spinach (66.00 with delivery, less her HK$5 coupon while unused) and pays by the sheet's [row] (0 card, 1 WeChat, 3 bank transfer); the order on the server. */
     private fun payBy(row: Int): Map<String, Any?> {
-        Shop.server.customer(1)!!["cart"] = mutableListOf(mutableMapOf<String, Any>("cart_id" to 1L, "product_id" to "101", "product_variant_id" to "1011",
-            "option" to mutableListOf<Any>(), "quantity" to 2L, "is_select" to 1L))
+        Shop.server.customer(1)!!["cart"] = mutableListOf(Shop.cartLine(1L, "101", "1011", 2L))
         CartActivity.start(Robolectric.buildActivity(Activity::class.java).setup().get().also { logInAmy() })
         val cart = follow(CartActivity::class.java)
         waitUntil("the lines") { "Organic Spinach" in visibleTexts(cart) }

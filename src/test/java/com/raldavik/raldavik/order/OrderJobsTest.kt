@@ -93,8 +93,10 @@ class OrderJobsTest {
     @Test
     fun myOrdersFromTheProfileCancelAnUnpaidOrder() {
         val id = newOrder()
-        repeat(20) { api("POST", "order/order", """{"product_id":101,"product_variant_id":1011,"quantity":1,"address_id":1}""") }
-        api("PUT", "order/order/${(api("POST", "order/order", """{"product_id":101,"product_variant_id":1011,"quantity":1,"address_id":1}""") as JSONObject).getString("id")}/cancel", "{}")
+        val spinach = """{"product_id":101,"product_variant_id":1011,"quantity":1,"address_id":1}"""
+        repeat(20) { api("POST", "order/order", spinach) }
+        // and one cancelled, for the Cancelled tab
+        api("PUT", "order/order/${(api("POST", "order/order", spinach) as JSONObject).getString("id")}/cancel", "{}")
         val main = startApp()
         main.findViewById<View>(R.id.order_status_one)!!.performClick()
         val orders = follow(MineOrderActivity::class.java)
