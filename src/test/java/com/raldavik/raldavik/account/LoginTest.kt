@@ -46,6 +46,7 @@ class LoginTest {
         login.findViewById<View>(R.id.change_login_method)!!.performClick()
         tapText({ ShadowDialog.getLatestDialog().window!!.decorView }, login.getString(R.string.login_with_email))
         assertEquals(true, register.isShown)
+        assertEquals("Please enter your password", login.findViewById<EditText>(R.id.password_input)!!.hint) // the field to type it in
         login.findViewById<EditText>(R.id.input_email)!!.setText("amy@example.com")
         login.findViewById<EditText>(R.id.password_input)!!.setText("Wrong123")
         Thread.sleep(400) // the login button takes one tap in 300 ms

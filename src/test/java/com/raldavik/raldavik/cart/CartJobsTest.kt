@@ -3,6 +3,7 @@ package com.raldavik.raldavik.cart
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -226,6 +227,7 @@ class CartJobsTest {
         waitUntil("its days") { tomorrow in dialogTexts(dialog) }
         tapText({ dialog }, tomorrow)
         waitUntil("the rule's own time slots") { dialogTexts(dialog).any { "21:00" in it } }
+        assertTrue(dialog.rows(R.id.delivery_time_list).all { (it.background as GradientDrawable).color!!.defaultColor != it.findViewById<TextView>(R.id.tv_time)!!.currentTextColor }) // readable on its cell
         tapText({ dialog }, dialogTexts(dialog).first { "21:00" in it })
         dialog.findViewById<View>(R.id.btn_confirm)!!.performClick()
         placeOrder(settle)

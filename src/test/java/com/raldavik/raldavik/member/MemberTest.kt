@@ -81,6 +81,8 @@ class MemberTest {
         val page = follow(MyCouponsActivity::class.java)
         page.findViewById<android.view.View>(R.id.add_coupon_button)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog()
+        // the code field (and Confirm beside Cancel) of usable width: the dialog not as narrow as its title
+        played("a code field of usable width") { dialog.findViewById<View>(R.id.edit_add_code)!!.width * 2 > page.resources.displayMetrics.widthPixels }
         dialog.findViewById<EditText>(R.id.edit_add_code)!!.setText("WELCOME20")
         dialog.findViewById<android.view.View>(R.id.confirm)!!.performClick()
         waitUntil("the coupon to be held") { Shop.server.customer(1)["coupons"].toString().contains("coupon_id=1,") }

@@ -105,6 +105,10 @@ class OrderJobsTest {
         waitUntil("the first page") { frag.orderAdapter.itemCount == 20 }
         val cancelled = (orders.binding.viewPager.adapter as PagerAdapter).getItem(4) as OrderListFrag
         waitUntil("the cancelled order's card offering Buy again") { cancelled.orderAdapter.recyclerView.findViewById<TextView>(R.id.secondary_action)?.text == "Buy again" }
+        // the tab titles and the Unpaid count stand apart: each text's span, in the window
+        fun spans(v: View): List<IntRange> = if (v is TextView) listOf(IntArray(2).also(v::getLocationInWindow)[0].let { it + v.totalPaddingLeft until it + v.width - v.totalPaddingRight })
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).filter { g.getChildAt(it).isShown }.flatMap { spans(g.getChildAt(it)) } }.orEmpty()
+        assertFalse(spans(orders.binding.indicator).sortedBy { it.first }.zipWithNext().any { (a, b) -> a.last + 1 >= b.first })
         frag.binding.swipeRefresh.autoLoadMore()
         played("the second page") { frag.orderAdapter.itemCount > 20 }
         frag.orderAdapter.recyclerView.scrollToPosition(20)

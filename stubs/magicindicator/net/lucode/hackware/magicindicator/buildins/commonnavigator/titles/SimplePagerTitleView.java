@@ -1,10 +1,11 @@
 // Stand-in for MagicIndicator's SimplePagerTitleView (net.lucode.hackware.magicindicator.buildins.commonnavigator.titles):
-// a centred text title in the normal or the selected colour.
+// a centred text title with 10 dp side padding, in the normal or the selected colour.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
 import android.view.Gravity;
 import androidx.appcompat.widget.AppCompatTextView;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class SimplePagerTitleView extends AppCompatTextView implements IPagerTitleView {
@@ -15,6 +16,8 @@ public class SimplePagerTitleView extends AppCompatTextView implements IPagerTit
         super(context);
         setGravity(Gravity.CENTER);
         setSingleLine();
+        int padding = UIUtil.dip2px(context, 10);
+        setPadding(padding, 0, padding, 0);
     }
 
     @Override public void onSelected(int index, int totalCount) { setTextColor(mSelectedColor); }

@@ -1,5 +1,6 @@
 // Stand-in for MagicIndicator's BadgePagerTitleView (net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge):
-// wraps an inner title view and shows a badge view at its top end.
+// wraps an inner title view and shows a badge view beside it (its gravity kept for the height), the two centred in
+// the cell; a cell that wraps its content makes room for the badge.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge;
 
 import android.content.Context;
@@ -21,7 +22,7 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
         this.innerPagerTitleView = innerPagerTitleView;
         removeAllViews();
         if (innerPagerTitleView instanceof View) {
-            addView((View) innerPagerTitleView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView((View) innerPagerTitleView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
         }
         if (badgeView != null) addBadge();
     }
@@ -38,6 +39,26 @@ public class BadgePagerTitleView extends FrameLayout implements IPagerTitleView 
     private void addBadge() {
         if (badgeView.getParent() instanceof android.view.ViewGroup) ((android.view.ViewGroup) badgeView.getParent()).removeView(badgeView);
         addView(badgeView, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
+
+    private int badgeWidth() {
+        return badgeView != null && badgeView.getVisibility() != GONE ? badgeView.getMeasuredWidth() : 0;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY)
+            setMeasuredDimension(getMeasuredWidth() + badgeWidth(), getMeasuredHeight());
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (!(innerPagerTitleView instanceof View)) return;
+        View title = (View) innerPagerTitleView;
+        title.offsetLeftAndRight(Math.max(0, (getWidth() - title.getWidth() - badgeWidth()) / 2) - title.getLeft());
+        if (badgeWidth() > 0) badgeView.offsetLeftAndRight(title.getRight() - badgeView.getLeft());
     }
 
     @Override
