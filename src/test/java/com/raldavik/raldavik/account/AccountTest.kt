@@ -1,6 +1,8 @@
 package com.raldavik.raldavik.account
 
 import android.content.Intent
+import android.view.View
+import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.ui.activity.SplashActivity
@@ -8,6 +10,7 @@ import com.raldavik.raldavik.ui.activity.customservice.CustomServiceActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +36,7 @@ class AccountTest {
         CustomServiceActivity.start(splash)
         val service = follow(CustomServiceActivity::class.java)
         waitUntil("the contacts") { visibleTexts(service).contains("help@example.com") }
+        val email = shownWithText({ service.window.decorView }, "help@example.com")
+        assertTrue(email.left >= (email.parent as View).findViewById<View>(R.id.tv_icon_font)!!.right) // beside its glyph, not under it
     }
 }

@@ -34,6 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.badge.
 import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -101,6 +102,7 @@ class ProfileTest {
             && visibleTexts(main).containsAll(listOf("Amy Lam", "Gold")) }
         // each order entry names the tab it opens, and its badge counts what that tab's badge counts
         val b = profile.binding
+        assertTrue(b.userInfoLayout.left >= b.avatar.right) // her name and level beside her avatar, not over it
         Shop.server.orders().add(mutableMapOf<String, Any>("id" to 9003L, "customer_id" to 1L, "order_status" to "to_be_redeemed"))
         played("another pull-down") { refresh.autoRefresh() }
         played("the order to be redeemed counted") { refresh.state == RefreshState.None && profile.profilesVM.orderCount.value?.unused == 1 }

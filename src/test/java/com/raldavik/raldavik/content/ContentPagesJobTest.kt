@@ -1,6 +1,8 @@
 package com.raldavik.raldavik.content
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
@@ -15,6 +17,7 @@ import com.raldavik.raldavik.ui.activity.product.SeeAllProductsActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -53,5 +56,7 @@ class ContentPagesJobTest {
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val viewer = follow(FitUpPhotoActivity::class.java)
         waitUntil("the tapped photo") { "2/3" in visibleTexts(viewer) }
+        // its white counter on the black page
+        assertEquals(Color.BLACK, ((viewer.findViewById<android.view.View>(R.id.indicator)!!.parent as android.view.View).background as? ColorDrawable)?.color)
     }
 }

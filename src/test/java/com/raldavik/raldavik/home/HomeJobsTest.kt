@@ -1,6 +1,7 @@
 package com.raldavik.raldavik.home
 
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +10,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.account.tapText
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.member.logInAmy
 import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
@@ -22,6 +24,7 @@ import com.raldavik.raldavik.ui.fragment.category.CategoryDataFrag
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -42,11 +45,18 @@ class HomeJobsTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** Each tab of the fit-up menu opens its page; the customer-service phone row dials with its calling code. */
+    /** Each tab of the fit-up menu opens its page, the Cart tab's count beside its label; the customer-service phone row
+     * dials with its calling code. */
     @Test
     fun mainShellShowsTheFitUpMenu() {
+        logInAmy()
+        Shop.server.customer(1)!!["cart"] = mutableListOf(Shop.cartLine(1L, "101", "1011", 2L))
         val main = startApp()
         waitUntil("the bottom menu") { visibleTexts(main).containsAll(listOf("Home", "Videos", "Categories", "Cart", "Service", "Me")) }
+        val cart = main.binding.recyclerView.getChildAt(main.menuAdapter.data.indexOfFirst { it.key == "cart" })
+        val (label, badge) = cart.findViewById<View>(R.id.title)!! to cart.findViewById<View>(R.id.badge)!!
+        waitUntil("the Cart badge") { badge.isShown }
+        assertFalse(Rect.intersects(Rect().also { label.getGlobalVisibleRect(it) }, Rect().also { badge.getGlobalVisibleRect(it) }))
         val pager = main.findViewById<ViewPager>(R.id.view_pager)!!
         tapText({ main.window.decorView }, "Me")
         assertEquals(5, pager.currentItem)

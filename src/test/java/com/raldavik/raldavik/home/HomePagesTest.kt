@@ -1,6 +1,7 @@
 package com.raldavik.raldavik.home
 
 import android.content.Intent
+import android.graphics.PixelFormat
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -130,6 +131,7 @@ class HomePagesTest {
         waitUntil("the search result") { visibleTexts(search).containsAll(listOf("Mango", "HK$12.00")) }
         input.requestFocus()
         assertEquals(listOf("Mango"), search.suggestionAdapter.data)
+        assertEquals(PixelFormat.OPAQUE, search.binding.searchPanel.background?.opacity) // over the result tabs, hiding them
         input.setText("Spinach")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         waitUntil("the search result") { visibleTexts(search).containsAll(listOf("Organic Spinach", "HK$18.00")) }

@@ -5,6 +5,7 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,6 +38,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -125,6 +127,9 @@ class OrderJobsTest {
         OrderDetailActivity.start(app, id, "FROM_ORDER_LIST")
         val detail = follow(OrderDetailActivity::class.java)
         see(detail, "FB$id", "Cancelled", "Order cancelled", "Organic Spinach", "x2", "HK$" + order(id)["total_amount"], "Standard delivery")
+        // the header's back is not under the navigation icon
+        val back = ArrayList<View>().also { detail.binding.header.findViewsWithText(it, "Back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.single()
+        assertFalse(Rect.intersects(Rect().also { back.getGlobalVisibleRect(it) }, Rect().also { detail.binding.ivNavigation.getGlobalVisibleRect(it) }))
         // its figures under the total: the goods and the delivery fee
         waitUntil("the figures") { visibleTexts(detail).windowed(2).containsAll(listOf(listOf("Goods", "HK$36.00"), listOf("Delivery fee", "HK$30.00"))) }
         detail.findViewById<View>(R.id.repeat_order)!!.performClick()
@@ -139,6 +144,7 @@ class OrderJobsTest {
         OrderDetailActivity.start(app, id, "FROM_ORDER_LIST")
         val detail = follow(OrderDetailActivity::class.java)
         see(detail, "Partially refunded", "Order partially refunded", "Refund details")
+        assertTrue(detail.binding.tv2.left >= detail.binding.tv1.right) // its ">" after "Refund details", not over it
         tap(detail, "Refund details")
         waitUntil("the refund records") { detail.supportFragmentManager.fragments.any { it is RefundDetailDialogFrag } }
         // the rest refunded, the whole order reads refunded
