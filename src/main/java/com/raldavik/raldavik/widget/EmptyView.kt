@@ -42,6 +42,8 @@ class EmptyView @JvmOverloads constructor(
         actionView.setTextColor(ContextCompat.getColor(context, R.color.global_themeColor))
         actionView.setPadding(pad, pad / 2, pad, pad / 2)
         setEmptyViewStyle("ONE_TEXT")
+        imageView.setText(R.string.icon_font_no_result)
+        textView.setText(R.string.ap_empty_list)
     }
 
     /** "ONE_TEXT", "ONE_TEXT_GRAY" (the text in grey) or "TWO_TEXT" (title, line and link). */

@@ -34,6 +34,7 @@ import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,6 +144,9 @@ class HomePagesTest {
         val main = startApp()
         tap(main.window.decorView, "Categories")
         waitUntil("the category tabs") { visibleTexts(main).containsAll(listOf("Vegetables", "Leafy greens", "Organic Spinach")) }
+        // every shown card's Add (the home page's row, the category grid) is laid out, so a user sees and reaches it
+        val adds = ArrayList<View>().also { main.window.decorView.findViewsWithText(it, "Add", View.FIND_VIEWS_WITH_TEXT) }.filter { it.id == R.id.tv_waterfall_add && it.isShown }
+        assertTrue(adds.map { "${it.width}x${it.height}" }.toString(), adds.size > 4 && adds.all { it.width > 0 && it.height > 0 })
         // a visitor browses the pages and a product with no message; an add asks her to log in
         val categories = main.supportFragmentManager.fragments.single { it is CategoryFrag }.requireView()
         tap(categories, "Organic Spinach")

@@ -144,6 +144,8 @@ class MemberTest {
         MyFavouriteActivity.start(caller())
         val favourites = follow(MyFavouriteActivity::class.java)
         played("the favourite product") { "Fuji Apples" in visibleTexts(favourites) }
+        tap(favourites, "Videos")
+        played("the empty videos tab's text") { "Nothing here yet" in visibleTexts(favourites) }
         tap(favourites, "Fuji Apples")
         follow(ProductDetailActivity::class.java)
         MyLikeActivity.start(favourites)

@@ -3,9 +3,11 @@ package com.raldavik.raldavik.product
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +75,10 @@ class ProductJobsTest {
         page.findViewById<View>(R.id.collect_border)!!.performClick()
         waitUntil("the favourite") { (customer()["collected_products"] as List<*>).contains(101L) }
         assertTrue(on.isShown && on.text.isNotBlank())
+        // on covers the whole off oval in a fill of another colour
+        val off = page.findViewById<ImageView>(R.id.collect_border)!!
+        shadowOf(android.os.Looper.getMainLooper()).idle() // laid out
+        assertTrue(on.width >= off.width && (on.background as? GradientDrawable)?.color?.defaultColor != (off.drawable as GradientDrawable).color?.defaultColor)
     }
 
     @Test
@@ -80,6 +86,8 @@ class ProductJobsTest {
         val page = open("102", "Fuji Apples")
         page.findViewById<View>(R.id.add_to_cart)!!.performClick()
         waitUntil("the variants") { dialogView().withText("AA") != null }
+        val pack = dialogView().withText("8 pcs") as TextView // as wide as its text
+        assertTrue(pack.width >= pack.totalPaddingLeft + pack.totalPaddingRight + pack.paint.measureText("8 pcs"))
         dialogView().withText("8 pcs")!!.performClick()
         dialogView().withText("AA")!!.performClick()
         repeat(5) { Thread.sleep(310); dialogView().findViewById<View>(R.id.increase)!!.performClick() } // one tap in 300 ms
@@ -136,6 +144,7 @@ class ProductJobsTest {
     fun productCouponIsClaimedInThePromotionSheet() {
         val page = open("101", "Organic Spinach")
         waitUntil("the coupon row") { page.couponAdapter.data.isNotEmpty() && page.findViewById<View>(R.id.coupon_layout)!!.isShown }
+        assertTrue(page.findViewById<View>(R.id.more_coupons)!!.let { it.width > 0 && it.height > 0 }) // its caption opens the sheet
         fun sheet(): View {
             page.findViewById<View>(R.id.more_coupons)!!.performClick()
             waitUntil("the promotion sheet") { page.supportFragmentManager.fragments.any { it is PromotionDialogFrag } }
@@ -160,6 +169,10 @@ class ProductJobsTest {
 
     @Test
     fun arrivalNoticeForASoldOutVariant() {
+        // a sold-out product keeps its page: its Arrival notice shows, and no layer lies over the page
+        val mango = open("103", "Mango")
+        val frame = mango.binding.root as ViewGroup
+        assertTrue(mango.binding.productArrivalNotice.isShown && (frame.indexOfChild(mango.binding.bottomBar) + 1 until frame.childCount).none { frame.getChildAt(it).let { v -> v.isShown && v is ViewGroup } })
         val page = open("102", "Fuji Apples")
         page.findViewById<View>(R.id.add_to_cart)!!.performClick()
         waitUntil("the variants") { dialogView().withText("8 pcs") != null }

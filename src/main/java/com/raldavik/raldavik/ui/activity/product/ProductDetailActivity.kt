@@ -99,7 +99,6 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
             .create(media)
         binding.detail.setRichText(detail.description)
         binding.icSoldOut.setVisible(detail.canNotSell)
-        binding.productNotAvailableLayout.setVisible(detail.canNotSell)
         binding.productArrivalNotice.setVisible(detail.canNotSell)
         binding.addToCart.setVisible(!detail.canNotSell)
         binding.buy.setVisible(!detail.canNotSell)

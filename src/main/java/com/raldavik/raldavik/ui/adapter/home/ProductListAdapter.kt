@@ -77,6 +77,8 @@ class ProductListAdapter(
                     it.layoutWaterfall.visible()
                     it.tvTwoPrice.gone()
                     it.tvTwoLine.gone()
+                    // A card of the row is as wide as its content, not the row (the grids' match_parent)
+                    holder.itemView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     val params = it.rootLayout.layoutParams
                     params.width = ViewGroup.LayoutParams.WRAP_CONTENT
                     params.height = ViewGroup.LayoutParams.WRAP_CONTENT

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.product.ProductCombination
@@ -54,7 +55,7 @@ class ProductCombinationAdapter(
     override fun getItemCount() = attributes.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(ItemProductCombinationBinding.inflate(LayoutInflater.from(parent.context)))
+        Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_product_combination, parent, false))
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val attribute = attributes[position]
