@@ -22,6 +22,7 @@ import com.raldavik.raldavik.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,12 +67,14 @@ class VideoJobTest {
         clickText(main.window.decorView, "Spinach salad in 5 minutes")
         val video = follow(BlogVideoDetailActivity::class.java)
         waitUntil("the video's page") { visibleTexts(video).containsAll(listOf("Spinach salad in 5 minutes", "12", "1")) }
+        assertTrue("the comment bar is laid out", video.findViewById<View>(R.id.ll_ed_comment)!!.height > 0)
 
         video.findViewById<View>(R.id.like)!!.performClick()
         waitUntil("the like to be held") { Shop.server.customer(2)["liked_videos"] == listOf(1L) }
         video.findViewById<View>(R.id.tv_grabbed)!!.performClick()
         waitUntil("the coupon to be claimed") { Shop.server.customer(2)["coupons"].toString().contains("coupon_id=2,") }
 
+        assertTrue("the related products link is shown", video.findViewById<View>(R.id.tv_relation)!!.isShown)
         video.findViewById<View>(R.id.tv_relation)!!.performClick()
         waitUntil("the related items") {
             video.supportFragmentManager.fragments.any { it is RelatedItemDialogFrag && it.dialog?.window?.decorView?.let { d -> "Organic Spinach" in textsIn(d) } == true }

@@ -63,7 +63,7 @@ class HomeJobsTest {
         val main = startApp()
         fun banners(v: View): List<View> = if (!v.isShown) emptyList() else if (v.id == R.id.iv_banner) listOf(v)
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { banners(g.getChildAt(it)) } }.orEmpty()
-        waitUntil("the banners") { banners(main.window.decorView).size >= 2 }
+        waitUntil("the banners with their pictures") { banners(main.window.decorView).count { it.height > 0 } >= 2 }
         for ((i, target) in listOf(ProductDetailActivity::class.java, CategoryActivity::class.java).withIndex()) {
             banners(main.window.decorView)[i].performClick()
             val link = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

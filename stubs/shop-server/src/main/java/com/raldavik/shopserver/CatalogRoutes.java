@@ -359,6 +359,7 @@ final class CatalogRoutes {
             long n = 0;
             for (Map<String, Object> c : list(s.data().get("comments"))) if (lng(c.get("video_id")) == lng(v.get("id"))) n++;
             j.put("comment_count", n);
+            j.put("relation_num", values(v.get("product_ids")).size());
         }
         return j;
     }

@@ -7,6 +7,11 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import okio.Buffer;
 
+import javax.imageio.ImageIO;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.awt.image.DataBufferInt;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -17,6 +22,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 import java.util.LinkedHashMap;
@@ -133,7 +139,7 @@ public final class ShopServer {
 
     private ShopServer(int port) throws IOException {
         try (InputStream in = ShopServer.class.getResourceAsStream("/shop-data.json")) {
-            // the seed's own addresses (share links, activity pages, the download) name the default port
+            // the seed's own addresses (share links, activity pages, the download, pictures) name the default port
             state = map(normalize(parse(new String(in.readAllBytes(), StandardCharsets.UTF_8)
                     .replace("http://127.0.0.1:" + DEFAULT_PORT + "/", "http://127.0.0.1:" + port + "/"))));
         }
@@ -217,6 +223,10 @@ public final class ShopServer {
     private void serve(HttpExchange ex) throws IOException {
         byte[] raw = ex.getRequestBody().readAllBytes();
         Req r = new Req(this, ex, raw);
+        if (r.path.startsWith("/media/") && r.path.endsWith(".png")) {
+            send(ex, 200, "image/png", picture(r.path));
+            return;
+        }
         int status = 200;
         Object out;
         try {
@@ -255,6 +265,17 @@ public final class ShopServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** A seed picture: a plain PNG of one colour (from its name), w x h px as its name ends "_<w>x<h>.png", else 100 px square. */
+    static byte[] picture(String name) throws IOException {
+        Matcher m = Pattern.compile("_(\\d+)x(\\d+)\\.png$").matcher(name);
+        boolean sized = m.find();
+        BufferedImage img = new BufferedImage(sized ? Integer.parseInt(m.group(1)) : 100, sized ? Integer.parseInt(m.group(2)) : 100, BufferedImage.TYPE_INT_RGB);
+        Arrays.fill(((DataBufferInt) img.getRaster().getDataBuffer()).getData(), Color.HSBtoRGB(Math.floorMod(name.hashCode() * 0x9E3779B9, 360) / 360f, 0.5f, 0.85f));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
     }
 
     private static Map<String, Object> wrap(int code, String message, Object data) {
