@@ -127,8 +127,8 @@ class ImageBannerAdapter(private val context: Context, @ColorRes private val bac
                     }
                 }
 
-                // Loads for every heightType, after the size has been set.
-                ImageBindingAdapter.loadImage(this@run, data.first)
+                // Loads after the size has been set; heightType 5 has loaded its own, sized to the width.
+                if (heightType != 5) ImageBindingAdapter.loadImage(this@run, data.first)
 
                 this@run.onClick {
                     // The listener fires first; a null Link means the tap does nothing more.
