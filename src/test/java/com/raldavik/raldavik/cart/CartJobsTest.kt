@@ -225,6 +225,14 @@ class CartJobsTest {
         tapText({ dialog }, "Same-day delivery")
         val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
         waitUntil("its days") { tomorrow in dialogTexts(dialog) }
+        assertTrue(dialog.findViewById<TextView>(R.id.time_offset_tips)!!.text.startsWith("Times are in the store's time zone (GMT8)")) // not a bare "8"
+        // Standard and back: each tab shows its own view alone, not drawn over the other's
+        val shown = { id: Int -> dialog.findViewById<View>(id)!!.isShown }
+        tapText({ dialog }, "Standard delivery")
+        waitUntil("the rules alone") { shown(R.id.shipping_method_view) && !shown(R.id.delivery_time_selector) }
+        Thread.sleep(310) // one tap in 300 ms
+        tapText({ dialog }, "Same-day delivery")
+        waitUntil("its days alone") { tomorrow in dialogTexts(dialog) && !shown(R.id.shipping_method_view) }
         tapText({ dialog }, tomorrow)
         waitUntil("the rule's own time slots") { dialogTexts(dialog).any { "21:00" in it } }
         assertTrue(dialog.rows(R.id.delivery_time_list).all { (it.background as GradientDrawable).color!!.defaultColor != it.findViewById<TextView>(R.id.tv_time)!!.currentTextColor }) // readable on its cell
@@ -244,6 +252,7 @@ class CartJobsTest {
         assertTrue("HK$10 off orders over HK$100" in visibleTexts(settle)) // the shop's own discount in the summary
         settle.findViewById<View>(R.id.uncheck_layout)!!.performClick() // pick-up: no delivery fee
         settle.pays("146.00")
+        assertTrue(settle.findViewById<View>(R.id.switch_tab_button)!!.width * 3 > settle.resources.displayMetrics.widthPixels) // the switch spans the row: its Delivery half has room to read whole
         settle.findViewById<View>(R.id.switch_tab_button)!!.performClick()
         settle.pays("176.00")
         // a coupon taken by its code (20.00 off over 150.00), then Amy's own 5.00 off chosen from the list

@@ -1,7 +1,10 @@
 package com.raldavik.raldavik.data.bean.response
 
 import android.content.Context
+import com.raldavik.freshbag.R
+import com.raldavik.raldavik.ext.formatOffset
 import com.squareup.moshi.Json
+import java.util.TimeZone
 
 data class DeliveryDateInfo(
     @Json(name = "delivery_times") val deliveryTimes: List<DeliveryDate>? = null,
@@ -16,7 +19,12 @@ data class DeliveryDateInfo(
 ) {
     val showTimeOffset: Boolean get() = !timeOffset.isNullOrBlank()
 
-    fun offsetTips(context: Context): String = timeOffset.orEmpty()
+    // The shop's offset as sent, and how many hours it is ahead of this device's time zone.
+    fun offsetTips(context: Context): String {
+        val shop = timeOffset?.toDoubleOrNull() ?: return ""
+        val user = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3_600_000.0
+        return context.getString(R.string.delivery_gmt_tips, timeOffset, formatOffset("${shop - user}"))
+    }
 
     data class DeliveryInformation(
         @Json(name = "delivery_information") val deliveryInformation: String? = null,

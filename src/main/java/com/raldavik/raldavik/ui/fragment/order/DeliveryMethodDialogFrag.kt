@@ -106,6 +106,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
         }
         deliveryVM.shippingMethodRules.observe(this) {
             binding.shippingMethodView.visible()
+            binding.deliveryTimeSelector.gone()
             // Whichever of this and the date observer fires last decides whether confirm is
             // enabled.
             binding.btnConfirm.isEnabled = it.rules.any { r -> r.isEnable }
@@ -114,6 +115,7 @@ class DeliveryMethodDialogFrag : BaseFixedDialogFrag<DialogFragDeliveryMethodBin
 
         deliveryVM.deliveryDateInfo.observe(this) {
             binding.deliveryTimeSelector.visible()
+            binding.shippingMethodView.gone()
             binding.btnConfirm.isEnabled = deliveryTabMethod.isCanUseMethod
             // Null date info leaves the selector visible but not updated.
             binding.deliveryTimeSelector.updateDeliveryDate(it ?: return@observe, deliveryTabMethod)
