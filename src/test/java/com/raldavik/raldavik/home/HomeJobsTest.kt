@@ -24,7 +24,6 @@ import com.raldavik.raldavik.ui.fragment.category.CategoryDataFrag
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -45,18 +44,18 @@ class HomeJobsTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** Each tab of the fit-up menu opens its page, the Cart tab's count beside its label; the customer-service phone row
+    /** Each tab of the fit-up menu opens its page, the Cart tab's count above its label; the customer-service phone row
      * dials with its calling code. */
     @Test
     fun mainShellShowsTheFitUpMenu() {
         logInAmy()
-        Shop.server.customer(1)!!["cart"] = mutableListOf(Shop.cartLine(1L, "101", "1011", 2L))
+        Shop.server.customer(1)!!["cart"] = mutableListOf(Shop.cartLine(1L, "101", "1011", 120L))
         val main = startApp()
         waitUntil("the bottom menu") { visibleTexts(main).containsAll(listOf("Home", "Videos", "Categories", "Cart", "Service", "Me")) }
         val cart = main.binding.recyclerView.getChildAt(main.menuAdapter.data.indexOfFirst { it.key == "cart" })
         val (label, badge) = cart.findViewById<View>(R.id.title)!! to cart.findViewById<View>(R.id.badge)!!
         waitUntil("the Cart badge") { badge.isShown }
-        assertFalse(Rect.intersects(Rect().also { label.getGlobalVisibleRect(it) }, Rect().also { badge.getGlobalVisibleRect(it) }))
+        assertTrue(Rect().also { badge.getGlobalVisibleRect(it) }.bottom <= Rect().also { label.getGlobalVisibleRect(it) }.top) // on a row above the label
         val pager = main.findViewById<ViewPager>(R.id.view_pager)!!
         tapText({ main.window.decorView }, "Me")
         assertEquals(5, pager.currentItem)
