@@ -68,6 +68,7 @@ class VideoJobTest {
         val video = follow(BlogVideoDetailActivity::class.java)
         waitUntil("the video's page") { visibleTexts(video).containsAll(listOf("Spinach salad in 5 minutes", "12", "1")) }
         assertTrue("the comment bar is laid out", video.findViewById<View>(R.id.ll_ed_comment)!!.height > 0)
+        assertTrue("comment and share have pictures as like has", listOf(R.id.comment, R.id.share).all { video.findViewById<View>(it)!!.width >= video.findViewById<View>(R.id.like)!!.width })
 
         video.findViewById<View>(R.id.like)!!.performClick()
         waitUntil("the like to be held") { Shop.server.customer(2)["liked_videos"] == listOf(1L) }
