@@ -80,6 +80,8 @@ class VideoJobTest {
         waitUntil("the related items") {
             video.supportFragmentManager.fragments.any { it is RelatedItemDialogFrag && it.dialog?.window?.decorView?.let { d -> "Organic Spinach" in textsIn(d) } == true }
         }
+        val related = video.supportFragmentManager.fragments.filterIsInstance<RelatedItemDialogFrag>().single().dialog!!.window!!.decorView
+        assertTrue("no Claim for a product without a coupon", "Claim" !in textsIn(related))
         video.findViewById<View>(R.id.comment)!!.performClick()
         waitUntil("the comments") { video.supportFragmentManager.fragments.any { it is CommentDialogFrag && it.dialog?.isShowing == true } }
         val comments = video.supportFragmentManager.fragments.filterIsInstance<CommentDialogFrag>().single()

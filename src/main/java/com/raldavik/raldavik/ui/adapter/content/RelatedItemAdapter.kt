@@ -1,5 +1,6 @@
 package com.raldavik.raldavik.ui.adapter.content
 
+import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
@@ -25,6 +26,7 @@ class RelatedItemAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemRelatedItemBinding>, item: Product) {
         holder.dataBinding?.setItem(item)
         holder.itemView.onClick { onProductClick?.invoke(item.id) }
+        holder.dataBinding?.tvCoupon?.isVisible = item.coupon != null
         holder.dataBinding?.tvCoupon?.onClick {
             item.coupon?.let { onGrabCouponClick?.invoke(it.id, holder.layoutPosition) }
         }
