@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Issue 12: the account screens against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +29,16 @@ class AccountTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    @Test
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn
     fun customerServiceShowsTheShopsContacts() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         waitUntil("the shop's settings") { splash.isFinishing }
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
         CustomServiceActivity.start(splash)
         val service = follow(CustomServiceActivity::class.java)
-        waitUntil("the contacts") { visibleTexts(service).contains("help@example.com") }
-        val email = shownWithText({ service.window.decorView }, "help@example.com")
+        waitUntil("the contacts") { visibleTexts(service).contains("customer.care.orders@fresh-bag-test-shop.example.org") }
+        val email = shownWithText({ service.window.decorView }, "customer.care.orders@fresh-bag-test-shop.example.org")
         assertTrue(email.left >= (email.parent as View).findViewById<View>(R.id.tv_icon_font)!!.right) // beside its glyph, not under it
+        assertTrue(email.right <= (email.parent as View).findViewById<View>(R.id.iv_copy)!!.left) // whole, before its copy button
     }
 }
