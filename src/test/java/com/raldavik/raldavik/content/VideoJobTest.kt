@@ -68,6 +68,7 @@ class VideoJobTest {
         val video = follow(BlogVideoDetailActivity::class.java)
         waitUntil("the video's page") { visibleTexts(video).containsAll(listOf("Spinach salad in 5 minutes", "12", "1")) }
         assertTrue("the comment bar is laid out", video.findViewById<View>(R.id.ll_ed_comment)!!.height > 0)
+        assertTrue("comment and share have pictures as like has", listOf(R.id.comment, R.id.share).all { video.findViewById<View>(it)!!.width >= video.findViewById<View>(R.id.like)!!.width })
 
         video.findViewById<View>(R.id.like)!!.performClick()
         waitUntil("the like to be held") { Shop.server.customer(2)["liked_videos"] == listOf(1L) }
@@ -79,6 +80,8 @@ class VideoJobTest {
         waitUntil("the related items") {
             video.supportFragmentManager.fragments.any { it is RelatedItemDialogFrag && it.dialog?.window?.decorView?.let { d -> "Organic Spinach" in textsIn(d) } == true }
         }
+        val related = video.supportFragmentManager.fragments.filterIsInstance<RelatedItemDialogFrag>().single().dialog!!.window!!.decorView
+        assertTrue("no Claim for a product without a coupon", "Claim" !in textsIn(related))
         video.findViewById<View>(R.id.comment)!!.performClick()
         waitUntil("the comments") { video.supportFragmentManager.fragments.any { it is CommentDialogFrag && it.dialog?.isShowing == true } }
         val comments = video.supportFragmentManager.fragments.filterIsInstance<CommentDialogFrag>().single()
