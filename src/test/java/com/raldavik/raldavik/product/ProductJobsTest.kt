@@ -86,6 +86,8 @@ class ProductJobsTest {
         val page = open("102", "Fuji Apples")
         page.findViewById<View>(R.id.add_to_cart)!!.performClick()
         waitUntil("the variants") { dialogView().withText("AA") != null }
+        // the price row starts beside the cover, not over it
+        assertTrue((dialogView().findViewById<View>(R.id.price)!!.parent as View).left >= dialogView().findViewById<View>(R.id.cover)!!.right)
         val pack = dialogView().withText("8 pcs") as TextView // as wide as its text
         assertTrue(pack.width >= pack.totalPaddingLeft + pack.totalPaddingRight + pack.paint.measureText("8 pcs"))
         dialogView().withText("8 pcs")!!.performClick()
