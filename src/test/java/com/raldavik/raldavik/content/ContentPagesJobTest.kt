@@ -53,6 +53,9 @@ class ContentPagesJobTest {
         val photos = follow(PhotoListActivity::class.java)
         waitUntil("the photos") { photos.window.decorView.findViewById<android.view.View>(R.id.iv_photo) != null }
         val grid = photos.findViewById<android.view.View>(R.id.iv_photo)!!.parent as androidx.recyclerview.widget.RecyclerView
+        // a tile is as tall as its picture at half the screen's width, shorter than the list, not as tall as the screen
+        waitUntil("a photo's picture") { (grid.getChildAt(0) as android.widget.ImageView).drawable != null && !grid.getChildAt(0).isLayoutRequested }
+        assertTrue(grid.getChildAt(0).height < grid.height)
         grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val viewer = follow(FitUpPhotoActivity::class.java)
         waitUntil("the tapped photo") { "2/3" in visibleTexts(viewer) }

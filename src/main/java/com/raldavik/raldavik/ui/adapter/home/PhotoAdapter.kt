@@ -14,6 +14,8 @@ import com.raldavik.raldavik.ui.activity.home.FitUpPhotoActivity
 class PhotoAdapter : BaseQuickAdapter<FitUpBlockAttribute, BaseDataBindingHolder<ItemPhotoBinding>>(R.layout.item_photo) {
     override fun convert(holder: BaseDataBindingHolder<ItemPhotoBinding>, item: FitUpBlockAttribute) {
         holder.dataBinding?.image = item.image
+        // Runs the binding's unsized load of image now, so that the sized load below replaces it.
+        holder.dataBinding?.executePendingBindings()
         holder.dataBinding?.ivPhoto?.onClick {
             // Passes the whole list and the position read at click time, so the viewer can open on
             // the tapped photo.
