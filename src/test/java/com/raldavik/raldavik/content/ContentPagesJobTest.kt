@@ -61,5 +61,8 @@ class ContentPagesJobTest {
         waitUntil("the tapped photo") { "2/3" in visibleTexts(viewer) }
         // its white counter on the black page
         assertEquals(Color.BLACK, ((viewer.findViewById<android.view.View>(R.id.indicator)!!.parent as android.view.View).background as? ColorDrawable)?.color)
+        // opened on the first photo, its counter is laid out as wide as its text
+        viewer.finish(); grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(follow(FitUpPhotoActivity::class.java).findViewById<android.view.View>(R.id.indicator)!!.width > 0)
     }
 }

@@ -60,6 +60,7 @@ class FitUpPhotoActivity : BaseActivity<ActivityFitUpPhotoBinding>() {
             }
         })
         binding.viewPager.setCurrentItem(intent.position, false)
+        binding.indicator.text = "${intent.position + 1}/${photos.size}"
     }
 
     override fun setEvent() {
