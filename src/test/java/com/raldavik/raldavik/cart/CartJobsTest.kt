@@ -221,7 +221,7 @@ class CartJobsTest {
         val settle = settle()
         settle.findViewById<View>(R.id.delivery_method_layout)!!.performClick()
         lateinit var dialog: View
-        waitUntil("the delivery methods") { ShadowDialog.getLatestDialog()?.window?.decorView?.also { dialog = it }?.let { "Same-day delivery" in dialogTexts(it) } == true }
+        waitUntil("the delivery methods and Standard's rules") { ShadowDialog.getLatestDialog()?.window?.decorView?.also { dialog = it }?.let { t -> "Same-day delivery" in dialogTexts(t) && dialogTexts(t).any { "30.00" in it } } == true }
         tapText({ dialog }, "Same-day delivery")
         val tomorrow = java.time.LocalDate.now().plusDays(1).toString()
         waitUntil("its days") { tomorrow in dialogTexts(dialog) }
