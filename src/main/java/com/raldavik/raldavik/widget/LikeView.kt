@@ -14,7 +14,7 @@ class LikeView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyleAttr) {
 
     init {
-        setImageResource(R.drawable.common_ic_collect)
+        if (drawable == null) setImageResource(R.drawable.common_ic_collect)
         setLiked(false)
     }
 

@@ -15,6 +15,7 @@ import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.home.BlogVideoDetailActivity
+import com.raldavik.raldavik.ui.activity.profiles.MyFavouriteActivity
 import com.raldavik.raldavik.ui.fragment.home.CommentDialogFrag
 import com.raldavik.raldavik.ui.fragment.home.RelatedItemDialogFrag
 import com.raldavik.raldavik.visibleTexts
@@ -72,8 +73,14 @@ class VideoJobTest {
 
         video.findViewById<View>(R.id.like)!!.performClick()
         waitUntil("the like to be held") { Shop.server.customer(2)["liked_videos"] == listOf(1L) }
+        video.findViewById<View>(R.id.collect)!!.performClick()
+        waitUntil("the favourite to be held and counted") {
+            Shop.server.customer(2)["collected_videos"] == listOf(1L) && video.findViewById<TextView>(R.id.tv_collect_num)!!.text == "5"
+        }
         video.findViewById<View>(R.id.tv_grabbed)!!.performClick()
-        waitUntil("the coupon to be claimed") { Shop.server.customer(2)["coupons"].toString().contains("coupon_id=2,") }
+        waitUntil("the coupon to be claimed and read Claimed") {
+            Shop.server.customer(2)["coupons"].toString().contains("coupon_id=2,") && video.findViewById<TextView>(R.id.tv_grabbed)!!.text == "Claimed"
+        }
 
         assertTrue("the related products link is shown", video.findViewById<View>(R.id.tv_relation)!!.isShown)
         video.findViewById<View>(R.id.tv_relation)!!.performClick()
@@ -81,7 +88,11 @@ class VideoJobTest {
             video.supportFragmentManager.fragments.any { it is RelatedItemDialogFrag && it.dialog?.window?.decorView?.let { d -> "Organic Spinach" in textsIn(d) } == true }
         }
         val related = video.supportFragmentManager.fragments.filterIsInstance<RelatedItemDialogFrag>().single().dialog!!.window!!.decorView
-        assertTrue("no Claim for a product without a coupon", "Claim" !in textsIn(related))
+        assertTrue("Claim only for the product with a coupon", textsIn(related).count { it == "Claim" } == 1)
+        clickText(related, "Claim")
+        waitUntil("the product's coupon claimed, its card reading Claimed") {
+            Shop.server.customer(2)["coupons"].toString().contains("coupon_id=4,") && "Claimed" in textsIn(related) && "Claim" !in textsIn(related)
+        }
         video.findViewById<View>(R.id.comment)!!.performClick()
         waitUntil("the comments") { video.supportFragmentManager.fragments.any { it is CommentDialogFrag && it.dialog?.isShowing == true } }
         val comments = video.supportFragmentManager.fragments.filterIsInstance<CommentDialogFrag>().single()
@@ -92,5 +103,11 @@ class VideoJobTest {
             Shop.server.state()["comments"].toString().contains("content=Made it tonight, customer_id=2") &&
                 "Made it tonight" in textsIn(comments.dialog!!.window!!.decorView)
         }
+        clickText(main.window.decorView, "Me")
+        waitUntil("the profile menu") { "Favourites" in visibleTexts(main) }
+        clickText(main.window.decorView, "Favourites")
+        val favourites = follow(MyFavouriteActivity::class.java)
+        clickText(favourites.window.decorView, "Videos")
+        waitUntil("the favourite video listed") { "Spinach salad in 5 minutes" in visibleTexts(favourites) }
     }
 }

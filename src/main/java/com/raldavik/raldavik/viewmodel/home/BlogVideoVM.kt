@@ -104,6 +104,13 @@ class BlogVideoVM(private val repo: BlogVideoRepository) : BaseViewModel() {
         videos.getOrNull(position)?.let { likeVideo(it.id) }
     }
 
+    fun toggleCollect(position: Int) {
+        videos.getOrNull(position)?.let {
+            addDisposable(repo.api.collectPodcast(it.id).toCompletable()
+                .subscribe({}, { e -> errorMessage.value = ApiCallback.toErrorModel(e).message }))
+        }
+    }
+
     /** The coupon shown inside the video at the position, for the page to offer it. */
     val clickedCoupon = MutableLiveData<Coupon>()
 

@@ -181,9 +181,13 @@ final class CatalogRoutes {
         s.route("GET", "app/v1.0/podcast/collect/list", r -> page(videoItems(r, pickIds(videos, ids(r.user(), "collected_videos"))), r.qi("skip", 0), r.qi("num", 20)));
         s.route("GET", "app/v1.0/podcast/video/{id}", r -> videoJson(s, r, find(videos, "id", r.p("id"), "Video"), true));
         s.route("GET", "app/v1.0/podcast/relation/list/{id}", r -> {
-            List<Map<String, Object>> hits = new ArrayList<>();
-            for (Object id : values(find(videos, "id", r.p("id"), "Video").get("product_ids"))) hits.add(find(products, "id", id, "Product"));
-            return List.of(obj("products", listItems(d, hits)));
+            List<Object> items = new ArrayList<>();
+            for (Object id : values(find(videos, "id", r.p("id"), "Video").get("product_ids"))) {
+                Map<String, Object> p = find(products, "id", id, "Product"), j = listItem(d, p);
+                if (p.get("coupon_id") != null) j.put("coupon", offeredCoupon(s, r.userOrNull(), p.get("coupon_id")));
+                items.add(j);
+            }
+            return List.of(obj("products", items));
         });
         s.route("GET", "app/v1.0/podcast/{podcast_id}", r -> videoDetail(s, r, r.p("podcast_id"), byTopic(videos, r.q("topic_id"))));
         s.route("POST", "app/v1.0/podcast/share/{podcast_id}", r -> {
@@ -197,7 +201,8 @@ final class CatalogRoutes {
             return null;
         });
         s.route("POST", "app/v1.0/podcast/collect/{id}", r -> {
-            toggle(r.user(), "collected_videos", lng(find(videos, "id", r.p("id"), "Video").get("id")));
+            Map<String, Object> v = find(videos, "id", r.p("id"), "Video");
+            v.put("collect", lng(v.get("collect")) + (toggle(r.user(), "collected_videos", lng(v.get("id"))) ? 1 : -1));
             return null;
         });
         List<Map<String, Object>> comments = list(d.computeIfAbsent("comments", k -> new ArrayList<>()));
@@ -347,21 +352,24 @@ final class CatalogRoutes {
 
     private static Map<String, Object> videoJson(ShopServer s, Req r, Map<String, Object> v, boolean detail) {
         Map<String, Object> u = r.userOrNull();
-        Map<String, Object> j = pick(v, "id", "title", "cover", "video", "topic_id", "like", "share_url");
+        Map<String, Object> j = pick(v, "id", "title", "cover", "video", "topic_id", "like", "collect", "share_url");
         j.put("is_like", u != null && ids(u, "liked_videos").contains(lng(v.get("id"))) ? 1 : 0);
         j.put("is_collect", u != null && ids(u, "collected_videos").contains(lng(v.get("id"))) ? 1 : 0);
         if (detail) {
-            if (v.get("coupon_id") != null) {
-                Map<String, Object> c = find(list(s.data().get("coupons")), "id", v.get("coupon_id"), "Coupon");
-                Map<String, Object> own = u == null ? null : AccountRoutes.owned(u, c);
-                j.put("coupon", AccountRoutes.couponJson(list(s.data().get("coupons")), own != null ? own : obj("coupon_id", c.get("id"), "status", "unclaimed")));
-            }
+            if (v.get("coupon_id") != null) j.put("coupon", offeredCoupon(s, u, v.get("coupon_id")));
             long n = 0;
             for (Map<String, Object> c : list(s.data().get("comments"))) if (lng(c.get("video_id")) == lng(v.get("id"))) n++;
             j.put("comment_count", n);
             j.put("relation_num", values(v.get("product_ids")).size());
         }
         return j;
+    }
+
+    /** A video's or product's coupon in the app's Coupon shape, grabbed once the customer holds it. */
+    private static Map<String, Object> offeredCoupon(ShopServer s, Map<String, Object> u, Object id) {
+        Map<String, Object> c = find(list(s.data().get("coupons")), "id", id, "Coupon");
+        Map<String, Object> own = u == null ? null : AccountRoutes.owned(u, c);
+        return AccountRoutes.couponJson(list(s.data().get("coupons")), own != null ? own : obj("coupon_id", c.get("id"), "status", "unclaimed"));
     }
 
     private static List<Object> videoItems(Req r, List<Map<String, Object>> vs) {

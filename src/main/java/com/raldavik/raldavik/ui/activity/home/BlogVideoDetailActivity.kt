@@ -106,6 +106,14 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
                     navigateToLogin()
                 }
             }
+            it.onItemCollectBtnClick { position ->
+                if (LoginStatusManager.getInstance().isLoggedIn()) {
+                    blogVM.toggleCollect(position)
+                } else {
+                    navigateToLogin()
+                }
+                LoginStatusManager.getInstance().isLoggedIn()
+            }
             // 设置分享
             it.onItemShareBtnClick {
                 blogVM.recordShare(it.id)

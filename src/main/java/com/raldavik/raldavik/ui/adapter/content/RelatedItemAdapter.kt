@@ -27,8 +27,10 @@ class RelatedItemAdapter :
         holder.dataBinding?.setItem(item)
         holder.itemView.onClick { onProductClick?.invoke(item.id) }
         holder.dataBinding?.tvCoupon?.isVisible = item.coupon != null
+        holder.dataBinding?.tvCoupon?.setText(if (item.coupon?.grabbed == true) R.string.ap_coupon_claimed else R.string.ap_coupon_claim)
+        holder.dataBinding?.tvCoupon?.isEnabled = item.coupon?.grabbed != true
         holder.dataBinding?.tvCoupon?.onClick {
-            item.coupon?.let { onGrabCouponClick?.invoke(it.id, holder.layoutPosition) }
+            item.coupon?.takeUnless { it.grabbed }?.let { onGrabCouponClick?.invoke(it.id, holder.layoutPosition) }
         }
     }
 }

@@ -17,6 +17,8 @@ class BlogVideoDetailAdapter :
     private var onComment: ((VideoDetail) -> Unit)? = null
     private var onReply: ((VideoDetail) -> Unit)? = null
     private var onLike: ((Int) -> Unit)? = null
+    /** Answers whether the collect was sent, so a logged-out tap changes nothing. */
+    private var onCollect: ((Int) -> Boolean)? = null
     private var onShare: ((VideoDetail) -> Unit)? = null
     private var onClose: (() -> Unit)? = null
     private var onProduct: ((String) -> Unit)? = null
@@ -27,6 +29,7 @@ class BlogVideoDetailAdapter :
     fun onItemCommentBtnClick(listener: (VideoDetail) -> Unit) { onComment = listener }
     fun onItemReplyCommentClick(listener: (VideoDetail) -> Unit) { onReply = listener }
     fun onItemLikeBtnClick(listener: (Int) -> Unit) { onLike = listener }
+    fun onItemCollectBtnClick(listener: (Int) -> Boolean) { onCollect = listener }
     fun onItemShareBtnClick(listener: (VideoDetail) -> Unit) { onShare = listener }
     fun onItemCloseBtnClick(listener: () -> Unit) { onClose = listener }
     fun onCouponVideoProductClick(listener: (String) -> Unit) { onProduct = listener }
@@ -53,9 +56,19 @@ class BlogVideoDetailAdapter :
             binding.tvLikeNum.text = item.like.toString()
             onLike?.invoke(holder.layoutPosition)
         }
+        binding.collect.setLiked(item.isCollect == 1)
+        binding.collect.onClick {
+            if (onCollect?.invoke(holder.layoutPosition) != true) return@onClick
+            item.isCollect = 1 - item.isCollect
+            if (item.isCollect == 1) item.collect++ else item.collect--
+            binding.collect.setLiked(item.isCollect == 1)
+            binding.tvCollectNum.text = item.collect.toString()
+        }
         binding.share.onClick { onShare?.invoke(item) }
         binding.close.onClick { onClose?.invoke() }
         binding.clProduct.onClick { item.product?.let { onProduct?.invoke(it.id) } }
+        binding.tvGrabbed.setText(if (item.coupon?.grabbed == true) R.string.ap_coupon_claimed else R.string.ap_coupon_claim)
+        binding.tvGrabbed.isEnabled = item.coupon?.grabbed != true
         binding.tvGrabbed.onClick {
             item.coupon?.takeUnless { it.grabbed }?.let { onGetCoupon?.invoke(it.id, holder.layoutPosition) }
         }
