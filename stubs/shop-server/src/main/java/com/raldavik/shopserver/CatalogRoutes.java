@@ -181,10 +181,11 @@ final class CatalogRoutes {
         s.route("GET", "app/v1.0/podcast/collect/list", r -> page(videoItems(r, pickIds(videos, ids(r.user(), "collected_videos"))), r.qi("skip", 0), r.qi("num", 20)));
         s.route("GET", "app/v1.0/podcast/video/{id}", r -> videoJson(s, r, find(videos, "id", r.p("id"), "Video"), true));
         s.route("GET", "app/v1.0/podcast/relation/list/{id}", r -> {
+            Map<String, Object> u = r.userOrNull();
             List<Object> items = new ArrayList<>();
             for (Object id : values(find(videos, "id", r.p("id"), "Video").get("product_ids"))) {
                 Map<String, Object> p = find(products, "id", id, "Product"), j = listItem(d, p);
-                if (p.get("coupon_id") != null) j.put("coupon", offeredCoupon(s, r.userOrNull(), p.get("coupon_id")));
+                if (p.get("coupon_id") != null) j.put("coupon", offeredCoupon(s, u, p.get("coupon_id")));
                 items.add(j);
             }
             return List.of(obj("products", items));

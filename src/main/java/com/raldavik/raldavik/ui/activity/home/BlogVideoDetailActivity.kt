@@ -107,12 +107,9 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
                 }
             }
             it.onItemCollectBtnClick { position ->
-                if (LoginStatusManager.getInstance().isLoggedIn()) {
-                    blogVM.toggleCollect(position)
-                } else {
-                    navigateToLogin()
+                LoginStatusManager.getInstance().isLoggedIn().also { loggedIn ->
+                    if (loggedIn) blogVM.toggleCollect(position) else navigateToLogin()
                 }
-                LoginStatusManager.getInstance().isLoggedIn()
             }
             // 设置分享
             it.onItemShareBtnClick {
