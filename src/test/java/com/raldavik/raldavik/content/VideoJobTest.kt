@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.raldavik.freshbag.BuildConfig
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.account.startFacebookProvider
 import com.raldavik.raldavik.data.bean.response.User
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.startApp
@@ -16,13 +17,16 @@ import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.home.BlogVideoDetailActivity
 import com.raldavik.raldavik.ui.activity.profiles.MyFavouriteActivity
+import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import com.raldavik.raldavik.ui.fragment.home.CommentDialogFrag
 import com.raldavik.raldavik.ui.fragment.home.RelatedItemDialogFrag
 import com.raldavik.raldavik.visibleTexts
+import com.raldavik.raldavik.widget.LikeView
 import com.raldavik.raldavik.waitUntil
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -55,14 +59,9 @@ class VideoJobTest {
 
     @Test
     fun videoTabOpensAVideoToLikeCommentAndGrabItsCoupon() {
+        startFacebookProvider()
         val main = startApp()
         waitUntil("the bottom menu") { "Videos" in visibleTexts(main) }
-        // Ben (the seeded customer without coupons) logs in with the login endpoint; the app keeps the token
-        val c = URL(BuildConfig.BASE_URL.trimEnd('/') + "/app/v1.0/auth/email/login").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write("""{"email":"ben@example.com","password":"Secret456"}""".toByteArray()) }
-        LoginStatusManager.getInstance().setUser(User(token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(c.inputStream.bufferedReader().readText())!!.groupValues[1]))
-
         clickText(main.window.decorView, "Videos")
         waitUntil("the video feed") { visibleTexts(main).containsAll(listOf("Recommended", "Recipes", "Spinach salad in 5 minutes", "Apple harvest")) }
         clickText(main.window.decorView, "Spinach salad in 5 minutes")
@@ -71,6 +70,17 @@ class VideoJobTest {
         assertTrue("the comment bar is laid out", video.findViewById<View>(R.id.ll_ed_comment)!!.height > 0)
         assertTrue("comment and share have pictures as like has", listOf(R.id.comment, R.id.share).all { video.findViewById<View>(it)!!.width >= video.findViewById<View>(R.id.like)!!.width })
 
+        video.findViewById<View>(R.id.like)!!.performClick()
+        follow(LoginActivity::class.java)
+        assertEquals("a logged-out like opens the login page and leaves the count and its drawing", "12" to false,
+            video.findViewById<TextView>(R.id.tv_like_num)!!.text.toString() to video.findViewById<LikeView>(R.id.like)!!.isLiked())
+        // then Ben (the seeded customer without coupons) logs in with the login endpoint; the app keeps the token
+        val c = URL(BuildConfig.BASE_URL.trimEnd('/') + "/app/v1.0/auth/email/login").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.use { it.write("""{"email":"ben@example.com","password":"Secret456"}""".toByteArray()) }
+        LoginStatusManager.getInstance().setUser(User(token = Regex("\"token\"\\s*:\\s*\"([^\"]+)\"").find(c.inputStream.bufferedReader().readText())!!.groupValues[1]))
+
+        Thread.sleep(310) // one tap in 300 ms
         video.findViewById<View>(R.id.like)!!.performClick()
         waitUntil("the like to be held") { Shop.server.customer(2)["liked_videos"] == listOf(1L) }
         video.findViewById<View>(R.id.collect)!!.performClick()

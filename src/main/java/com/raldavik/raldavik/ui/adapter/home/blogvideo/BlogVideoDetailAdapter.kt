@@ -7,6 +7,7 @@ import com.raldavik.raldavik.data.bean.response.VideoDetail
 import com.raldavik.raldavik.databinding.ItemBlogVideoDetailBinding
 import com.raldavik.raldavik.ext.fullUrl
 import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.support.LoginStatusManager
 
 /** Full-screen video pages; the player of each page is tagged so the activity finds the playing one. */
 class BlogVideoDetailAdapter :
@@ -50,10 +51,13 @@ class BlogVideoDetailAdapter :
         binding.comment.onClick { onComment?.invoke(item) }
         binding.llEdComment.onClick { onReply?.invoke(item) }
         binding.likeView.onClick {
-            item.isLike = 1 - item.isLike
-            if (item.isLike == 1) item.like++ else item.like--
-            binding.likeView.setLiked(item.isLike == 1)
-            binding.tvLikeNum.text = item.like.toString()
+            // the page's listener sends the like only when logged in, and opens the login page otherwise
+            if (LoginStatusManager.getInstance().isLoggedIn()) {
+                item.isLike = 1 - item.isLike
+                if (item.isLike == 1) item.like++ else item.like--
+                binding.likeView.setLiked(item.isLike == 1)
+                binding.tvLikeNum.text = item.like.toString()
+            }
             onLike?.invoke(holder.layoutPosition)
         }
         binding.collect.setLiked(item.isCollect == 1)
