@@ -102,9 +102,9 @@ data class OrderDetail(
 
     val expectAmountWithUnit get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + expectAmount
 
-    val amountGapWithUnit get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + amountGap
+    val amountGapWithUnit get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + (amountGap ?: "")
 
-    val hasPaidAmountWithUnit get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + hasPaidAmount
+    val hasPaidAmountWithUnit get() = ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol + (hasPaidAmount ?: "")
 
 
     // Two nulls count as equal, so no tip is shown. If only one side is null, this is true, but
@@ -224,13 +224,13 @@ data class OrderDetail(
                 else -> ""
             }
             if (orderPaymentMethod.isNotBlank()) {
-                stringBuilder.append(orderPaymentMethod)
-                // The separator is dropped only after the last entry of payment. Entries that map
+                // The separator goes only between non-blank entries. Entries that map
                 // to blank text are skipped. For ALIPAY and WXPAY the result is "<alipay text>
                 // ,<wechat text>".
-                if (index != payment.size - 1) {
+                if (stringBuilder.isNotEmpty()) {
                     stringBuilder.append(" ,")
                 }
+                stringBuilder.append(orderPaymentMethod)
             }
         }
         return stringBuilder.toString()
