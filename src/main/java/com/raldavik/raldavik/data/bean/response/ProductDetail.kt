@@ -124,9 +124,9 @@ data class ProductDetail(
                     )
                 }
             }
-            variantGroup.isNotEmpty() && optionGroup.isEmpty() -> {
-                // minOf and maxOf throw on an empty list, so this needs variant to be non-empty
-                // whenever variantGroup is.
+            variantGroup.isNotEmpty() && optionGroup.isEmpty() && variant.isNotEmpty() -> {
+                // minOf and maxOf throw on an empty list, so this branch requires variant to be
+                // non-empty.
                 val minPrice = variant.minOf { it.price.toDouble() }.toString().formatPrice()
                 val maxPrice = variant.maxOf { it.price.toDouble() }.toString().formatPrice()
                 // Prices are compared after formatting, so 5 and 5.0 count as one price. A zero
@@ -149,7 +149,7 @@ data class ProductDetail(
             }
             // With options, only the lowest variant price is shown, since options can change the
             // total.
-            variantGroup.isNotEmpty() && optionGroup.isNotEmpty() -> {
+            variantGroup.isNotEmpty() && optionGroup.isNotEmpty() && variant.isNotEmpty() -> {
                 val minPrice = variant.minOf { it.price.toDouble() }.toString().formatPrice()
                 ShopCoreDataConfigurator.getInstance().getCoreData().shop.doCurrencyFormat(
                     minPrice
@@ -166,7 +166,7 @@ data class ProductDetail(
             variantGroup.isEmpty() && optionGroup.isEmpty() -> {
                 "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}${price.formatPrice()}"
             }
-            variantGroup.isNotEmpty() && optionGroup.isEmpty() -> {
+            variantGroup.isNotEmpty() && optionGroup.isEmpty() && variant.isNotEmpty() -> {
                 val minPrice = variant.minOf { it.price.toDouble() }.toString().formatPrice()
                 val maxPrice = variant.maxOf { it.price.toDouble() }.toString().formatPrice()
                 if (minPrice == maxPrice && minPrice != "0.00") {
@@ -180,7 +180,7 @@ data class ProductDetail(
             variantGroup.isEmpty() -> {
                 "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}${price.formatPrice()}"
             }
-            variantGroup.isNotEmpty() && optionGroup.isNotEmpty() -> {
+            variantGroup.isNotEmpty() && optionGroup.isNotEmpty() && variant.isNotEmpty() -> {
                 val minPrice = variant.minOf { it.price.toDouble() }.toString().formatPrice()
                 "${ShopCoreDataConfigurator.getInstance().getCoreData().shop.currencySymbol}$minPrice"
             }
