@@ -10,6 +10,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.raldavik.raldavik.data.bean.response.OssCertificate
 import com.raldavik.raldavik.util.ImageUtil
+import java.util.UUID
 
 /**
  * Credentials are fixed when the object is built, so every upload uses the certificate given here.
@@ -69,7 +70,7 @@ class OssUploader(context: Context, private val ossCertificate: OssCertificate) 
      */
     fun uploadEncoded(uploadData: String, index: Int) {
         startCallback?.invoke()
-        val timestamp = System.currentTimeMillis()
+        val timestamp = "${System.currentTimeMillis()}-${UUID.randomUUID()}"
         val request = PutObjectRequest(
             ossCertificate.bucket,
             "${ossCertificate.dir}$timestamp.png",
