@@ -67,6 +67,7 @@ object PayConfirmHelper {
         private fun pay(payment: Payment?) {
             val context = requireActivity()
             val id = order?.id ?: return
+            if (payment == null) return
             dismiss()
             when (payment?.type) {
                 "credit_card" -> CreditCardListActivity.start(context, id, order?.amount ?: "")
