@@ -152,17 +152,22 @@ class ManualBankTransferActivity : BaseActivity<ActivityManualBankTransferBindin
         // Each new certificate builds a fresh uploader and uploads only the images that have no
         // ossUrl yet, so re-picking does not upload finished images again.
         mediaVM.ossCertificate.observe(this) { ossCer ->
+            val targets = loadingImages.toList()
             uploader = OssUploader(this, ossCer).apply {
-                // The index is the image's position in loadingImages, so that list and the adapter
-                // must stay in the same order until uploads finish.
+                // The index is the image's position in loadingImages when the uploads start; the
+                // image's current position is looked up before the adapter is updated.
                 progressCallback = { url, index ->
-                    loadingImages[index].loading = false
-                    loadingImages[index].ossUrl = url
+                    val image = targets[index]
+                    image.loading = false
+                    image.ossUrl = url
                     // Adapter and button updates are posted with runOnUiThread so this callback
                     // can be called from any thread.
                     runOnUiThread {
                         refreshSubmitState()
-                        proofAdapter.replaceItem(index, loadingImages[index])
+                        val position = loadingImages.indexOfFirst { it === image }
+                        if (position >= 0) {
+                            proofAdapter.replaceItem(position, image)
+                        }
                     }
                 }
                 failureCallback = {
