@@ -46,12 +46,16 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
         ProductListAdapter(productListLayout = "two", discountTagType = null).apply {
             itemClickListener = { start(this@ProductDetailActivity, it.id) }
             addToCartListener = { productId, isShowOptionDialog, quantity ->
-                if (isShowOptionDialog) recommendVM.fetchProductDetail(productId) else cartVM.addToCart(productId, quantity.toString())
+                if (isShowOptionDialog) {
+                    recommendPending = true
+                    recommendVM.fetchProductDetail(productId)
+                } else cartVM.addToCart(productId, quantity.toString())
             }
         }
     }
 
     private var favourite = false
+    private var recommendPending = false
 
     override fun inflateBinding(): ActivityProductDetailBinding =
         ActivityProductDetailBinding.inflate(layoutInflater).apply {
@@ -67,7 +71,12 @@ class ProductDetailActivity : BaseActivity<ActivityProductDetailBinding>() {
 
     override fun observeData() {
         productVM.productDetailData.observe(this) { it?.let(::showDetail) }
-        recommendVM.productDetailData.observe(this) { it?.let(::addToCart) }
+        recommendVM.productDetailData.observe(this) { d ->
+            if (d != null && recommendPending) {
+                recommendPending = false
+                addToCart(d)
+            }
+        }
         productVM.relatedProductsData.observe(this) {
             binding.recommendLayout.setVisible(!it.isNullOrEmpty())
             recommendAdapter.setList(it?.toMutableList())
