@@ -181,6 +181,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding>() {
         }
 
         addressVM.hasMoreLive.observe(this) { hasMore ->
+            placesAdapter.removeAllFooterView()
             placesAdapter.addFooterView(createFooterView(hasMore))
         }
 
