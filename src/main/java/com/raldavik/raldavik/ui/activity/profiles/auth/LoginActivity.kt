@@ -231,7 +231,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             // validateInput signals invalid input by throwing InvalidParameterException.
             try {
                 binding.inputView.validateInput()
-                when (defaultLoginType.loginTypeId) {
+                if (::defaultLoginType.isInitialized) when (defaultLoginType.loginTypeId) {
                     1 -> {
                         viewModel.loginByPhoneCode(binding.inputView.callingCode, binding.inputView.phone, binding.inputView.code)
                     }
@@ -267,10 +267,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
 
         binding.forgetPassword.onClick {
-            ForgetPasswordActivity.start(this, defaultLoginType.loginTypeId)
+            if (::defaultLoginType.isInitialized) ForgetPasswordActivity.start(this, defaultLoginType.loginTypeId)
         }
         binding.register.onClick {
-            RegisterEmailActivity.start(this, defaultLoginType.loginTypeId)
+            if (::defaultLoginType.isInitialized) RegisterEmailActivity.start(this, defaultLoginType.loginTypeId)
         }
     }
 
