@@ -125,9 +125,9 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
             binding.orderInformation.setInformation("INFORMATION_ORDER", it)
 
             // Runs on every emission, including refetches from onResume, the countdown and
-            // pull-to-refresh, so the pay dialog reopens each time while the extras still say
-            // FROM_PAYMENT with openPay set.
+            // pull-to-refresh. openPay is cleared once the dialog is shown, so it opens only once.
             if (intent.comeFrom == "FROM_PAYMENT" && intent.openPay) {
+                intent.openPay = false
                 showPayDialog(it)
             }
         }
