@@ -49,7 +49,7 @@ class ProductListAdapter(
      */
     var addToCartListener: ((sku: String, isShowOptionDialog: Boolean, minNum: Int) -> Unit)? = null
 
-    // Every countdown view that has been bound, so running timers can be stopped when the data is replaced
+    // Every countdown view bound since the data was last replaced, so running timers can be stopped when it is replaced again
     private val countdownViews = mutableListOf< CenterCountdownView?>()
 
     /**
@@ -60,6 +60,7 @@ class ProductListAdapter(
         countdownViews.forEach {
             it?.shutdown()
         }
+        countdownViews.clear()
         super.setList(list)
     }
 
@@ -286,18 +287,16 @@ class ProductListAdapter(
                 it.discount.text = item.discount?.title
                 it.fixedDiscount.text = item.discount?.title
             }
-            // Assigning rather than OR-ing leaves strike-through as the only paint flag on these
-            // views.
-            it.originalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            it.fixedOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            it.originalPrice.paint.flags = it.originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
+            it.fixedOriginalPrice.paint.flags = it.fixedOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
 
             // Both countdowns start for every item, even hidden ones. They are recorded so h0 can
             // shut them down when the data is replaced.
             it.countdownView.start(item.discount?.countTime)
             it.fixedCountdownView.start(item.discount?.countTime)
-            countdownViews.add(it.countdownView)
-            countdownViews.add(it.fixedCountdownView)
+            if (!countdownViews.contains(it.countdownView)) countdownViews.add(it.countdownView)
+            if (!countdownViews.contains(it.fixedCountdownView)) countdownViews.add(it.fixedCountdownView)
             it.layoutTwo.onClick {
                 itemClickListener?.invoke(item)
             }
