@@ -61,9 +61,9 @@ class DeliveryAddressAdapter :
 
             // item不在配送范围内
             else {
-                // The flag follows bind order, not position: only the first out-of-range row bound
-                // since the last reset shows the top line.
-                if (firstInRange) {
+                // Only the first out-of-range row in the list shows the top line, whatever the bind
+                // order.
+                if (data.firstOrNull { !it.notOutOfRange } === item) {
                     topLine.visible()
                     firstInRange = false
                 } else topLine.gone()
