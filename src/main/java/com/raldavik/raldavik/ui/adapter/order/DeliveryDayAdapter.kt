@@ -34,6 +34,7 @@ class DeliveryDayAdapter(private val allDay: Boolean) :
                             R.dimen.px_1, d_2.getColor(context, R.color.global_themeColor))
                         setStrokeColor(d_2.getColor(context, R.color.global_themeDisableColor))
                         updateBackground()
+                        dayText.setTextColor(d_2.getColor(this@DeliveryDayAdapter.context, R.color.global_themeColor))
                         itemLayout.setBackgroundColor(ContextCompat.getColor(this@DeliveryDayAdapter.context, R.color.white))
                     }else{
                         setStroke( R.dimen.px_1, d_2.getColor(context, R.color.white))
