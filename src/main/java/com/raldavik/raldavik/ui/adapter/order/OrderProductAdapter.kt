@@ -25,8 +25,7 @@ class OrderProductAdapter(private val isShowRedeemed: Boolean? = false) :
     override fun convert(holder: BaseDataBindingHolder<ItemOrderProductBinding>, item: OrderProductList) {
         holder.dataBinding?.let {
             it.item = item
-            // Plain assignment, so strike-through replaces any other paint flags.
-            it.originalPrice.paint?.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            it.originalPrice.paint.flags = it.originalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             //show scanner btn unless all voucher count is 0
             if (isShowRedeemed == true) {
                 // Only a count of exactly 0 hides the button; a null count still shows it. A null
@@ -60,6 +59,8 @@ class OrderProductAdapter(private val isShowRedeemed: Boolean? = false) :
                 // 3 until expanded.
                 if (bundleSize > 3) {
                     it.seeMoreLayout.visible()
+                    it.showDetail.text = context.getString(R.string.common_expand_all)
+                    it.bundleArrow.text = context.getString(R.string.icon_font_arrow_down)
                     pbAdapter.setList(item.productBundle?.subList(0, 3))
 
                     it.seeMoreLayout.onClick { _ ->
