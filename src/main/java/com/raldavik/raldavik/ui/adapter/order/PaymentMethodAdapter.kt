@@ -39,6 +39,7 @@ class PaymentMethodAdapter :
         holder.dataBinding?.run {
             // A null isChecked shows as unchecked.
             cbPayment.isChecked = (item.isChecked == true)
+            googlePayView.setVisible(item.type == "google_pay")
             // Types not listed here set no icon, name or rule text.
             when (item.type) {
                 "google_pay" -> {
