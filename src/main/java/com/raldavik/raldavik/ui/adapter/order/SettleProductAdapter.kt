@@ -13,9 +13,9 @@ class SettleProductAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemSettleProductBinding>, item: Products) {
         holder.dataBinding?.setProduct(item)
         // Set on every bind so recycled rows always show the original price struck through. This
-        // assigns the flags rather than adding to them.
-        holder.dataBinding?.tvOriginalPrice?.paint?.flags =
-            (Paint.STRIKE_THRU_TEXT_FLAG)
+        // adds to the existing flags rather than replacing them.
+        holder.dataBinding?.tvOriginalPrice?.paint?.let {
+            it.flags = it.flags or Paint.STRIKE_THRU_TEXT_FLAG }
     }
 
 }
