@@ -1,5 +1,6 @@
 package com.raldavik.raldavik.ui.adapter.profiles
 
+import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
@@ -22,6 +23,14 @@ class AccountAdapter : BaseQuickAdapter<Account, BaseDataBindingHolder<ItemAccou
         }
 
 
+
+        binding?.container?.let { container ->
+            containerSize?.let { (w, h) ->
+                container.layoutParams?.width = w
+                container.layoutParams?.height = h
+            }
+            container.visibility = View.VISIBLE
+        }
 
         // Type strings are matched exactly and case-sensitively. Any value not listed here gets no
         // label, and its row is collapsed.
@@ -46,6 +55,7 @@ class AccountAdapter : BaseQuickAdapter<Account, BaseDataBindingHolder<ItemAccou
             }
             else -> {
                 // Unknown account type: collapse the item
+                if (containerSize == null) binding?.container?.layoutParams?.let { containerSize = it.width to it.height }
                 binding?.container?.layoutParams?.width = 0
                 binding?.container?.layoutParams?.height = 0
                 binding?.container.gone()
@@ -59,4 +69,6 @@ class AccountAdapter : BaseQuickAdapter<Account, BaseDataBindingHolder<ItemAccou
     }
 
     var onItemClickListener: ((Account) -> Unit)? = null
+
+    private var containerSize: Pair<Int, Int>? = null
 }
