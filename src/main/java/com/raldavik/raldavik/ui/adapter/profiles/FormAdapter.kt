@@ -23,15 +23,17 @@ class FormAdapter(countryInfoList: List<CountryInfo>) :
      */
     val formDataMap = mutableMapOf<Field, FormData>()
 
+    private val inputWatchers = mutableMapOf<BaseDataBindingHolder<ItemFormBinding>, TextWatcher>()
+
     override fun convert(holder: BaseDataBindingHolder<ItemFormBinding>, field: Field) {
 
         val binding = holder.dataBinding ?: return
 
         binding?.setField(field)
 
-        // This empty placeholder is written on every bind and stays until the user edits the
+        // This empty placeholder is written on the first bind and stays until the user edits the
         // field.
-        formDataMap[field] = FormData("", "")
+        formDataMap.getOrPut(field) { FormData("", "") }
 
         // maxLength arrives as text. If it is blank or non-numeric, the input keeps no length
         // limit; a value like "20" caps it at 20.
@@ -45,7 +47,10 @@ class FormAdapter(countryInfoList: List<CountryInfo>) :
             }
         }
 
-        binding?.input?.addTextChangedListener(object : TextWatcher {
+        inputWatchers.remove(holder)?.let { binding.input?.removeTextChangedListener(it) }
+        binding.input?.setText((formDataMap[field]?.value as? String).orEmpty())
+
+        val watcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Each edit replaces the entry with the field key, the full current text and the
                 // required flag.
@@ -60,7 +65,9 @@ class FormAdapter(countryInfoList: List<CountryInfo>) :
 
             }
 
-        })
+        }
+        binding?.input?.addTextChangedListener(watcher)
+        inputWatchers[holder] = watcher
 
         binding?.phoneInput?.setDefaultPhoneCode(countryInfos)
         // Phone edits store number, calling code and country code together as PhoneData instead of
