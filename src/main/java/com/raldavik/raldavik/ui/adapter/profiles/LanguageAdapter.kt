@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Language
 import com.raldavik.raldavik.databinding.ItemLanguageBinding
+import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.support.LocaleHelper
@@ -24,6 +25,8 @@ class LanguageAdapter : BaseQuickAdapter<Language, BaseDataBindingHolder<ItemLan
         val currentCode = LocaleHelper.localeTag(context)
         if(language.code == currentCode){
             holder.dataBinding?.selectedIcon.visible()
+        } else {
+            holder.dataBinding?.selectedIcon.gone()
         }
 
     }
