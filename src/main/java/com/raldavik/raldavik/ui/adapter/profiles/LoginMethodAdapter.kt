@@ -28,6 +28,7 @@ class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<Ite
             binding?.currentMark.gone()
         }
 
+        restoreTagSize(binding)
         // Ids 1 and 2 are the phone methods, and 3 and 4 share the email label. Any other id
         // shrinks the tag to 0×0 and hides it.
         when (loginType.loginTypeId) {
@@ -47,6 +48,7 @@ class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<Ite
             }
             else -> {
                 // Unsupported login type: collapse the item
+                if (tagSize == null) binding?.methodTag?.layoutParams?.let { tagSize = it.width to it.height }
                 binding?.methodTag?.layoutParams?.width = 0
                 binding?.methodTag?.layoutParams?.height = 0
                 binding?.methodTag.gone()
@@ -56,4 +58,14 @@ class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<Ite
 
     }
     var onItemClickListener: ((LoginType) -> Unit)? = null
+
+    private var tagSize: Pair<Int, Int>? = null
+
+    private fun restoreTagSize(binding: ItemLogionMethodBinding?) {
+        val size = tagSize ?: return
+        binding?.methodTag?.layoutParams?.let {
+            it.width = size.first
+            it.height = size.second
+        }
+    }
 }
