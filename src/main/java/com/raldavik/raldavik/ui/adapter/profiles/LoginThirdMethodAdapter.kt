@@ -34,6 +34,7 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
         when (loginType.loginTypeId) {
 
             5 -> {
+                restoreContainerSize(binding)
                 binding?.buttonContainer.visible()
                 binding?.loginText?.let {
                     val drawable = it.context.resources.getDrawable(R.drawable.wechat_ic_black)
@@ -46,6 +47,7 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
             }
 
             7 -> {
+                restoreContainerSize(binding)
                 binding?.buttonContainer.visible()
                 binding?.loginText?.let {
                     val drawable = it.context.resources.getDrawable(R.drawable.facebook_ic_black)
@@ -57,6 +59,9 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
 
             else -> {
                 // Unsupported login type: collapse the item
+                if (containerSize == null) {
+                    binding?.buttonContainer?.layoutParams?.let { containerSize = it.width to it.height }
+                }
                 binding?.buttonContainer?.layoutParams?.width = 0
                 binding?.buttonContainer?.layoutParams?.height = 0
                 binding?.buttonContainer.gone()
@@ -67,5 +72,16 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
     }
 
     var onItemClickListener: ((LoginType) -> Unit)? = null
+
+    private var containerSize: Pair<Int, Int>? = null
+
+    private fun restoreContainerSize(binding: ItemLogionThirdMethodBinding?) {
+        val container = binding?.buttonContainer ?: return
+        val size = containerSize ?: return
+        val params = container.layoutParams ?: return
+        params.width = size.first
+        params.height = size.second
+        container.layoutParams = params
+    }
 
 }
