@@ -20,7 +20,7 @@ class TrackingNoAdapter :
     ) {
         holder.dataBinding?.setItem(item)
         //update button status
-        if (item.isEnableTracking){
+        if (!item.isEnableTracking){
             holder.dataBinding?.copy?.isEnabled=false
             holder.dataBinding?.copy?.setTextColor(ContextCompat.getColor(context,R.color.color_c5cee0))
             holder.dataBinding?.trackingNo?.setTextColor(ContextCompat.getColor(context,R.color.color_c5cee0))
