@@ -25,6 +25,8 @@ import video.MuteManager
 
 class VideoImageBannerAdapter(private val context: Context, private var isMute: Boolean,private val videoImagePage: String) : BaseBannerAdapter<Media>() {
 
+    private var muteSubscribed = false
+
     override fun getLayoutId(viewType: Int): Int {
         // Only 333 gets the image layout; every other type, 222 included, gets the video layout.
         return if (viewType == 333) R.layout.item_image_banner else R.layout.item_video_image_banner
@@ -53,7 +55,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                     if (videoImagePage == "PRODUCT_DETAIL_ACTIVITY") {
                         RxBusProvider.getInstance().post(6,mItemVideoImageBannerBinding?.videoPlayer)
                         // 等待静音操作
-                        RxBusProvider.getInstance().bindLifecycle(context as AppCompatActivity)
+                        if (!muteSubscribed) RxBusProvider.getInstance().bindLifecycle(context as AppCompatActivity)
                             .code(19).subscribe {
                                 it.data?.let {
                                     // Payloads that are not Boolean are ignored, and only the
@@ -64,6 +66,7 @@ class VideoImageBannerAdapter(private val context: Context, private var isMute: 
                                     EmptyEvent()
                                 }
                             }
+                        muteSubscribed = true
                     } else if(videoImagePage == "VIDEO_IMAGE_ACTIVITY") {
                         mItemVideoImageBannerBinding?.videoPlayer?.startPlayLogic()
                         RxBusProvider.getInstance().post(18,mItemVideoImageBannerBinding?.videoPlayer)
