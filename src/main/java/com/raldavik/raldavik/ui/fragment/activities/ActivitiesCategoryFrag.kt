@@ -90,8 +90,9 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
     }
 
     private fun onRefresh(refreshLayout: f_2) {
-        // Reloads with the current type and date filters, and does nothing until a type is known.
+        // Reloads with the current type and date filters, and requests nothing until a type is known.
         selectedType?.let { fetchActivities(it) }
+        refreshLayout.finishRefresh()
     }
 
     private fun collapseFilter(tv: TextView, iv: ImageView) {
