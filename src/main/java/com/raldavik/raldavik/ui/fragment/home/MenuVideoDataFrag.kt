@@ -25,10 +25,12 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
         ViewModelProvider(this, ViewModelFactories.blogVideoVMFactory()).get(BlogVideoVM::class.java)
     }
 
+    private val senderTag: String = javaClass.name + "#" + System.identityHashCode(this)
+
     val blogVideoAdapter: BlogVideoAdapter by lazy {
-        // The tag is this class name, so every topic page shares it. It is the same value the
+        // The tag is unique to this page instance. It is the same value the
         // code-8 handler compares against.
-        BlogVideoAdapter(tag = this@MenuVideoDataFrag.javaClass.name)
+        BlogVideoAdapter(tag = senderTag)
             .apply {
                 setOnVideoClick {
                     // Passes the current list size along with the topic id so the detail screen
@@ -96,9 +98,9 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
                 if (payload is Triple<*, *, *>) {
                     @Suppress("UNCHECKED_CAST")
                     val n = payload as Triple<String, Int, Int>
-                    // Skips events whose sender is this class name. Because all instances share
-                    // that name, likes from any topic page of this class are ignored here.
-                    if (n.first != this@MenuVideoDataFrag.javaClass.name) {
+                    // Skips events whose sender is this page instance. Likes from other topic
+                    // pages of this class are applied here.
+                    if (n.first != senderTag) {
                         blogVideoAdapter.data.forEachIndexed { index, blogVideo ->
                             if (blogVideo.id == n.second) {
                                 blogVideo.isLike = n.third
