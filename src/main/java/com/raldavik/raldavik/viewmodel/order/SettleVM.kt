@@ -262,9 +262,11 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
 
             override fun onError(apiErrorModel: ApiErrorModel) {
                 mutableLoading.value = false
+                handleError(apiErrorModel)
             }
 
             override fun onSubscribe(disposable: Disposable) {
+                addDisposable(disposable)
                 mutableLoading.value = true
             }
         })
@@ -295,6 +297,7 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
             }
 
             override fun onSubscribe(disposable: Disposable) {
+                addDisposable(disposable)
                 mutableLoading.value = true
             }
         }
@@ -320,6 +323,7 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
             }
 
             override fun onSubscribe(disposable: Disposable) {
+                addDisposable(disposable)
                 mutableLoading.value = true
             }
         })
@@ -338,6 +342,7 @@ class SettleVM(private val repo: OrderRepository) : BaseViewModel() {
             }
 
             override fun onSubscribe(disposable: Disposable) {
+                addDisposable(disposable)
                 mutableLoading.value = true
             }
         })
