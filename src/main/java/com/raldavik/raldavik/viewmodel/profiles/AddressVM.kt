@@ -346,6 +346,7 @@ class AddressVM(private val addressRepository: AddressApi) : BaseViewModel() {
             }
 
             override fun onSubscribe(d: Disposable) {
+                addDisposable(d)
                 loadingData.value = true
             }
         })
