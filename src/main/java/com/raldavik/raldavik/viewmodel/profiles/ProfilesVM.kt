@@ -86,6 +86,8 @@ class ProfilesVM(private val profilesRepository: UserApi) : BaseViewModel() {
                 initialized.value = true
                 // refreshed goes false on both success and failure.
                 refreshedState.value = false
+                errorLiveData.value = apiErrorModel.message
+                if (apiErrorModel.code == ApiErrorType.NETWORK_ERROR.code) networkError.value = true else toastState.value = apiErrorModel.message
             }
 
             override fun onSubscribe(d: Disposable) {
