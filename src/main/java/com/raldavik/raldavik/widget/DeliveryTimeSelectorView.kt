@@ -77,14 +77,14 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
         info.deliveryTimes?.forEach { deliveryDate ->
             if (deliveryDate.isChecked) {
                 selectedDeliveryMethod.cacheDate = deliveryDate.displayDate
-                // Every entry in times overwrites deliveryTime, so only the last entry decides.
-                // With times [checked, unchecked], the request ends with empty start and end but
-                // keeps the date.
-                deliveryDate.times?.forEach {
-                    selectedDeliveryMethod.deliveryTime = if (it.isChecked) {
+                // The checked entry in times decides deliveryTime. With no checked entry, the
+                // request has empty start and end but keeps the date.
+                deliveryDate.times?.takeIf { it.isNotEmpty() }?.let { times ->
+                    val checked = times.lastOrNull { it.isChecked }
+                    selectedDeliveryMethod.deliveryTime = if (checked != null) {
                         DeliveryTimeRequest(
-                            it.startTime,
-                            it.endTime,
+                            checked.startTime,
+                            checked.endTime,
                             deliveryDate.date,
                             deliveryDate.allDay
                         )
@@ -105,11 +105,12 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
     private fun setBasicPickUpInfo(info: DeliveryDateInfo) {
         info.pickUpTimes?.forEach { deliveryDate ->
             if (deliveryDate.isChecked) {
-                deliveryDate.times?.forEach {
-                    selectedPickUpMethod.deliveryTime = if (it.isChecked) {
+                deliveryDate.times?.takeIf { it.isNotEmpty() }?.let { times ->
+                    val checked = times.lastOrNull { it.isChecked }
+                    selectedPickUpMethod.deliveryTime = if (checked != null) {
                         DeliveryTimeRequest(
-                            it.startTime,
-                            it.endTime,
+                            checked.startTime,
+                            checked.endTime,
                             deliveryDate.date,
                             deliveryDate.allDay
                         )
@@ -119,7 +120,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
                 }
             }
         }
-        selectedPickUpMethod.notice = info.delivery?.deliveryInformation ?: ""
+        selectedPickUpMethod.notice = info.pickUpDeliveryInformation?.deliveryInformation ?: ""
         selectedPickUpMethod.hasCustomTime = info.pickUpTimes?.isNotEmpty()
     }
 
