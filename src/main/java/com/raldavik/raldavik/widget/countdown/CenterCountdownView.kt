@@ -47,6 +47,7 @@ open class CenterCountdownView @JvmOverloads constructor(
     fun shutdown() {
         removeCallbacks(tick)
         onFinish = null
+        endAt = 0L
     }
 
     protected open fun format(secondsLeft: Long): CharSequence =
@@ -59,7 +60,7 @@ open class CenterCountdownView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (endAt > SystemClock.elapsedRealtime()) {
+        if (endAt > 0L) {
             removeCallbacks(tick)
             tick.run()
         }
