@@ -184,7 +184,7 @@ class BuildInProductOptionDialog(
 
     private fun updateCoverScaleType() {
         // A blank cover is shown centered without cropping. A real image fills the frame.
-        if (cover.isNullOrBlank() || productDetail.cover.isNullOrBlank()) {
+        if (cover.isNullOrBlank()) {
             binding.cover.scaleType = ImageView.ScaleType.CENTER_INSIDE
         } else {
             binding.cover.scaleType = ImageView.ScaleType.CENTER_CROP
@@ -456,6 +456,8 @@ class BuildInProductOptionDialog(
                         this@BuildInProductOptionDialog.stock = productDetail.stock
                         this@BuildInProductOptionDialog.minNumUnit =
                             productDetail.minNumUnit?.toLong() ?: 1L
+                        this@BuildInProductOptionDialog.stepValue =
+                            productDetail.stepValue?.toLong() ?: 1L
                         this@BuildInProductOptionDialog.currentCount =
                             this@BuildInProductOptionDialog.minNumUnit
                         binding.totalCount.text = currentCount.toString()
