@@ -112,7 +112,7 @@ class BuildInSharePosterDialog(
                 ContactLauncher.openInstagram(context, it)
             }.doOnError {
                 R.string.profiles_error_avatar.showToast(context)
-            }.subscribe()
+            }.subscribe({ }, { })
         }
 
         binding.save.onClick {
@@ -142,7 +142,7 @@ class BuildInSharePosterDialog(
                 dismiss()
             }.doOnError{
                 R.string.profiles_error_avatar.showToast(context)
-            }.subscribe()
+            }.subscribe({ }, { })
 
         }
 
