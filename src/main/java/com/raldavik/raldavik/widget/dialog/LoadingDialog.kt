@@ -3,6 +3,7 @@ package com.raldavik.raldavik.widget.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.widget.ProgressBar
@@ -16,7 +17,7 @@ class LoadingDialog private constructor() {
 
     fun show(context: Context, cancelable: Boolean = false, canceledOnTouchOutside: Boolean = false) {
         val current = dialog
-        if (current != null && current.context == context && current.isShowing) return
+        if (current != null && (current.context as? ContextWrapper)?.baseContext == context && current.isShowing) return
         dismiss()
         if (context is Activity && (context.isFinishing || context.isDestroyed)) return
         dialog = Dialog(context).apply {
