@@ -153,7 +153,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
     }
 
     override fun setEvent() {
-        binding.refreshLayout.setOnRefreshListener { refreshProducts() }
+        binding.refreshLayout.setOnRefreshListener { refreshProducts(); it.finishRefresh() }
         binding.refreshLayout.setOnLoadMoreListener { loadMoreProducts() }
 
         ScrollViewGoTopSupport.bind(binding.rvProduct, object : ScrollViewGoTopSupport.OnGoTopListener {

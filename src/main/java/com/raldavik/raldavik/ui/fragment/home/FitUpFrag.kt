@@ -228,7 +228,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
     }
 
     override fun setEvent() {
-        binding.refreshLayout.setOnRefreshListener { refresh(true) }
+        binding.refreshLayout.setOnRefreshListener { refresh(true); it.finishRefresh() }
         ScrollViewGoTopSupport.bind(binding.rv, object : ScrollViewGoTopSupport.OnGoTopListener {
             override fun onShowGoTop(show: Boolean) {
                 if (show) binding.topImage.visible() else binding.topImage.gone()

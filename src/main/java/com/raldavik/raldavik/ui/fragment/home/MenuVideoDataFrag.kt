@@ -145,6 +145,7 @@ class MenuVideoDataFrag : BaseFrag<FragMenuVideoDataBinding>() {
         binding.refreshLayout.setOnRefreshListener {
             // Uses the same topic id as the first load, so a refresh reloads this page's topic.
             blogVideoVM.refresh(arguments?.topicId)
+            it.finishRefresh()
         }
         binding.refreshLayout.setOnLoadMoreListener {
             blogVideoVM.loadMore()

@@ -115,6 +115,7 @@ class SearchResultFrag : BaseFrag<FragSearchResultBinding>() {
 
         binding.refreshLayout.setOnRefreshListener {
             onRefresh()
+            it.finishRefresh()
         }
     }
 
