@@ -33,6 +33,8 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
         ViewModelProvider(this, ViewModelFactories.cartVMFactory()).get(CartVM::class.java)
     }
 
+    private var detailPending = false
+
     /**
      * Built on first use. Products with more specs fetch their detail first, so the detail
      * observer can pick a variant; other products are added with the given quantity.
@@ -45,6 +47,7 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
             }
             addToCartListener = { productId, isMoreSpecs, quantity ->
                 if (isMoreSpecs) {
+                    detailPending = true
                     productViewModel.fetchProductDetail(productId)
                 } else {
                     cartViewModel.addToCart(productId, "$quantity")
@@ -65,7 +68,8 @@ class RecommendProductsActivity : BaseActivity<ActivityRecommendProductsBinding>
             productAdapter.setList(it?.toMutableList())
         }
         productViewModel.productDetailData.observe(this) {
-            it ?: return@observe
+            if (it == null || !detailPending) return@observe
+            detailPending = false
             val optionDialog = ProductOptionDialog(this@RecommendProductsActivity, it).apply {
                 setAddCartListener { quantity, variantId, optionList ->
                     cartViewModel.addSpecToCart(quantity, it.id.toString(), variantId, optionList)

@@ -67,6 +67,7 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
             // then adds them. The others are added directly with the card's quantity.
             addToCartListener = { productId, isNoGroup, quantityState ->
                 if (isNoGroup) {
+                    detailPending = true
                     productVM.fetchProductDetail(productId)
                 } else {
                     cartVM.addToCart(productId, quantityState.toString())
@@ -109,8 +110,11 @@ class SeeAllProductsActivity : BaseActivity<ActivitySeeAllProductsBinding>() {
         binding.refreshLayout.setEnableLoadMore(hasMore)
     }
 
+    private var detailPending = false
+
     private fun dispatchProductDetail(detail: ProductDetail?) {
-        detail ?: return
+        if (detail == null || !detailPending) return
+        detailPending = false
         ProductOptionDialog(this, detail).apply {
             setAddCartListener { quantity, variantId, optionList ->
                 cartVM.addSpecToCart(quantity, detail.id.toString(), variantId, optionList)

@@ -211,7 +211,7 @@ class CartFrag : BaseFrag<FragCartBinding>() {
             else LoadingDialog.getInstance().dismiss()
         }
         productVM.productDetailData.observe(this) {
-            it ?: return@observe
+            if (it == null || selectedProduct == null) return@observe
             ProductOptionDialog(
                 context = requireContext(),
                 productDetailBean = it,

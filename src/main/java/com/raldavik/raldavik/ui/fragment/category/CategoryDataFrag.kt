@@ -81,9 +81,14 @@ class CategoryDataFrag : BaseFrag<FragCategoryDataBinding>() {
     val productListAdapter = ProductListAdapter("two", discountTagType = null).apply {
         itemClickListener = { ProductDetailActivity.start(requireContext(), it.id) }
         addToCartListener = { sku, isShowOptionDialog, minNum ->
-            if (isShowOptionDialog) productVM.fetchProductDetail(sku) else cartVM.addToCart(sku, minNum.toString())
+            if (isShowOptionDialog) {
+                detailPending = true
+                productVM.fetchProductDetail(sku)
+            } else cartVM.addToCart(sku, minNum.toString())
         }
     }
+
+    private var detailPending = false
 
     override fun inflateBinding() = FragCategoryDataBinding.inflate(layoutInflater)
 
@@ -111,7 +116,8 @@ class CategoryDataFrag : BaseFrag<FragCategoryDataBinding>() {
         }
         cartVM.errorLiveData.observe(this) { showToast(it, requireContext()) }
         productVM.productDetailData.observe(this) { detail ->
-            detail ?: return@observe
+            if (detail == null || !detailPending) return@observe
+            detailPending = false
             if (detail.isNoGroup()) cartVM.addToCart(detail.id.toString(), (detail.minNumUnit ?: 1).toString())
             else ProductOptionDialog(requireContext(), detail).apply {
                 setAddCartListener { quantity, variantId, options ->

@@ -78,6 +78,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
             // second argument.
             setOnAddCartListener { productId, isBatch, autoPurchase ->
                 if (isBatch) {
+                    detailPending = true
                     productVM.fetchProductDetail(productId)
                 } else {
                     cartVM.addToCart(productId, autoPurchase.toString())
@@ -98,6 +99,7 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
     private var pendingBlockIndex: Int? = null
     private var fitUpPage = "index"
     private var bannerPending = true
+    private var detailPending = false
 
     // Passed to the cart badge update; cleared when the cart is reloaded on resume
     private var refreshFlag: Boolean = true
@@ -185,7 +187,8 @@ class FitUpFrag : BaseFrag<FragFitUpBinding>() {
         }
         with(productVM) {
             productDetailData.observe(this@FitUpFrag) { productDetail ->
-                productDetail ?: return@observe
+                if (productDetail == null || !detailPending) return@observe
+                detailPending = false
                 productOptionDialog = ProductOptionDialog(requireContext(), productDetail).apply {
                     setAddCartListener {  quantity, variantId, optionList ->
                         cartVM.addSpecToCart(quantity, productDetail.id.toString(), variantId, optionList)
