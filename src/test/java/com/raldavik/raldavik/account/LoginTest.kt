@@ -1,5 +1,6 @@
 package com.raldavik.raldavik.account
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import com.raldavik.freshbag.R
@@ -14,10 +15,13 @@ import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Issue 12 job 1: logging in, a refused password. */
@@ -61,5 +65,30 @@ class LoginTest {
         waitUntil("the login screen to close") { login.isFinishing }
         played("her name, level, points and order counts on the Me tab") {
             listOf(me.userInfoLayout, me.pointsLayout, me.unpaidCount, me.unusedCount, me.memberBadgeList).all { it.isShown } && visibleTexts(main).any { it.startsWith("Amy") } }
+    }
+
+    /** A shop that offers no phone or e-mail log-in: Register and Forgot password have no method to open. */
+    @Test
+    fun registerWaitsForAPhoneOrEmailLogin() {
+        startFacebookProvider()
+        LoginStatusManager.getInstance().logout()
+        val types = Shop.server.state()["login_types"]
+        Shop.server.state()["login_types"] = listOf(mapOf("login_type_id" to 5, "type" to "facebook", "default" to 1))
+        try {
+            val main = startApp()
+            tapText({ main.window.decorView }, "Me")
+            val me = main.supportFragmentManager.fragments.filterIsInstance<ProfilesFrag>().single().binding
+            played("the log-in prompt") { me.loginLayout.isShown }
+            me.loginLayout.performClick()
+            val login = follow(LoginActivity::class.java)
+            waitUntil("the shop's login methods") { login.viewModel.loginTypes.value != null }
+            val register = login.findViewById<View>(R.id.register)!!
+            assertEquals(true, register.isShown)
+            register.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+        } finally {
+            Shop.server.state()["login_types"] = types
+        }
     }
 }

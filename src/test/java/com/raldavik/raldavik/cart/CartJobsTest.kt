@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.drawable.GradientDrawable
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -378,5 +379,11 @@ class CartJobsTest {
         result.findViewById<View>(R.id.tv_change_method)!!.performClick()
         val detail = follow(OrderDetailActivity::class.java)
         waitUntil("the pick-up information") { visibleTexts(detail).let { t -> listOf("Ann Lee", "61234567", "1 Queen's Road Central, Hong Kong").all(t::contains) && t.any { "10:00-15:00" in it } } }
+        // the order's pay sheet opens once, though the page fetched the order again on showing
+        fun paySheets() = ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<RecyclerView>(R.id.payment_list) != null }
+        waitUntil("the order's pay sheet") { paySheets() > 0 }
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, paySheets())
     }
 }

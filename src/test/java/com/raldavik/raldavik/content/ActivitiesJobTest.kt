@@ -5,11 +5,14 @@ import android.net.Uri
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
+import com.raldavik.raldavik.member.played
 import com.raldavik.raldavik.ui.activity.SplashActivity
 import com.raldavik.raldavik.ui.activity.activities.ActivitiesActivity
 import com.raldavik.raldavik.ui.activity.activities.ActivitiesDetailActivity
 import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -51,6 +54,9 @@ class ActivitiesJobTest {
         clickText(root, page.getString(R.string.lo_time))
         pick(page.getString(R.string.activities_all_time))
         waitUntil("the list reloaded, still newest first") { shown().take(2) == listOf("Harvest festival", "Pick-your-own day") }
+        val refresh = page.findViewById<SmartRefreshLayout>(R.id.refresh_layout)!!
+        played("a pull-down to be taken") { refresh.autoRefresh() }
+        played("the pull-down to end, the list kept") { refresh.state == RefreshState.None && shown().take(2) == listOf("Harvest festival", "Pick-your-own day") }
 
         clickText(root, "Harvest festival")
         val detail = follow(ActivitiesDetailActivity::class.java)

@@ -163,6 +163,11 @@ class OrderJobsTest {
         Shop.server.shipOrder(id, "TRK-4242")
         TrackDetailActivity.start(app, id)
         see(follow(TrackDetailActivity::class.java), "TRK-4242")
+        // the order's own page offers the number to copy
+        OrderDetailActivity.start(app, id, "FROM_ORDER_LIST")
+        val detail = follow(OrderDetailActivity::class.java)
+        see(detail, "TRK-4242")
+        assertTrue(detail.findViewById<View>(R.id.copy)!!.isEnabled)
     }
 
     @Test
