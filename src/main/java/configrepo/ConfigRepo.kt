@@ -1,6 +1,6 @@
 package configrepo
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.freshbag.BuildConfig
 import com.raldavik.raldavik.base.BaseRepository
 import com.raldavik.raldavik.data.bean.request.CheckUpgradeRequest
@@ -15,16 +15,16 @@ import com.raldavik.raldavik.ext.toObservable
  * The shop's configuration: core data, the fit-up pages, the country list and the upgrade check.
  */
 class ConfigRepo : BaseRepository() {
-    val coreData: j_2<ResponseWrapper<ShopCoreData>>
+    val coreData: Observable<ResponseWrapper<ShopCoreData>>
         get() = api.getShopCoreData().toObservable()
 
-    val baseFitUp: j_2<ResponseWrapper<BaseFitUp>>
+    val baseFitUp: Observable<ResponseWrapper<BaseFitUp>>
         get() = api.getThemeCustomSetting().toObservable()
 
-    val countries: j_2<ResponseWrapper<List<CountryInfo>>>
+    val countries: Observable<ResponseWrapper<List<CountryInfo>>>
         get() = api.getCountries().toObservable()
 
-    fun checkUpgrade(appName: String): j_2<ResponseWrapper<CheckUpgrade>> {
+    fun checkUpgrade(appName: String): Observable<ResponseWrapper<CheckUpgrade>> {
         return api.checkAndroidUpgrade(CheckUpgradeRequest(appName, BuildConfig.VERSION_NAME)).toObservable()
     }
 }

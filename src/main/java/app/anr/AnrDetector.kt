@@ -7,12 +7,12 @@ import android.os.Process
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
 import com.facebook.internal.instrument.InstrumentData
-import com.facebook.FacebookSdk as u_2
+import com.facebook.FacebookSdk
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
-import com.facebook.internal.instrument.InstrumentUtility as j_2
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler as a
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object AnrDetector {
@@ -25,24 +25,24 @@ object AnrDetector {
 
     @JvmStatic
     private fun pollAnrState() {
-        if (a.isObjectCrashing(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
             val activityManager =
-                u_2.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+                FacebookSdk.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
             reportAnr(activityManager)
         } catch (e: Exception) {
             // Failures while polling are ignored
         } catch (t: Throwable) {
-            a.handleThrowable(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 
     @VisibleForTesting
     @JvmStatic
     fun reportAnr(activityManager: ActivityManager?) {
-        if (a.isObjectCrashing(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
@@ -57,12 +57,12 @@ object AnrDetector {
                             // Entries that belong to other processes are ignored.
                             if (processErrorStateInfo.uid == myUid) {
                                 val mainThread = Looper.getMainLooper().thread
-                                val stackTrace = j_2.getStackTrace(mainThread)
+                                val stackTrace = InstrumentUtility.getStackTrace(mainThread)
                                 // A main-thread stack equal to the last reported one is not
                                 // reported again. An ANR that lasts over many 500 ms polls with
                                 // the same stack therefore gives one report.
                                 if (stackTrace != lastThreadName) {
-                                    if (j_2.isSDKRelatedThread(mainThread)) {
+                                    if (InstrumentUtility.isSDKRelatedThread(mainThread)) {
                                         // Recorded only when a report is made, so a stack that
                                         // failed the check above can still be reported on a later
                                         // poll.
@@ -81,7 +81,7 @@ object AnrDetector {
                 }
             }
         } catch (t: Throwable) {
-            a.handleThrowable(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 
@@ -92,7 +92,7 @@ object AnrDetector {
     @VisibleForTesting
     @JvmStatic
     fun start() {
-        if (a.isObjectCrashing(AnrDetector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrDetector::class.java)) {
             return
         }
         try {
@@ -102,7 +102,7 @@ object AnrDetector {
                 pollRunnable, 0, 500, TimeUnit.MILLISECONDS
             )
         } catch (t: Throwable) {
-            a.handleThrowable(t, AnrDetector::class.java)
+            CrashShieldHandler.handleThrowable(t, AnrDetector::class.java)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.request.BindFacebookRequest
 import com.raldavik.raldavik.data.bean.request.BindWechatRequest
@@ -29,14 +29,14 @@ class AccountApi : BaseApi() {
     /**
      * 绑定邮箱
      */
-    fun bindEmail(email: String, code: String): j_2<ResponseWrapper<Any>> {
+    fun bindEmail(email: String, code: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.bindEmail(CheckEmailCodeForBindRequest(email, code)))
     }
 
     /**
      * 绑定Facebook
      */
-    fun bindFacebook(token: String, userId: String): j_2<ResponseWrapper<Any>> {
+    fun bindFacebook(token: String, userId: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.bindFacebook(BindFacebookRequest(token, userId)))
     }
 
@@ -47,7 +47,7 @@ class AccountApi : BaseApi() {
         countryCallingCode: String,
         phone: String,
         code: String
-    ): j_2<ResponseWrapper<Any>> {
+    ): Observable<ResponseWrapper<Any>> {
         return execute(
             apiService.bindPhone(
                 CheckPhoneCodeForBindRequest(
@@ -62,14 +62,14 @@ class AccountApi : BaseApi() {
     /**
      * 绑定微信
      */
-    fun bindWechat(code: String): j_2<ResponseWrapper<Any>> {
+    fun bindWechat(code: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.bindWechat(BindWechatRequest(code)))
     }
 
     /**
      * 修改密码
      */
-    fun changePassword(currentPassword: String, newPassword: String): j_2<ResponseWrapper<Any>> {
+    fun changePassword(currentPassword: String, newPassword: String): Observable<ResponseWrapper<Any>> {
         return execute(
             apiService.changePassword(
                 ChangePasswordRequest(currentPassword, newPassword)
@@ -80,7 +80,7 @@ class AccountApi : BaseApi() {
     /**
      * 验证邮箱验证码
      */
-    fun verifyEmailCode(isBind: Boolean, code: String): j_2<ResponseWrapper<Any>> {
+    fun verifyEmailCode(isBind: Boolean, code: String): Observable<ResponseWrapper<Any>> {
         // These scene strings must stay identical to those in sendEmailCode, so a code is checked
         // under the scene it was sent for.
         val scene =
@@ -94,7 +94,7 @@ class AccountApi : BaseApi() {
     /**
      * 验证短信验证码
      */
-    fun verifySmsCode(isBind: Boolean, code: String): j_2<ResponseWrapper<Any>> {
+    fun verifySmsCode(isBind: Boolean, code: String): Observable<ResponseWrapper<Any>> {
         // SMS scenes are "bind" and "unbind", not the email scene names; keep them equal to the
         // ones in sendSmsCode.
         val scene = if (isBind) "bind" else "unbind"
@@ -118,7 +118,7 @@ class AccountApi : BaseApi() {
     /**
      * 发送邮箱验证码
      */
-    fun sendEmailCode(isBind: Boolean): j_2<ResponseWrapper<Any>> {
+    fun sendEmailCode(isBind: Boolean): Observable<ResponseWrapper<Any>> {
         // Must stay identical to the scenes in verifyEmailCode.
         val scene =
             if (isBind) "customer_binding_account_code" else "customer_unbind_account_code"
@@ -129,7 +129,7 @@ class AccountApi : BaseApi() {
     /**
      * 发送绑定邮箱验证码
      */
-    fun sendEmailCodeForBind(email: String): j_2<ResponseWrapper<Any>> {
+    fun sendEmailCodeForBind(email: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.sendBindEmailCode(SendEmailCodeForBindRequest(email)))
     }
 
@@ -139,14 +139,14 @@ class AccountApi : BaseApi() {
     fun sendPhoneCodeForBind(
         countryCallingCode: String,
         phone: String
-    ): j_2<ResponseWrapper<Any>> {
+    ): Observable<ResponseWrapper<Any>> {
         return execute(apiService.sendBindPhoneCode(SendPhoneCodeForBindRequest(countryCallingCode, phone)))
     }
 
     /**
      * 发送短信验证码
      */
-    fun sendSmsCode(isBind: Boolean): j_2<ResponseWrapper<Any>> {
+    fun sendSmsCode(isBind: Boolean): Observable<ResponseWrapper<Any>> {
         // Must stay identical to the scenes in verifySmsCode.
         val scene = if (isBind) "bind" else "unbind"
         val customer = LoginStatusManager.getInstance().getUser()
@@ -158,58 +158,58 @@ class AccountApi : BaseApi() {
     /**
      * 验证密码
      */
-    fun verifyPassword(password: String): j_2<ResponseWrapper<Any>> {
+    fun verifyPassword(password: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.checkPassword(VerificationPasswordRequest(password)))
     }
 
-    fun getAccountStatus(): j_2<ResponseWrapper<Any>> {
+    fun getAccountStatus(): Observable<ResponseWrapper<Any>> {
         return execute(apiService.cancelAccount())
     }
 
     /**
      * 获取账号安全详情
      */
-    fun getAccountSecurity(): j_2<ResponseWrapper<AccountSecurity>> {
+    fun getAccountSecurity(): Observable<ResponseWrapper<AccountSecurity>> {
         return execute(apiService.getAccountProfile())
     }
 
-    fun getVerificationAndUser(): j_2<ResponseWrapper<VerificationAndUser>> {
+    fun getVerificationAndUser(): Observable<ResponseWrapper<VerificationAndUser>> {
         return execute(apiService.getAccountVerification())
     }
 
     /**
      * 设置密码
      */
-    fun setPassword(password: String): j_2<ResponseWrapper<Any>> {
+    fun setPassword(password: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.setPassword(SetPasswordRequest(password)))
     }
 
-    fun getPasswordStatus(): j_2<ResponseWrapper<Any>> {
+    fun getPasswordStatus(): Observable<ResponseWrapper<Any>> {
         return execute(apiService.unbindApple())
     }
 
-    fun getBindingStatus(): j_2<ResponseWrapper<Any>> {
+    fun getBindingStatus(): Observable<ResponseWrapper<Any>> {
         return execute(apiService.unbindEmail())
     }
 
     /**
      * 解绑手机
      */
-    fun unbindPhone(): j_2<ResponseWrapper<Any>> {
+    fun unbindPhone(): Observable<ResponseWrapper<Any>> {
         return execute(apiService.unbindPhone())
     }
 
     /**
      * 解绑微信
      */
-    fun unbindWechat(): j_2<ResponseWrapper<Any>> {
+    fun unbindWechat(): Observable<ResponseWrapper<Any>> {
         return execute(apiService.unbindWechat())
     }
 
     /**
      * 解绑Facebook
      */
-    fun unbindFacebook(): j_2<ResponseWrapper<Any>> {
+    fun unbindFacebook(): Observable<ResponseWrapper<Any>> {
         return execute(apiService.unbindFacebook())
     }
 }

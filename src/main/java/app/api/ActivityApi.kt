@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.response.Activities
 import com.raldavik.raldavik.data.bean.response.BlogVideo
@@ -20,21 +20,21 @@ class ActivityApi : BaseApi() {
     fun getActivities(
         skip: Int,
         num: Int
-    ): j_2<ResponseWrapper<PaginationData<Activities>>> {
+    ): Observable<ResponseWrapper<PaginationData<Activities>>> {
         return execute(apiService.getLikedActivities(skip, num))
     }
 
     /**
      * 获取视频列表
      */
-    fun getVideos(skip: Int, num: Int): j_2<ResponseWrapper<PaginationData<BlogVideo>>> {
+    fun getVideos(skip: Int, num: Int): Observable<ResponseWrapper<PaginationData<BlogVideo>>> {
         return execute(apiService.getLikedPodcasts(skip, num))
     }
 
     /**
      * Tab titles for liked content come back as one flat list, with no paging.
      */
-    fun getActivityTypes(): j_2<ResponseWrapper<List<TypeValue>>> {
+    fun getActivityTypes(): Observable<ResponseWrapper<List<TypeValue>>> {
         return execute(apiService.getLikeTabs())
     }
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.request.AddressRequest
 import com.raldavik.raldavik.data.bean.response.AddressDetail
@@ -22,7 +22,7 @@ class AddressApi : BaseApi() {
     /**
      * 搜索地址建议列表
      */
-    fun searchPlaces(query: String): j_2<ResponseWrapper<PlacesData>> {
+    fun searchPlaces(query: String): Observable<ResponseWrapper<PlacesData>> {
         val responseObservable = apiService.getPlaces(query)
             .debounce(500, TimeUnit.MILLISECONDS)
         return execute(responseObservable)
@@ -32,7 +32,7 @@ class AddressApi : BaseApi() {
     /**
      * 添加收货地址
      */
-    fun addAddress(addressRequest: AddressRequest): j_2<ResponseWrapper<Any>> {
+    fun addAddress(addressRequest: AddressRequest): Observable<ResponseWrapper<Any>> {
         return execute(apiService.addAddress(addressRequest))
     }
 
@@ -42,56 +42,56 @@ class AddressApi : BaseApi() {
     fun updateAddress(
         addressId: String,
         addressRequest: AddressRequest
-    ): j_2<ResponseWrapper<Any>> {
+    ): Observable<ResponseWrapper<Any>> {
         return execute(apiService.updateAddress(addressId, addressRequest))
     }
 
     /**
      * 删除收货地址
      */
-    fun deleteAddress(addressId: String): j_2<ResponseWrapper<Any>> {
+    fun deleteAddress(addressId: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.deleteAddress(addressId))
     }
 
     /**
      * 获取地址详情
      */
-    fun getAddressDetail(addressId: String): j_2<ResponseWrapper<AddressDetail>> {
+    fun getAddressDetail(addressId: String): Observable<ResponseWrapper<AddressDetail>> {
         return execute(apiService.getAddressDetail(addressId))
     }
 
     /**
      * 获取提货地址列表
      */
-    fun getPickupList(): j_2<ResponseWrapper<List<Pickup>>> {
+    fun getPickupList(): Observable<ResponseWrapper<List<Pickup>>> {
         return execute(apiService.getPickupAddresses())
     }
 
     /**
      * 获取收货地址列表
      */
-    fun getAddressList(): j_2<ResponseWrapper<AddressList>> {
+    fun getAddressList(): Observable<ResponseWrapper<AddressList>> {
         return execute(apiService.getAddresses())
     }
 
     /**
      * 获取地点详情
      */
-    fun getPlaceDetail(placesId: String): j_2<ResponseWrapper<PlacesDetail>> {
+    fun getPlaceDetail(placesId: String): Observable<ResponseWrapper<PlacesDetail>> {
         return execute(apiService.getPlaceDetails(placesId))
     }
 
     /**
      * 获取省份列表
      */
-    fun getProvinces(countryCode: String): j_2<ResponseWrapper<List<ProvinceInfo>>> {
+    fun getProvinces(countryCode: String): Observable<ResponseWrapper<List<ProvinceInfo>>> {
         return execute(apiService.getProvinces(countryCode))
     }
 
     /**
      * 获取谷歌配置
      */
-    fun getGoogleConfig(): j_2<ResponseWrapper<GoogleConfig>> {
+    fun getGoogleConfig(): Observable<ResponseWrapper<GoogleConfig>> {
         return execute(apiService.getGoogleMapConfig())
     }
 }

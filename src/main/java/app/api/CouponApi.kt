@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.request.CouponProduct
 import com.raldavik.raldavik.data.bean.request.ThirdCouponCodeRequest
@@ -19,7 +19,7 @@ class CouponApi : BaseApi() {
         code: String,
         products: List<CouponProduct>?,
         addressId: Int?
-    ): j_2<ResponseWrapper<CouponCodeInfo>> {
+    ): Observable<ResponseWrapper<CouponCodeInfo>> {
         return execute(
             apiService.verifyThirdCouponCode(
                 ThirdCouponCodeRequest(
@@ -34,7 +34,7 @@ class CouponApi : BaseApi() {
     /**
      * 获取用户优惠券数量
      */
-    fun getCouponCount(): j_2<ResponseWrapper<MyCouponCount>> {
+    fun getCouponCount(): Observable<ResponseWrapper<MyCouponCount>> {
         return execute(apiService.getMyCouponCount())
     }
 
@@ -45,11 +45,11 @@ class CouponApi : BaseApi() {
         status: String,
         skip: Int,
         num: Int
-    ): j_2<ResponseWrapper<PaginationData<Coupon>>> {
+    ): Observable<ResponseWrapper<PaginationData<Coupon>>> {
         return execute(apiService.getCoupons(status, skip, num))
     }
 
-    fun deleteDiscount(discountId: String): j_2<ResponseWrapper<Any>> {
+    fun deleteDiscount(discountId: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.claimCoupon(discountId))
     }
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.response.Legal
 import com.raldavik.raldavik.data.bean.response.LegalDetail
@@ -11,14 +11,14 @@ class LegalApi : BaseApi() {
     /**
      * 获取法律详情
      */
-    fun getLegalDetail(policyCode: String): j_2<ResponseWrapper<LegalDetail>> {
+    fun getLegalDetail(policyCode: String): Observable<ResponseWrapper<LegalDetail>> {
         return execute(apiService.getLegalDetailByPolicy(policyCode))
     }
 
     /**
      * 获取法律信息
      */
-    fun getLegalList(): j_2<ResponseWrapper<List<Legal>>> {
+    fun getLegalList(): Observable<ResponseWrapper<List<Legal>>> {
         return execute(apiService.getShopPolicies())
     }
 }

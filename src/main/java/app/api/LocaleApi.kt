@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.request.LocaleLanguageRequest
 import com.raldavik.raldavik.data.bean.response.ResponseWrapper
@@ -10,7 +10,7 @@ class LocaleApi : BaseApi() {
     /**
      * 设置语言
      */
-    fun setLanguage(language: String): j_2<ResponseWrapper<Any>> {
+    fun setLanguage(language: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.changeLocale(LocaleLanguageRequest(language)))
     }
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.response.MemberCentre
 import com.raldavik.raldavik.data.bean.response.MemberDetail
@@ -15,21 +15,21 @@ class MemberApi : BaseApi() {
     /**
      * 获取会员中心
      */
-    fun getMemberCentre(): j_2<ResponseWrapper<List<MemberCentre>>> {
+    fun getMemberCentre(): Observable<ResponseWrapper<List<MemberCentre>>> {
         return execute(apiService.getMembershipCentre())
     }
 
     /**
      * 获取会员详细数据
      */
-    fun getMemberDetail(id: String): j_2<ResponseWrapper<MemberDetail>> {
+    fun getMemberDetail(id: String): Observable<ResponseWrapper<MemberDetail>> {
         return execute(apiService.getMemberDetail(id))
     }
 
     /**
      * 获取积分余额
      */
-    fun getPersonalPoints(): j_2<ResponseWrapper<PersonalPoints>> {
+    fun getPersonalPoints(): Observable<ResponseWrapper<PersonalPoints>> {
         return execute(apiService.getPersonalPoints())
     }
 
@@ -39,14 +39,14 @@ class MemberApi : BaseApi() {
     fun getPointRecords(
         skip: Int,
         num: Int
-    ): j_2<ResponseWrapper<PaginationData<PointRecord>>> {
+    ): Observable<ResponseWrapper<PaginationData<PointRecord>>> {
         return execute(apiService.getPointRecords(skip, num))
     }
 
     /**
      * 获取积分规则列表
      */
-    fun getPointsRules(): j_2<ResponseWrapper<List<PointsRule>>> {
+    fun getPointsRules(): Observable<ResponseWrapper<List<PointsRule>>> {
         return execute(apiService.getPointsRules())
     }
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.response.Nft
 import com.raldavik.raldavik.data.bean.response.PaginationData
@@ -11,7 +11,7 @@ class NftApi : BaseApi() {
     /**
      * 获取一物一码列表
      */
-    fun getNfts(skip: Int): j_2<ResponseWrapper<PaginationData<Nft>>> {
+    fun getNfts(skip: Int): Observable<ResponseWrapper<PaginationData<Nft>>> {
         return execute(apiService.fetchMyNftList(skip))
     }
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.response.OrderDetail
 import com.raldavik.raldavik.data.bean.response.OrderList
@@ -14,14 +14,14 @@ class OrderApi : BaseApi() {
     /**
      * 取消订单
      */
-    fun cancelOrder(orderId: String): j_2<ResponseWrapper<Any>> {
+    fun cancelOrder(orderId: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.cancelOrder(orderId))
     }
 
     /**
      * 获取订单详情
      */
-    fun getOrderDetail(orderId: String): j_2<ResponseWrapper<OrderDetail>> {
+    fun getOrderDetail(orderId: String): Observable<ResponseWrapper<OrderDetail>> {
         return execute(apiService.getOrderDetail(orderId))
     }
 
@@ -32,21 +32,21 @@ class OrderApi : BaseApi() {
         skip: Int,
         num: Int,
         orderType: String?
-    ): j_2<ResponseWrapper<PaginationData<OrderList>>> {
+    ): Observable<ResponseWrapper<PaginationData<OrderList>>> {
         return execute(apiService.getOrders(skip, num, orderType))
     }
 
     /**
      * 获取售后申请列表
      */
-    fun getOrderRefunds(orderId: String): j_2<ResponseWrapper<List<OrderRefundDetail>>> {
+    fun getOrderRefunds(orderId: String): Observable<ResponseWrapper<List<OrderRefundDetail>>> {
         return execute(apiService.getOrderRefundDetails(orderId))
     }
 
     /**
      * 获取物流详情
      */
-    fun getOrderTrack(orderId: String): j_2<ResponseWrapper<TrackDetail>> {
+    fun getOrderTrack(orderId: String): Observable<ResponseWrapper<TrackDetail>> {
         return execute(apiService.getTrackDetail(orderId))
     }
 }

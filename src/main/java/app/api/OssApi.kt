@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.response.OssCertificate
 import com.raldavik.raldavik.data.bean.response.ResponseWrapper
@@ -10,7 +10,7 @@ class OssApi : BaseApi() {
     /**
      * 获取OSS凭证
      */
-    fun getOssCertificate(type: String): j_2<ResponseWrapper<OssCertificate>> {
+    fun getOssCertificate(type: String): Observable<ResponseWrapper<OssCertificate>> {
         return execute(apiService.fetchOssCertificate(type))
     }
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.response.BlogVideo
 import com.raldavik.raldavik.data.bean.response.PaginationData
@@ -19,21 +19,21 @@ class ShopContentApi : BaseApi() {
     fun getBlogVideos(
         skip: Int,
         num: Int
-    ): j_2<ResponseWrapper<PaginationData<BlogVideo>>> {
+    ): Observable<ResponseWrapper<PaginationData<BlogVideo>>> {
         return execute(apiService.getCollectedPodcasts(skip, num))
     }
 
     /**
      * 获取商品列表
      */
-    fun getProducts(skip: Int, num: Int): j_2<ResponseWrapper<PaginationData<Product>>> {
+    fun getProducts(skip: Int, num: Int): Observable<ResponseWrapper<PaginationData<Product>>> {
         return execute(apiService.getCollectedProducts(skip, num))
     }
 
     /**
      * 获取商品列表标题
      */
-    fun getTypeValues(): j_2<ResponseWrapper<List<TypeValue>>> {
+    fun getTypeValues(): Observable<ResponseWrapper<List<TypeValue>>> {
         return execute(apiService.getCollectTabs())
     }
 }

@@ -1,6 +1,6 @@
 package app.api
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseApi
 import com.raldavik.raldavik.data.bean.request.UserInfoRequest
 import com.raldavik.raldavik.data.bean.response.OrderCount
@@ -17,7 +17,7 @@ class UserApi : BaseApi() {
         cover: String?,
         email: String?,
         acceptsMarketing: Boolean?
-    ): j_2<ResponseWrapper<Any>> {
+    ): Observable<ResponseWrapper<Any>> {
         return execute(
             apiService.updateUserCenterInfo(
                 UserInfoRequest(
@@ -33,14 +33,14 @@ class UserApi : BaseApi() {
     /**
      * 获取不同状态的订单数量信息
      */
-    fun getOrderCount(): j_2<ResponseWrapper<OrderCount>> {
+    fun getOrderCount(): Observable<ResponseWrapper<OrderCount>> {
         return execute(apiService.getOrderCount())
     }
 
     /**
      * 获取用户中心信息
      */
-    fun getUserCenterInfo(): j_2<ResponseWrapper<UserCenterInfo>> {
+    fun getUserCenterInfo(): Observable<ResponseWrapper<UserCenterInfo>> {
         return execute(apiService.getUserCenterInfo())
     }
 }

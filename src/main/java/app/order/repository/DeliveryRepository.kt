@@ -1,6 +1,6 @@
 package app.order.repository
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseRepository
 import com.raldavik.raldavik.data.bean.response.DeliveryDateInfo
 import com.raldavik.raldavik.data.bean.response.DeliveryMethods
@@ -11,7 +11,7 @@ import com.raldavik.raldavik.ext.toObservable
 
 class DeliveryRepository : BaseRepository() {
 
-    fun getDeliveryDate(ruleId: String): j_2<ResponseWrapper<DeliveryDateInfo>> {
+    fun getDeliveryDate(ruleId: String): Observable<ResponseWrapper<DeliveryDateInfo>> {
         return api.getLocalDeliveryTimes(ruleId).toObservable()
     }
 
@@ -20,7 +20,7 @@ class DeliveryRepository : BaseRepository() {
         weight: String,
         addressId: String,
         type: String
-    ): j_2<ResponseWrapper<ShippingMethodRules>> {
+    ): Observable<ResponseWrapper<ShippingMethodRules>> {
         // The names cross here: this calls fetchShippingMethod, while getDeliveryMethods below
         // calls api.getShippingMethods.
         return api.fetchShippingMethod(orderAmount, weight, addressId, type).toObservable()
@@ -30,7 +30,7 @@ class DeliveryRepository : BaseRepository() {
         orderAmount: String,
         weight: String,
         addressId: String
-    ): j_2<ResponseWrapper<DeliveryMethods>> {
+    ): Observable<ResponseWrapper<DeliveryMethods>> {
         // Takes the same three arguments as getShippingMethods, but hits a different endpoint and
         // returns DeliveryMethods.
         return api.getShippingMethods(orderAmount, weight, addressId).toObservable()
@@ -41,7 +41,7 @@ class DeliveryRepository : BaseRepository() {
         orderAmount: String,
         weight: String,
         addressId: String?
-    ): j_2<ResponseWrapper<Express>> {
+    ): Observable<ResponseWrapper<Express>> {
         // Here addressId may be null, unlike in the other lookups in this class.
         return api.getExpressShipping(orderAmount, weight, addressId).toObservable()
     }

@@ -1,6 +1,6 @@
 package app.order.repository
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseRepository
 import com.raldavik.raldavik.data.bean.request.AddCartOrderRequest
 import com.raldavik.raldavik.data.bean.request.AddProductOrderRequest
@@ -22,12 +22,12 @@ class OrderRepository : BaseRepository() {
     fun getCouponsForProducts(
         product: List<CouponProduct>,
         addressId: Int?
-    ): j_2<ResponseWrapper<List<Coupon>>> {
+    ): Observable<ResponseWrapper<List<Coupon>>> {
         // The product list and the optional address id are combined into one request body.
         return api.getProductCoupons(ProductCouponRequest(product, addressId)).toObservable()
     }
 
-    fun checkCouponCode(code: String, product: List<CouponProduct>): j_2<ResponseWrapper<CouponCodeInfo>> {
+    fun checkCouponCode(code: String, product: List<CouponProduct>): Observable<ResponseWrapper<CouponCodeInfo>> {
         return api.verifyThirdCouponCode(ThirdCouponCodeRequest(code, product, null)).toObservable()
     }
 
@@ -37,7 +37,7 @@ class OrderRepository : BaseRepository() {
         shippingFee: String?,
         pointsRedeem: Int?,
         isUseCoupon: Int?
-    ): j_2<ResponseWrapper<OrderPreparation>> {
+    ): Observable<ResponseWrapper<OrderPreparation>> {
         // Optional values pass through as null. The card ids go as a plain list rather than inside
         // a request object.
         return api.previewCart(cardIds, couponId, shippingFee, pointsRedeem, isUseCoupon)
@@ -54,7 +54,7 @@ class OrderRepository : BaseRepository() {
         shippingFee: String?,
         pointsRedeem: Int?,
         isUseCoupon: Int?
-    ): j_2<ResponseWrapper<OrderPreparation>> {
+    ): Observable<ResponseWrapper<OrderPreparation>> {
         // The constructor order differs from this method's parameters: quantity and couponId come
         // before productOption. Keep the positional arguments aligned with OrderCheckOutRequest.
         val request =
@@ -73,16 +73,16 @@ class OrderRepository : BaseRepository() {
     }
 
 
-    fun addCartOrder(request: AddCartOrderRequest): j_2<ResponseWrapper<AddOrder>> {
+    fun addCartOrder(request: AddCartOrderRequest): Observable<ResponseWrapper<AddOrder>> {
         // The request is built by the caller and passed through unchanged.
         return api.placeCartOrder(request).toObservable()
     }
 
-    fun getDeliveryMethod(): j_2<ResponseWrapper<DeliveryMethod>> {
+    fun getDeliveryMethod(): Observable<ResponseWrapper<DeliveryMethod>> {
         return api.getDeliveryMethod().toObservable()
     }
 
-    fun addProductOrder(request: AddProductOrderRequest): j_2<ResponseWrapper<AddOrder>> {
+    fun addProductOrder(request: AddProductOrderRequest): Observable<ResponseWrapper<AddOrder>> {
         // The request is built by the caller and passed through unchanged, as in addCartOrder but
         // on a different endpoint.
         return api.placeProductOrder(request).toObservable()

@@ -1,6 +1,6 @@
 package app.order.repository
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseRepository
 import com.raldavik.raldavik.data.bean.request.BankDepositRequest
 import com.raldavik.raldavik.data.bean.request.CashPayRequest
@@ -30,7 +30,7 @@ class PaymentRepository : BaseRepository() {
     fun payWithGooglePay(
         orderId: String,
         token: String
-    ): j_2<ResponseWrapper<GooglePaySuccess>> {
+    ): Observable<ResponseWrapper<GooglePaySuccess>> {
         val request = GooglePayRequest(token)
         // The token goes in the request body, and the order id is passed as a separate argument.
         return api.submitGooglePay(orderId, request).toObservable()
@@ -40,12 +40,12 @@ class PaymentRepository : BaseRepository() {
     fun getPayInfo(
         orderId: Long,
         payChannel: String,
-    ): j_2<ResponseWrapper<PayInfo>> {
+    ): Observable<ResponseWrapper<PayInfo>> {
         val request = OrderPayRequest(orderId, payChannel)
         return api.payOrder(request, ShopCoreDataConfigurator.getInstance().getCoreData().shop.countryCode).toObservable()
     }
 
-    fun getCreditCards(): j_2<ResponseWrapper<List<CreditCard>>> {
+    fun getCreditCards(): Observable<ResponseWrapper<List<CreditCard>>> {
         return api.getCreditCards().toObservable()
     }
 
@@ -57,7 +57,7 @@ class PaymentRepository : BaseRepository() {
         cardExpiryYear: String,
         cardCcv: String,
         isSave: Boolean
-    ): j_2<ResponseWrapper<CreditCardPay>> {
+    ): Observable<ResponseWrapper<CreditCardPay>> {
         // The constructor takes these positionally: name, number, expiry month, expiry year, ccv,
         // then the save flag. Keep this order.
         val request = ThreeDomainSecurePayRequest(
@@ -67,25 +67,25 @@ class PaymentRepository : BaseRepository() {
         return api.pay3ds(orderId, request).toObservable()
     }
 
-    fun payWithSavedCard(orderId: String, cardId: Long): j_2<ResponseWrapper<CreditCardPay>> {
+    fun payWithSavedCard(orderId: String, cardId: Long): Observable<ResponseWrapper<CreditCardPay>> {
         // A saved card is identified only by its id; no card details are sent.
         val request = FastPaymentRequest(cardId)
         return api.fastPayOrder(orderId, request).toObservable()
     }
 
-    fun getPaymentsByType(type: String): j_2<ResponseWrapper<List<Payment>>> {
+    fun getPaymentsByType(type: String): Observable<ResponseWrapper<List<Payment>>> {
         return api.getPaymentRules(type).toObservable()
     }
 
-    fun getStripeInfo(orderId: String): j_2<ResponseWrapper<StripeInfo>> {
+    fun getStripeInfo(orderId: String): Observable<ResponseWrapper<StripeInfo>> {
         return api.createStripePaymentSheet(orderId).toObservable()
     }
 
-    fun getStripeSurcharge(): j_2<ResponseWrapper<StripeSurcharge>> {
+    fun getStripeSurcharge(): Observable<ResponseWrapper<StripeSurcharge>> {
         return api.getStripeSurcharge().toObservable()
     }
 
-    fun getGooglePayUuid(): j_2<ResponseWrapper<GooglePayUUID>> {
+    fun getGooglePayUuid(): Observable<ResponseWrapper<GooglePayUUID>> {
         return api.getGooglePayUuid().toObservable()
     }
 
@@ -95,33 +95,33 @@ class PaymentRepository : BaseRepository() {
         return api.freePayOrder(orderId).toCompletable()
     }
 
-    fun getPaymentMethods(totalAmount: String): j_2<ResponseWrapper<List<Payment>>> {
+    fun getPaymentMethods(totalAmount: String): Observable<ResponseWrapper<List<Payment>>> {
         return api.getPaymentList(totalAmount).toObservable()
     }
 
-    fun payByCash(orderId: String, paymentMethod: String?): j_2<ResponseWrapper<Any>> {
+    fun payByCash(orderId: String, paymentMethod: String?): Observable<ResponseWrapper<Any>> {
         val request =
             CashPayRequest(paymentMethod ?: "")
         return api.payOffline(orderId, request).toObservable()
     }
 
-    fun deleteCreditCards(cardIds: List<String>): j_2<ResponseWrapper<Any>> {
+    fun deleteCreditCards(cardIds: List<String>): Observable<ResponseWrapper<Any>> {
         // All ids go in one request, so they are deleted in a single call.
         val request = DeleteCreditCardRequest(cardIds)
         return api.deleteCreditCard(request).toObservable()
     }
 
-    fun getBankDeposit(orderId: String): j_2<ResponseWrapper<BankDeposit>> {
+    fun getBankDeposit(orderId: String): Observable<ResponseWrapper<BankDeposit>> {
         return api.getBankDepositInfo(orderId).toObservable()
     }
 
-    fun uploadBankDepositImages(orderId:String, images:List<String>): j_2<ResponseWrapper<Any>> {
+    fun uploadBankDepositImages(orderId:String, images:List<String>): Observable<ResponseWrapper<Any>> {
         // The order id is passed separately from the list of images in the body.
         val request = BankDepositRequest(images)
         return api.submitBankTransfer(orderId, request).toObservable()
     }
 
-    fun getPaidOrderStatus(orderId: String): j_2<ResponseWrapper<PaidOrderStatus>> {
+    fun getPaidOrderStatus(orderId: String): Observable<ResponseWrapper<PaidOrderStatus>> {
         return api.getPaidOrderStatus(orderId).toObservable()
     }
 }

@@ -1,6 +1,6 @@
 package app.order.repository
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.raldavik.raldavik.base.BaseRepository
 import com.raldavik.raldavik.data.bean.response.DeliveryDateInfo
 import com.raldavik.raldavik.data.bean.response.PickUpAddress
@@ -9,16 +9,16 @@ import com.raldavik.raldavik.data.bean.response.ResponseWrapper
 import com.raldavik.raldavik.ext.toObservable
 
 class PickUpRepository : BaseRepository() {
-    fun getPickUpAddresses(): j_2<ResponseWrapper<List<PickUpAddress>>> {
+    fun getPickUpAddresses(): Observable<ResponseWrapper<List<PickUpAddress>>> {
         return api.getPickUpAddresses().toObservable()
     }
 
-    fun getPickUpInfo(locationId: Int?): j_2<ResponseWrapper<PickUpInfo>> {
+    fun getPickUpInfo(locationId: Int?): Observable<ResponseWrapper<PickUpInfo>> {
         // locationId may be null and is passed to getDefaultPickUp as is.
         return api.getDefaultPickUp(locationId).toObservable()
     }
 
-    fun getPickUpDeliveryDate(pickUpRuleId: Int): j_2<ResponseWrapper<DeliveryDateInfo>> {
+    fun getPickUpDeliveryDate(pickUpRuleId: Int): Observable<ResponseWrapper<DeliveryDateInfo>> {
         // The pick-up rule id is an Int here, while DeliveryRepository.getDeliveryDate takes its
         // rule id as a String.
         return api.getLocalPickupTimes(pickUpRuleId).toObservable()

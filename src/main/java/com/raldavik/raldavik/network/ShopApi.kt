@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.network
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 
 import com.raldavik.raldavik.data.bean.request.AddCartOrderRequest
 import com.raldavik.raldavik.data.bean.request.AddCartRequest
@@ -136,789 +136,789 @@ import com.raldavik.raldavik.data.bean.response.Voucher
 import com.raldavik.raldavik.data.bean.response.VoucherCount
 import com.raldavik.raldavik.data.bean.response.VoucherDetail
 
-import retrofit2.http.Body as a
-import retrofit2.http.GET as f_2
-import retrofit2.http.HTTP as h_2
-import retrofit2.http.Header as i_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.PUT as p_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 import io.reactivex.Completable
 
 /**
  * Endpoint declarations for the shop app; each method binds one relative path. The version segment
  * (v1.0 or v1.1) is written into every path, so moving an endpoint to another version is a
- * per-method edit. Most calls return j_2<ResponseWrapper<T>>; those returning Completable declare no
+ * per-method edit. Most calls return Observable<ResponseWrapper<T>>; those returning Completable declare no
  * response type here.
  */
 interface ShopApi {
-    @f_2("app/v1.0/account/verification")
-    fun getAccountVerification(): j_2<ResponseWrapper<VerificationAndUser>>
+    @GET("app/v1.0/account/verification")
+    fun getAccountVerification(): Observable<ResponseWrapper<VerificationAndUser>>
 
-    @f_2("app/v1.0/account/profile")
-    fun getAccountProfile(): j_2<ResponseWrapper<AccountSecurity>>
+    @GET("app/v1.0/account/profile")
+    fun getAccountProfile(): Observable<ResponseWrapper<AccountSecurity>>
 
     /**
      * Email login and register sit under v1.0, while the phone login and register calls sit under
      * v1.1. Keep each version when copying a path between the two groups.
      */
-    @o_2("app/v1.0/auth/email/login")
-    fun loginByEmail(@a loginByEmailRequest: LoginByEmailRequest): j_2<ResponseWrapper<User>>
+    @POST("app/v1.0/auth/email/login")
+    fun loginByEmail(@Body loginByEmailRequest: LoginByEmailRequest): Observable<ResponseWrapper<User>>
 
-    @f_2("app/v1.0/auth/email/register-code")
-    fun getEmailRegisterCode(@t_2("email") email: String): j_2<ResponseWrapper<Any>>
+    @GET("app/v1.0/auth/email/register-code")
+    fun getEmailRegisterCode(@Query("email") email: String): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/auth/email/register")
-    fun registerByEmail(@a request: BindEmailPasswordRequest): j_2<ResponseWrapper<User>>
+    @POST("app/v1.0/auth/email/register")
+    fun registerByEmail(@Body request: BindEmailPasswordRequest): Observable<ResponseWrapper<User>>
 
-    @f_2("app/v1.0/auth/email/reset-password-code")
-    fun getEmailResetPasswordCode(@t_2("email") email: String): j_2<ResponseWrapper<Any>>
+    @GET("app/v1.0/auth/email/reset-password-code")
+    fun getEmailResetPasswordCode(@Query("email") email: String): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/auth/email/reset-password")
-    fun resetEmailPassword(@a request: BindEmailPasswordRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/auth/email/reset-password")
+    fun resetEmailPassword(@Body request: BindEmailPasswordRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/auth/email/link/send_register_link")
-    fun sendRegisterEmailLink(@a request: EmailLinkForRegisterRequest): j_2<ResponseWrapper<EmailLink>>
+    @POST("app/v1.0/auth/email/link/send_register_link")
+    fun sendRegisterEmailLink(@Body request: EmailLinkForRegisterRequest): Observable<ResponseWrapper<EmailLink>>
 
-    @o_2("app/v1.0/auth/email/link/resend_register_link")
-    fun resendRegisterEmailLink(@a request: ResetEmailLinkRequest): j_2<ResponseWrapper<EmailLink>>
+    @POST("app/v1.0/auth/email/link/resend_register_link")
+    fun resendRegisterEmailLink(@Body request: ResetEmailLinkRequest): Observable<ResponseWrapper<EmailLink>>
 
-    @o_2("app/v1.0/auth/email/link/send_reset_pwd_link")
-    fun sendResetPasswordLink(@a request: ResetLinkByEmailRequest): j_2<ResponseWrapper<EmailLink>>
+    @POST("app/v1.0/auth/email/link/send_reset_pwd_link")
+    fun sendResetPasswordLink(@Body request: ResetLinkByEmailRequest): Observable<ResponseWrapper<EmailLink>>
 
-    @o_2("app/v1.0/auth/email/link/resend_reset_pwd_link")
-    fun resendResetPasswordEmailLink(@a request: ResetEmailLinkRequest): j_2<ResponseWrapper<EmailLink>>
+    @POST("app/v1.0/auth/email/link/resend_reset_pwd_link")
+    fun resendResetPasswordEmailLink(@Body request: ResetEmailLinkRequest): Observable<ResponseWrapper<EmailLink>>
 
-    @o_2("app/v1.1/auth/mobile/register")
-    fun registerByPhonePassword(@a request: RegisterPhonePasswordRequest): j_2<ResponseWrapper<User>>
+    @POST("app/v1.1/auth/mobile/register")
+    fun registerByPhonePassword(@Body request: RegisterPhonePasswordRequest): Observable<ResponseWrapper<User>>
 
-    @o_2("app/v1.1/auth/mobile/reset-password")
-    fun resetPhonePassword(@a request: BindPhonePasswordRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.1/auth/mobile/reset-password")
+    fun resetPhonePassword(@Body request: BindPhonePasswordRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.1/auth/mobile/sms-register")
-    fun registerPhoneByCode(@a request: BindPhonePasswordByCodeRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.1/auth/mobile/sms-register")
+    fun registerPhoneByCode(@Body request: BindPhonePasswordByCodeRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.1/auth/mobile/sms-forget")
-    fun resetPhonePasswordByCode(@a restPhonePasswordByCodeRequest: BindPhonePasswordByCodeRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.1/auth/mobile/sms-forget")
+    fun resetPhonePasswordByCode(@Body restPhonePasswordByCodeRequest: BindPhonePasswordByCodeRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/common/phone/check_code")
-    fun checkSmsCode(@a request: CheckSmsCodeRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/common/phone/check_code")
+    fun checkSmsCode(@Body request: CheckSmsCodeRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/auth/change-locale")
-    fun changeLocale(@a locale: LocaleLanguageRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/auth/change-locale")
+    fun changeLocale(@Body locale: LocaleLanguageRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/cancellation")
-    fun cancelAccount(): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/cancellation")
+    fun cancelAccount(): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/email/send_code/bind")
-    fun sendBindEmailCode(@a request: SendEmailCodeForBindRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/email/send_code/bind")
+    fun sendBindEmailCode(@Body request: SendEmailCodeForBindRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/email/bind")
-    fun bindEmail(@a request: CheckEmailCodeForBindRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/email/bind")
+    fun bindEmail(@Body request: CheckEmailCodeForBindRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/email/unbind")
-    fun unbindEmail(): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/email/unbind")
+    fun unbindEmail(): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/phone/send_code/bind")
-    fun sendBindPhoneCode(@a request: SendPhoneCodeForBindRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/phone/send_code/bind")
+    fun sendBindPhoneCode(@Body request: SendPhoneCodeForBindRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/phone/bind")
-    fun bindPhone(@a request: CheckPhoneCodeForBindRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/phone/bind")
+    fun bindPhone(@Body request: CheckPhoneCodeForBindRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/phone/unbind")
-    fun unbindPhone(): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/phone/unbind")
+    fun unbindPhone(): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.1/auth/mobile/login")
-    fun loginByPhonePassword(@a loginRequest: LoginRequestByPhonePassword): j_2<ResponseWrapper<User>>
+    @POST("app/v1.1/auth/mobile/login")
+    fun loginByPhonePassword(@Body loginRequest: LoginRequestByPhonePassword): Observable<ResponseWrapper<User>>
 
     /**
      * This path uses a hyphen ("auth/mobile-login"). loginByPhonePassword uses
      * "auth/mobile/login"; the two differ only by that character.
      */
-    @o_2("app/v1.1/auth/mobile-login")
-    fun loginByPhoneCode(@a loginRequest: LoginRequestByPhoneCode): j_2<ResponseWrapper<User>>
+    @POST("app/v1.1/auth/mobile-login")
+    fun loginByPhoneCode(@Body loginRequest: LoginRequestByPhoneCode): Observable<ResponseWrapper<User>>
 
-    @o_2("app/v1.0/common/email/send_code")
-    fun sendEmailCode(@a request: SendEmailCodeRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/common/email/send_code")
+    fun sendEmailCode(@Body request: SendEmailCodeRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/common/email/check_code")
-    fun checkEmailCode(@a request: CheckEmailCodeRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/common/email/check_code")
+    fun checkEmailCode(@Body request: CheckEmailCodeRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/common/phone/send_code")
-    fun sendSmsCode(@a request: SendSmsCodeRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/common/phone/send_code")
+    fun sendSmsCode(@Body request: SendSmsCodeRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/change_password")
-    fun changePassword(@a request: ChangePasswordRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/change_password")
+    fun changePassword(@Body request: ChangePasswordRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/auth/password/check-password")
-    fun checkPassword(@a request: VerificationPasswordRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/auth/password/check-password")
+    fun checkPassword(@Body request: VerificationPasswordRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/set_password")
-    fun setPassword(@a request: SetPasswordRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/set_password")
+    fun setPassword(@Body request: SetPasswordRequest): Observable<ResponseWrapper<Any>>
 
     /**
      * sourceCountry is passed under "Source-Country" on every pay call. The type is non-null, so
      * callers must always supply a value.
      */
-    @o_2("app/v1.0/pay/order/supay")
-    fun payOrder(@a orderPayRequest: OrderPayRequest, @i_2("Source-Country") sourceCountry: String?): j_2<ResponseWrapper<PayInfo>>
+    @POST("app/v1.0/pay/order/supay")
+    fun payOrder(@Body orderPayRequest: OrderPayRequest, @Header("Source-Country") sourceCountry: String?): Observable<ResponseWrapper<PayInfo>>
 
     /**
      * Returns Completable rather than a wrapped payload, so no response type is declared for the free-pay
      * call.
      */
-    @o_2("app/v1.0/pay/order/free-pay/{order_id}")
-    fun freePayOrder(@s_2("order_id") orderId: String): Completable
+    @POST("app/v1.0/pay/order/free-pay/{order_id}")
+    fun freePayOrder(@Path("order_id") orderId: String): Completable
 
-    @o_2("app/v1.0/pay/order/offline-payment/{order_id}")
-    fun payOffline(@s_2("order_id") orderId: String, @a request: CashPayRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/pay/order/offline-payment/{order_id}")
+    fun payOffline(@Path("order_id") orderId: String, @Body request: CashPayRequest): Observable<ResponseWrapper<Any>>
 
     /**
      * Same path as getBankDepositInfo; the two differ only in the annotation. A change to this
      * path must be made in both declarations.
      */
-    @o_2("app/v1.0/pay/order/bank-transfer/{order_id}")
-    fun submitBankTransfer(@s_2("order_id") orderId: String, @a transferImage: BankDepositRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/pay/order/bank-transfer/{order_id}")
+    fun submitBankTransfer(@Path("order_id") orderId: String, @Body transferImage: BankDepositRequest): Observable<ResponseWrapper<Any>>
 
     /**
      * Same path as getProductArrivalNotice. This variant takes one request object; the other takes
      * product_id and product_variant_id as separate values.
      */
-    @o_2("app/v1.0/product/availability/notification")
-    fun subscribeProductArrival(@a request: ProductArrivalNoticeRequest): Completable
+    @POST("app/v1.0/product/availability/notification")
+    fun subscribeProductArrival(@Body request: ProductArrivalNoticeRequest): Completable
 
     /**
      * This DELETE carries only the address id in the path. The same path template is also declared
      * by updateAddress and getAddressDetail.
      */
-    @h_2(method = "DELETE", path = "app/v1.0/address/{address_id}")
-    fun deleteAddress(@s_2("address_id") addressId: String): j_2<ResponseWrapper<Any>>
+    @HTTP(method = "DELETE", path = "app/v1.0/address/{address_id}")
+    fun deleteAddress(@Path("address_id") addressId: String): Observable<ResponseWrapper<Any>>
 
-    @p_2("app/v1.0/address/{address_id}")
+    @PUT("app/v1.0/address/{address_id}")
     fun updateAddress(
-        @s_2("address_id") addressId: String,
-        @a addressRequest: AddressRequest
-    ): j_2<ResponseWrapper<Any>>
+        @Path("address_id") addressId: String,
+        @Body addressRequest: AddressRequest
+    ): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/apple/unbind")
-    fun unbindApple(): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/apple/unbind")
+    fun unbindApple(): Observable<ResponseWrapper<Any>>
 
-    @f_2("app/v1.0/address/{address_id}")
-    fun getAddressDetail(@s_2("address_id") addressId: String): j_2<ResponseWrapper<AddressDetail>>
+    @GET("app/v1.0/address/{address_id}")
+    fun getAddressDetail(@Path("address_id") addressId: String): Observable<ResponseWrapper<AddressDetail>>
 
-    @f_2("app/v1.0/address")
-    fun getAddresses(): j_2<ResponseWrapper<AddressList>>
+    @GET("app/v1.0/address")
+    fun getAddresses(): Observable<ResponseWrapper<AddressList>>
 
-    @o_2("app/v1.0/address")
-    fun addAddress(@a addressRequest: AddressRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/address")
+    fun addAddress(@Body addressRequest: AddressRequest): Observable<ResponseWrapper<Any>>
 
     /**
      * Same path as fetchRedeemedVoucherList. status and pattern are nullable; skip and num are
      * not.
      */
-    @f_2("app/v1.0/voucher")
+    @GET("app/v1.0/voucher")
     fun getVouchers(
-        @t_2("status") status: String?,
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int,
-        @t_2("pattern") pattern: String?,
-    ): j_2<ResponseWrapper<PaginationData<Voucher>>>
+        @Query("status") status: String?,
+        @Query("skip") skip: Int,
+        @Query("num") num: Int,
+        @Query("pattern") pattern: String?,
+    ): Observable<ResponseWrapper<PaginationData<Voucher>>>
 
-    @f_2("app/v1.0/voucher/count")
-    fun getVoucherCount(): j_2<ResponseWrapper<VoucherCount>>
+    @GET("app/v1.0/voucher/count")
+    fun getVoucherCount(): Observable<ResponseWrapper<VoucherCount>>
 
     /**
      * Voucher ids are Int here. Address, order and product ids elsewhere in this interface are
      * String.
      */
-    @f_2("app/v1.0/voucher/{id}")
-    fun getVoucherDetail(@s_2("id") id: Int): j_2<ResponseWrapper<VoucherDetail>>
+    @GET("app/v1.0/voucher/{id}")
+    fun getVoucherDetail(@Path("id") id: Int): Observable<ResponseWrapper<VoucherDetail>>
 
-    @o_2("app/v1.0/voucher/batch-redeem")
-    fun redeemVouchers(@a request: RedeemRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/voucher/batch-redeem")
+    fun redeemVouchers(@Body request: RedeemRequest): Observable<ResponseWrapper<Any>>
 
-    @f_2("app/v1.0/discount/coupon")
+    @GET("app/v1.0/discount/coupon")
     fun getCoupons(
-        @t_2("status") status: String?,
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<PaginationData<Coupon>>>
+        @Query("status") status: String?,
+        @Query("skip") skip: Int,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<PaginationData<Coupon>>>
 
-    @f_2("app/v1.0/discount/coupon/count")
-    fun getMyCouponCount(): j_2<ResponseWrapper<MyCouponCount>>
+    @GET("app/v1.0/discount/coupon/count")
+    fun getMyCouponCount(): Observable<ResponseWrapper<MyCouponCount>>
 
-    @f_2("app/v1.0/product/discount/{product_id}")
-    fun getProductDiscount(@s_2("product_id") productId: String): j_2<ResponseWrapper<ProductDetailDiscount>>
+    @GET("app/v1.0/product/discount/{product_id}")
+    fun getProductDiscount(@Path("product_id") productId: String): Observable<ResponseWrapper<ProductDetailDiscount>>
 
-    @f_2("app/v1.0/product/show/{id}")
-    fun getProductByHandle(@s_2("id") id: String): j_2<ResponseWrapper<ProductDetail>>
+    @GET("app/v1.0/product/show/{id}")
+    fun getProductByHandle(@Path("id") id: String): Observable<ResponseWrapper<ProductDetail>>
 
-    @f_2("app/v1.0/pay/order/bank-transfer/{order_id}")
-    fun getBankDepositInfo(@s_2("order_id") orderId: String): j_2<ResponseWrapper<BankDeposit>>
+    @GET("app/v1.0/pay/order/bank-transfer/{order_id}")
+    fun getBankDepositInfo(@Path("order_id") orderId: String): Observable<ResponseWrapper<BankDeposit>>
 
-    @o_2("app/v1.0/pay/order/fast-payment/v2/{order_id}")
-    fun fastPayOrder(@s_2("order_id") orderId: String, @a fastPaymentRequest: FastPaymentRequest): j_2<ResponseWrapper<CreditCardPay>>
+    @POST("app/v1.0/pay/order/fast-payment/v2/{order_id}")
+    fun fastPayOrder(@Path("order_id") orderId: String, @Body fastPaymentRequest: FastPaymentRequest): Observable<ResponseWrapper<CreditCardPay>>
 
-    @o_2("app/v1.0/pay/order/google/{order_id}")
-    fun submitGooglePay(@s_2("order_id") orderId: String, @a request: GooglePayRequest): j_2<ResponseWrapper<GooglePaySuccess>>
+    @POST("app/v1.0/pay/order/google/{order_id}")
+    fun submitGooglePay(@Path("order_id") orderId: String, @Body request: GooglePayRequest): Observable<ResponseWrapper<GooglePaySuccess>>
 
-    @o_2("app/v1.0/cart/many")
-    fun addManyToCart(@a addManyCartRequest: AddManyCartRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/cart/many")
+    fun addManyToCart(@Body addManyCartRequest: AddManyCartRequest): Observable<ResponseWrapper<Any>>
 
     /**
      * Returns a Cart, whereas selectAllCart returns Any; only this single-item variant yields a
      * typed cart.
      */
-    @p_2("app/v1.0/cart/{id}/select")
-    fun selectCartItem(@s_2("id") carId: String, @a cartsSelect: CartsSelectRequest): j_2<ResponseWrapper<Cart>>
+    @PUT("app/v1.0/cart/{id}/select")
+    fun selectCartItem(@Path("id") carId: String, @Body cartsSelect: CartsSelectRequest): Observable<ResponseWrapper<Cart>>
 
-    @p_2("app/v1.0/cart/select-all")
-    fun selectAllCart(@a cartsSelect: CartsSelectRequest): j_2<ResponseWrapper<Any>>
+    @PUT("app/v1.0/cart/select-all")
+    fun selectAllCart(@Body cartsSelect: CartsSelectRequest): Observable<ResponseWrapper<Any>>
 
     /**
      * hasBody = true goes with the DeleteCreditCardRequest argument this DELETE takes.
      * deleteAddress takes only a path id and omits the flag.
      */
-    @h_2(hasBody = true, method = "DELETE", path = "app/v1.0/credit-card")
-    fun deleteCreditCard(@a deleteCreditCardRequest: DeleteCreditCardRequest): j_2<ResponseWrapper<Any>>
+    @HTTP(hasBody = true, method = "DELETE", path = "app/v1.0/credit-card")
+    fun deleteCreditCard(@Body deleteCreditCardRequest: DeleteCreditCardRequest): Observable<ResponseWrapper<Any>>
 
     /**
      * The argument is a DeleteCartsRequest, despite its parameter name.
      */
-    @p_2("app/v1.0/cart/barth/delete")
-    fun deleteCartItems(@a deleteCreditCardRequest: DeleteCartsRequest): j_2<ResponseWrapper<Any>>
+    @PUT("app/v1.0/cart/barth/delete")
+    fun deleteCartItems(@Body deleteCreditCardRequest: DeleteCartsRequest): Observable<ResponseWrapper<Any>>
 
-    @p_2("app/v1.0/cart/{id}/quantity")
-    fun updateCartQuantity(@s_2("id") carId: String, @a quantity: CartsQuantityRequest): j_2<ResponseWrapper<Cart>>
+    @PUT("app/v1.0/cart/{id}/quantity")
+    fun updateCartQuantity(@Path("id") carId: String, @Body quantity: CartsQuantityRequest): Observable<ResponseWrapper<Cart>>
 
-    @p_2("app/v1.0/cart/{id}/specification")
-    fun updateCartSpecification(@s_2("id") cartId: String, @a updateSpecification: UpdateSpecificationRequest): j_2<ResponseWrapper<Cart>>
+    @PUT("app/v1.0/cart/{id}/specification")
+    fun updateCartSpecification(@Path("id") cartId: String, @Body updateSpecification: UpdateSpecificationRequest): Observable<ResponseWrapper<Cart>>
 
-    @f_2("app/v1.0/shop/policies")
-    fun getShopPolicies(): j_2<ResponseWrapper<List<Legal>>>
+    @GET("app/v1.0/shop/policies")
+    fun getShopPolicies(): Observable<ResponseWrapper<List<Legal>>>
 
-    @f_2("app/v1.0/shop/policy/{policy_code}")
-    fun getLegalDetailByPolicy(@s_2("policy_code") policyCode: String): j_2<ResponseWrapper<LegalDetail>>
+    @GET("app/v1.0/shop/policy/{policy_code}")
+    fun getLegalDetailByPolicy(@Path("policy_code") policyCode: String): Observable<ResponseWrapper<LegalDetail>>
 
     /**
      * bucket and dir default to null; only type must be given.
      */
-    @f_2("app/v1.0/ali-upload/sts")
+    @GET("app/v1.0/ali-upload/sts")
     fun fetchOssCertificate(
-        @t_2("type") type: String,
-        @t_2("bucket") bucket: String? = null,
-        @t_2("dir") dir: String? = null
-    ): j_2<ResponseWrapper<OssCertificate>>
+        @Query("type") type: String,
+        @Query("bucket") bucket: String? = null,
+        @Query("dir") dir: String? = null
+    ): Observable<ResponseWrapper<OssCertificate>>
 
-    @f_2("app/v1.0/user-center/info")
-    fun getUserCenterInfo(): j_2<ResponseWrapper<UserCenterInfo>>
+    @GET("app/v1.0/user-center/info")
+    fun getUserCenterInfo(): Observable<ResponseWrapper<UserCenterInfo>>
 
-    @o_2("app/v1.0/user-center/info")
-    fun updateUserCenterInfo(@a userInfoRequest: UserInfoRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/user-center/info")
+    fun updateUserCenterInfo(@Body userInfoRequest: UserInfoRequest): Observable<ResponseWrapper<Any>>
 
-    @f_2("app/v1.0/core")
-    fun getShopCoreData(): j_2<ResponseWrapper<ShopCoreData>>
+    @GET("app/v1.0/core")
+    fun getShopCoreData(): Observable<ResponseWrapper<ShopCoreData>>
 
-    @f_2("app/v1.0/area/country")
-    fun getCountries(): j_2<ResponseWrapper<List<CountryInfo>>>
+    @GET("app/v1.0/area/country")
+    fun getCountries(): Observable<ResponseWrapper<List<CountryInfo>>>
 
-    @f_2("app/v1.0/area/country/{country_code}/province")
-    fun getProvinces(@s_2("country_code") countryCode: String): j_2<ResponseWrapper<List<ProvinceInfo>>>
+    @GET("app/v1.0/area/country/{country_code}/province")
+    fun getProvinces(@Path("country_code") countryCode: String): Observable<ResponseWrapper<List<ProvinceInfo>>>
 
-    @f_2("app/v1.0/google-map/config")
-    fun getGoogleMapConfig(): j_2<ResponseWrapper<GoogleConfig>>
+    @GET("app/v1.0/google-map/config")
+    fun getGoogleMapConfig(): Observable<ResponseWrapper<GoogleConfig>>
 
-    @f_2("app/v1.0/core/map/list")
-    fun getPlaces(@t_2("address") address: String): j_2<ResponseWrapper<PlacesData>>
+    @GET("app/v1.0/core/map/list")
+    fun getPlaces(@Query("address") address: String): Observable<ResponseWrapper<PlacesData>>
 
-    @f_2("app/v1.0/core/map/details")
-    fun getPlaceDetails(@t_2("place_id") placeId: String): j_2<ResponseWrapper<PlacesDetail>>
+    @GET("app/v1.0/core/map/details")
+    fun getPlaceDetails(@Query("place_id") placeId: String): Observable<ResponseWrapper<PlacesDetail>>
 
-    @f_2("app/v1.0/credit-card")
-    fun getCreditCards(): j_2<ResponseWrapper<List<CreditCard>>>
+    @GET("app/v1.0/credit-card")
+    fun getCreditCards(): Observable<ResponseWrapper<List<CreditCard>>>
 
     /**
      * Default values in an interface method are filled in at the Kotlin call site. The request
      * therefore always carries num = 15 and tag = "nft" unless the caller overrides them. Java
      * callers get no defaults and must pass all three.
      */
-    @f_2("app/v1.0/machinecode")
+    @GET("app/v1.0/machinecode")
     fun fetchMyNftList(
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int = 15,
-        @t_2("tag") tag: String = "nft"
-    ): j_2<ResponseWrapper<PaginationData<Nft>>>
+        @Query("skip") skip: Int,
+        @Query("num") num: Int = 15,
+        @Query("tag") tag: String = "nft"
+    ): Observable<ResponseWrapper<PaginationData<Nft>>>
 
-    @o_2("app/v1.0/order/order/preparation")
-    fun prepareOrder(@a checkOutRequest: OrderCheckOutRequest): j_2<ResponseWrapper<OrderPreparation>>
+    @POST("app/v1.0/order/order/preparation")
+    fun prepareOrder(@Body checkOutRequest: OrderCheckOutRequest): Observable<ResponseWrapper<OrderPreparation>>
 
     /**
      * cardIds is sent under "cart_ids[]", and the brackets are part of the key string. The other
      * four values are nullable and can each be null on their own.
      */
-    @f_2("app/v1.0/cart/preview")
+    @GET("app/v1.0/cart/preview")
     fun previewCart(
-        @t_2("cart_ids[]") cardIds: List<String>,
-        @t_2("coupon_id") couponId: Int?,
-        @t_2("shipping_fee") shippingFee: String?,
-        @t_2("points_redeem") pointsRedeem: Int?,
-        @t_2("use_coupon") useCoupon: Int?
-    ): j_2<ResponseWrapper<OrderPreparation>>
+        @Query("cart_ids[]") cardIds: List<String>,
+        @Query("coupon_id") couponId: Int?,
+        @Query("shipping_fee") shippingFee: String?,
+        @Query("points_redeem") pointsRedeem: Int?,
+        @Query("use_coupon") useCoupon: Int?
+    ): Observable<ResponseWrapper<OrderPreparation>>
 
-    @o_2("app/v1.0/order/order")
-    fun placeProductOrder(@a request: AddProductOrderRequest): j_2<ResponseWrapper<AddOrder>>
+    @POST("app/v1.0/order/order")
+    fun placeProductOrder(@Body request: AddProductOrderRequest): Observable<ResponseWrapper<AddOrder>>
 
     /**
      * The Authorization value comes from the caller on each call, as in
      * skipCustomerChannelCollection.
      */
-    @o_2("app/v1.0/form/data")
-    fun submitForm(@a request: SubmitFormRequest, @i_2("Authorization") token: String): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/form/data")
+    fun submitForm(@Body request: SubmitFormRequest, @Header("Authorization") token: String): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/cart/order")
-    fun placeCartOrder(@a request: AddCartOrderRequest): j_2<ResponseWrapper<AddOrder>>
+    @POST("app/v1.0/cart/order")
+    fun placeCartOrder(@Body request: AddCartOrderRequest): Observable<ResponseWrapper<AddOrder>>
 
-    @f_2("app/v1.0/order/order/{id}")
-    fun getOrderDetail(@s_2("id") orderId: String): j_2<ResponseWrapper<OrderDetail>>
+    @GET("app/v1.0/order/order/{id}")
+    fun getOrderDetail(@Path("id") orderId: String): Observable<ResponseWrapper<OrderDetail>>
 
-    @f_2("app/v1.0/order/order/{id}/refund")
-    fun getOrderRefundDetails(@s_2("id") orderId: String): j_2<ResponseWrapper<List<OrderRefundDetail>>>
+    @GET("app/v1.0/order/order/{id}/refund")
+    fun getOrderRefundDetails(@Path("id") orderId: String): Observable<ResponseWrapper<List<OrderRefundDetail>>>
 
     /**
      * orderType is sent under "status", and null is allowed by the signature.
      */
-    @f_2("app/v1.0/order/order")
+    @GET("app/v1.0/order/order")
     fun getOrders(
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int,
-        @t_2("status") orderType: String?
-    ): j_2<ResponseWrapper<PaginationData<OrderList>>>
+        @Query("skip") skip: Int,
+        @Query("num") num: Int,
+        @Query("status") orderType: String?
+    ): Observable<ResponseWrapper<PaginationData<OrderList>>>
 
-    @f_2("app/v1.0/order/order/count")
-    fun getOrderCount(): j_2<ResponseWrapper<OrderCount>>
+    @GET("app/v1.0/order/order/count")
+    fun getOrderCount(): Observable<ResponseWrapper<OrderCount>>
 
     /**
      * Not the same call as getPickupAddresses. This one uses "shipping/pick-up" and returns
      * PickUpAddress; that one uses "shipping/address" and returns Pickup. The method names differ
      * only in the case of "Up".
      */
-    @f_2("app/v1.1/shipping/pick-up")
-    fun getPickUpAddresses(): j_2<ResponseWrapper<List<PickUpAddress>>>
+    @GET("app/v1.1/shipping/pick-up")
+    fun getPickUpAddresses(): Observable<ResponseWrapper<List<PickUpAddress>>>
 
     /**
      * num comes before skip here, the reverse of most list calls in this interface. Both are Int,
      * so swapped arguments still compile and only change the values sent.
      */
-    @f_2("app/v1.0/podcast")
+    @GET("app/v1.0/podcast")
     fun getPodcasts(
-        @t_2("topic_id") topicId: Int?,
-        @t_2("num") num: Int,
-        @t_2("skip") skip: Int
-    ): j_2<ResponseWrapper<PaginationData<BlogVideo>>>
+        @Query("topic_id") topicId: Int?,
+        @Query("num") num: Int,
+        @Query("skip") skip: Int
+    ): Observable<ResponseWrapper<PaginationData<BlogVideo>>>
 
-    @f_2("app/v1.0/order/{id}/shipping")
-    fun getTrackDetail(@s_2("id") orderId: String): j_2<ResponseWrapper<TrackDetail>>
+    @GET("app/v1.0/order/{id}/shipping")
+    fun getTrackDetail(@Path("id") orderId: String): Observable<ResponseWrapper<TrackDetail>>
 
-    @f_2("app/v1.0/apps/like-tab")
-    fun getLikeTabs(): j_2<ResponseWrapper<List<TypeValue>>>
+    @GET("app/v1.0/apps/like-tab")
+    fun getLikeTabs(): Observable<ResponseWrapper<List<TypeValue>>>
 
-    @f_2("app/v1.0/apps/collect-tab")
-    fun getCollectTabs(): j_2<ResponseWrapper<List<TypeValue>>>
+    @GET("app/v1.0/apps/collect-tab")
+    fun getCollectTabs(): Observable<ResponseWrapper<List<TypeValue>>>
 
     /**
      * Both id lists are non-null, so pass an empty list instead of null. num defaults to null.
      */
-    @f_2("app/v1.0/theme/block/products")
+    @GET("app/v1.0/theme/block/products")
     fun fetchProductListByIds(
-        @t_2("products[]") productIdList: List<Int>,
-        @t_2("product_collection[]") productGroupIdList: List<Int>,
-        @t_2("num") num: Int? = null
-    ): j_2<ResponseWrapper<List<Product>>>
+        @Query("products[]") productIdList: List<Int>,
+        @Query("product_collection[]") productGroupIdList: List<Int>,
+        @Query("num") num: Int? = null
+    ): Observable<ResponseWrapper<List<Product>>>
 
-    @p_2("app/v1.0/order/order/{id}/cancel")
-    fun cancelOrder(@s_2("id") orderId: String): j_2<ResponseWrapper<Any>>
+    @PUT("app/v1.0/order/order/{id}/cancel")
+    fun cancelOrder(@Path("id") orderId: String): Observable<ResponseWrapper<Any>>
 
-    @f_2("app/v1.0/shop/login_relation")
-    fun getLoginTypes(): j_2<ResponseWrapper<List<LoginType>>>
+    @GET("app/v1.0/shop/login_relation")
+    fun getLoginTypes(): Observable<ResponseWrapper<List<LoginType>>>
 
-    @o_2("app/v1.0/podcast/share/{podcast_id}")
-    fun sharePodcast(@s_2("podcast_id") id: Int): Completable
+    @POST("app/v1.0/podcast/share/{podcast_id}")
+    fun sharePodcast(@Path("podcast_id") id: Int): Completable
 
     /**
      * podcast_id is a path segment here, but a query value in getPodcastDetails.
      */
-    @f_2("app/v1.0/podcast/{podcast_id}")
+    @GET("app/v1.0/podcast/{podcast_id}")
     fun getPodcastDetailByTopic(
-        @s_2("podcast_id") podcastId: Int,
-        @t_2("topic_id") topicId: Int?,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<BlogVideoDetail>>
+        @Path("podcast_id") podcastId: Int,
+        @Query("topic_id") topicId: Int?,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<BlogVideoDetail>>
 
-    @f_2("app/v1.0/podcast/details")
+    @GET("app/v1.0/podcast/details")
     fun getPodcastDetails(
-        @t_2("podcast_id") id: Int,
-        @t_2("block_id") blockId: Int,
-        @t_2("topic_id") topicId: Int?,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<BlogVideoDetail>>
+        @Query("podcast_id") id: Int,
+        @Query("block_id") blockId: Int,
+        @Query("topic_id") topicId: Int?,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<BlogVideoDetail>>
 
     /**
      * The second argument is named id but is sent under "num", the same as in
      * getLikedPodcastDetail.
      */
-    @f_2("app/v1.0/podcast/collects/{podcast_id}")
+    @GET("app/v1.0/podcast/collects/{podcast_id}")
     fun getCollectedPodcastDetail(
-        @s_2("podcast_id") podcastId: Int,
-        @t_2("num") id: Int
-    ): j_2<ResponseWrapper<BlogVideoDetail>>
+        @Path("podcast_id") podcastId: Int,
+        @Query("num") id: Int
+    ): Observable<ResponseWrapper<BlogVideoDetail>>
 
     /**
      * Same path shape as likePodcast, apart from the placeholder name ({podcast_id} here, {id}
      * there). The two differ only in the annotation.
      */
-    @f_2("app/v1.0/podcast/like/{podcast_id}")
+    @GET("app/v1.0/podcast/like/{podcast_id}")
     fun getLikedPodcastDetail(
-        @s_2("podcast_id") podcastId: Int,
-        @t_2("num") id: Int
-    ): j_2<ResponseWrapper<BlogVideoDetail>>
+        @Path("podcast_id") podcastId: Int,
+        @Query("num") id: Int
+    ): Observable<ResponseWrapper<BlogVideoDetail>>
 
-    @f_2("app/v1.0/podcast/topic/list")
-    fun getPodcastTopics(): j_2<ResponseWrapper<List<BlogVideoTopic>>>
+    @GET("app/v1.0/podcast/topic/list")
+    fun getPodcastTopics(): Observable<ResponseWrapper<List<BlogVideoTopic>>>
 
-    @f_2("app/v1.0/podcast/collect/list")
+    @GET("app/v1.0/podcast/collect/list")
     fun getCollectedPodcasts(
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<PaginationData<BlogVideo>>>
+        @Query("skip") skip: Int,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<PaginationData<BlogVideo>>>
 
-    @f_2("app/v1.0/podcast/like/list")
+    @GET("app/v1.0/podcast/like/list")
     fun getLikedPodcasts(
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<PaginationData<BlogVideo>>>
+        @Query("skip") skip: Int,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<PaginationData<BlogVideo>>>
 
-    @f_2("app/v1.0/product/collect")
-    fun getCollectedProducts(@t_2("skip") skip: Int, @t_2("num") num: Int): j_2<ResponseWrapper<PaginationData<Product>>>
+    @GET("app/v1.0/product/collect")
+    fun getCollectedProducts(@Query("skip") skip: Int, @Query("num") num: Int): Observable<ResponseWrapper<PaginationData<Product>>>
 
-    @f_2("app/v1.0/podcast/relation/list/{id}")
-    fun getPodcastRelations(@s_2("id") id: Int): j_2<ResponseWrapper<List<BlogVideoRelation>>>
+    @GET("app/v1.0/podcast/relation/list/{id}")
+    fun getPodcastRelations(@Path("id") id: Int): Observable<ResponseWrapper<List<BlogVideoRelation>>>
 
-    @f_2("app/v1.0/theme/product/see-all")
+    @GET("app/v1.0/theme/product/see-all")
     fun getThemeSeeAllProducts(
-        @t_2("block_id") blockId: Int,
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<PaginationData<Product>>>
+        @Query("block_id") blockId: Int,
+        @Query("skip") skip: Int,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<PaginationData<Product>>>
 
-    @f_2("app/v1.0/podcast/appoint")
+    @GET("app/v1.0/podcast/appoint")
     fun getAppointedPodcasts(
-        @t_2("podcast_ids[]") idList: List<Int>,
-        @t_2("topic_id") topicId: Int?
-    ): j_2<ResponseWrapper<List<BlogVideo>>>
+        @Query("podcast_ids[]") idList: List<Int>,
+        @Query("topic_id") topicId: Int?
+    ): Observable<ResponseWrapper<List<BlogVideo>>>
 
-    @f_2("app/v1.0/activity/sort-dropdown")
-    fun getActivitySortOptions(): j_2<ResponseWrapper<List<TypeValue>>>
+    @GET("app/v1.0/activity/sort-dropdown")
+    fun getActivitySortOptions(): Observable<ResponseWrapper<List<TypeValue>>>
 
-    @f_2("app/v1.0/activity/category")
-    fun getActivityCategories(): j_2<ResponseWrapper<List<ActivitiesCategory>>>
+    @GET("app/v1.0/activity/category")
+    fun getActivityCategories(): Observable<ResponseWrapper<List<ActivitiesCategory>>>
 
     /**
      * Only orderBy, skip and num are required; every other argument has a default. sort defaults
      * to "desc" but is nullable, so a caller may still pass null explicitly.
      */
-    @f_2("app/v1.0/activity")
+    @GET("app/v1.0/activity")
     fun fetchActivitiesList(
-        @t_2("order_by") orderBy: String,
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int,
-        @t_2("is_recommend") isRecommend: Int? = null,
-        @t_2("category_id") category_id: Int? = null,
-        @t_2("starts_at") startsAt: String? = null,
-        @t_2("ends_at") endsAt: String? = null,
-        @t_2("activity_at") activityAt: String? = null,
-        @t_2("sort") sort: String? = "desc",
-    ): j_2<ResponseWrapper<PaginationData<Activities>>>
+        @Query("order_by") orderBy: String,
+        @Query("skip") skip: Int,
+        @Query("num") num: Int,
+        @Query("is_recommend") isRecommend: Int? = null,
+        @Query("category_id") category_id: Int? = null,
+        @Query("starts_at") startsAt: String? = null,
+        @Query("ends_at") endsAt: String? = null,
+        @Query("activity_at") activityAt: String? = null,
+        @Query("sort") sort: String? = "desc",
+    ): Observable<ResponseWrapper<PaginationData<Activities>>>
 
-    @f_2("app/v1.0/activity/like")
+    @GET("app/v1.0/activity/like")
     fun getLikedActivities(
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<PaginationData<Activities>>>
+        @Query("skip") skip: Int,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<PaginationData<Activities>>>
 
-    @o_2("app/v1.0/dashboard/pv")
+    @POST("app/v1.0/dashboard/pv")
     fun recordDashboardPageView(): Completable
 
     /**
      * The Authorization value is passed in by the caller for this call.
      */
-    @o_2("app/v1.0/customer/channel/skip-collection")
-    fun skipCustomerChannelCollection(@i_2("Authorization") token: String): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/customer/channel/skip-collection")
+    fun skipCustomerChannelCollection(@Header("Authorization") token: String): Observable<ResponseWrapper<Any>>
 
-    @f_2("app/v1.0/cart")
-    fun getCart(): j_2<ResponseWrapper<Cart>>
+    @GET("app/v1.0/cart")
+    fun getCart(): Observable<ResponseWrapper<Cart>>
 
-    @f_2("app/v1.0/cart/count")
-    fun getCartCount(): j_2<ResponseWrapper<CartCount>>
+    @GET("app/v1.0/cart/count")
+    fun getCartCount(): Observable<ResponseWrapper<CartCount>>
 
     /**
      * Takes the same three String arguments in the same order as fetchShippingMethod and
      * getExpressShipping. All are Strings, so a swapped order compiles silently.
      */
-    @f_2("app/v1.1/shipping/address/shipping-list")
+    @GET("app/v1.1/shipping/address/shipping-list")
     fun getShippingMethods(
-        @t_2("order_amount") orderAmount: String,
-        @t_2("weight") weight: String,
-        @t_2("address_id") addressId: String
-    ): j_2<ResponseWrapper<DeliveryMethods>>
+        @Query("order_amount") orderAmount: String,
+        @Query("weight") weight: String,
+        @Query("address_id") addressId: String
+    ): Observable<ResponseWrapper<DeliveryMethods>>
 
-    @f_2("app/v1.1/shipping/address")
-    fun getPickupAddresses(): j_2<ResponseWrapper<List<Pickup>>>
+    @GET("app/v1.1/shipping/address")
+    fun getPickupAddresses(): Observable<ResponseWrapper<List<Pickup>>>
 
     /**
      * Local pickup takes an Int rule id, while getLocalDeliveryTimes takes its rule id as a
      * String.
      */
-    @f_2("app/v1.1/shipping/local-pickup/time/{id}")
-    fun getLocalPickupTimes(@s_2("id") pickUpRuleId: Int): j_2<ResponseWrapper<DeliveryDateInfo>>
+    @GET("app/v1.1/shipping/local-pickup/time/{id}")
+    fun getLocalPickupTimes(@Path("id") pickUpRuleId: Int): Observable<ResponseWrapper<DeliveryDateInfo>>
 
-    @f_2("app/v1.1/shipping/local-delivery/time/{rule_id}")
-    fun getLocalDeliveryTimes(@s_2("rule_id") ruleId: String): j_2<ResponseWrapper<DeliveryDateInfo>>
+    @GET("app/v1.1/shipping/local-delivery/time/{rule_id}")
+    fun getLocalDeliveryTimes(@Path("rule_id") ruleId: String): Observable<ResponseWrapper<DeliveryDateInfo>>
 
-    @f_2("app/v1.1/shipping/pick-up/default")
-    fun getDefaultPickUp(@t_2("location_id") locationId: Int?): j_2<ResponseWrapper<PickUpInfo>>
+    @GET("app/v1.1/shipping/pick-up/default")
+    fun getDefaultPickUp(@Query("location_id") locationId: Int?): Observable<ResponseWrapper<PickUpInfo>>
 
     /**
      * type defaults to "shipping". Other types use this same path with a different type value.
      */
-    @f_2("app/v1.1/shipping/address/rules")
+    @GET("app/v1.1/shipping/address/rules")
     fun fetchShippingMethod(
-        @t_2("order_amount") orderAmount: String,
-        @t_2("weight") weight: String,
-        @t_2("address_id") addressId: String,
-        @t_2("type") type: String = "shipping"
-    ): j_2<ResponseWrapper<ShippingMethodRules>>
+        @Query("order_amount") orderAmount: String,
+        @Query("weight") weight: String,
+        @Query("address_id") addressId: String,
+        @Query("type") type: String = "shipping"
+    ): Observable<ResponseWrapper<ShippingMethodRules>>
 
-    @f_2("app/v1.1/shipping/address/express")
+    @GET("app/v1.1/shipping/address/express")
     fun getExpressShipping(
-        @t_2("order_amount") orderAmount: String,
-        @t_2("weight") weight: String,
-        @t_2("address_id") addressId: String?
-    ): j_2<ResponseWrapper<Express>>
+        @Query("order_amount") orderAmount: String,
+        @Query("weight") weight: String,
+        @Query("address_id") addressId: String?
+    ): Observable<ResponseWrapper<Express>>
 
-    @f_2("app/v1.0/pay/payment-rule")
-    fun getPaymentRules(@t_2("type") type: String): j_2<ResponseWrapper<List<Payment>>>
+    @GET("app/v1.0/pay/payment-rule")
+    fun getPaymentRules(@Query("type") type: String): Observable<ResponseWrapper<List<Payment>>>
 
-    @f_2("app/v1.0/pay/payment-list")
-    fun getPaymentList(@t_2("total_amount") totalAmount: String): j_2<ResponseWrapper<List<Payment>>>
+    @GET("app/v1.0/pay/payment-list")
+    fun getPaymentList(@Query("total_amount") totalAmount: String): Observable<ResponseWrapper<List<Payment>>>
 
-    @f_2("app/v1.1/shipping/delivery-method")
-    fun getDeliveryMethod(): j_2<ResponseWrapper<DeliveryMethod>>
+    @GET("app/v1.1/shipping/delivery-method")
+    fun getDeliveryMethod(): Observable<ResponseWrapper<DeliveryMethod>>
 
     /**
      * Like fastPayOrder, this path has a "/v2/" segment after the order route, and both return
      * CreditCardPay.
      */
-    @o_2("app/v1.0/pay/order/mw-3ds-pay/v2/{order_id}")
-    fun pay3ds(@s_2("order_id") orderId: String, @a threeDomainSecurePayRequest: ThreeDomainSecurePayRequest): j_2<ResponseWrapper<CreditCardPay>>
+    @POST("app/v1.0/pay/order/mw-3ds-pay/v2/{order_id}")
+    fun pay3ds(@Path("order_id") orderId: String, @Body threeDomainSecurePayRequest: ThreeDomainSecurePayRequest): Observable<ResponseWrapper<CreditCardPay>>
 
-    @f_2("app/v1.0/pay/order-status/{order_id}")
-    fun getPaidOrderStatus(@s_2("order_id") orderId: String): j_2<ResponseWrapper<PaidOrderStatus>>
+    @GET("app/v1.0/pay/order-status/{order_id}")
+    fun getPaidOrderStatus(@Path("order_id") orderId: String): Observable<ResponseWrapper<PaidOrderStatus>>
 
-    @f_2("app/v1.0/member/membership/{id}")
-    fun getMemberDetail(@s_2("id") id: String): j_2<ResponseWrapper<MemberDetail>>
+    @GET("app/v1.0/member/membership/{id}")
+    fun getMemberDetail(@Path("id") id: String): Observable<ResponseWrapper<MemberDetail>>
 
-    @o_2("app/v1.0/account/facebook/bind")
-    fun bindFacebook(@a request: BindFacebookRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/facebook/bind")
+    fun bindFacebook(@Body request: BindFacebookRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/account/facebook/unbind")
-    fun unbindFacebook(): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/account/facebook/unbind")
+    fun unbindFacebook(): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/auth/facebook/login")
-    fun loginByFacebook(@a request: BindFacebookRequest): j_2<ResponseWrapper<User>>
+    @POST("app/v1.0/auth/facebook/login")
+    fun loginByFacebook(@Body request: BindFacebookRequest): Observable<ResponseWrapper<User>>
 
-    @o_2("app/v1.1/auth/send-login-msg")
-    fun sendLoginCaptcha(@a captchaRequest: CaptchaRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.1/auth/send-login-msg")
+    fun sendLoginCaptcha(@Body captchaRequest: CaptchaRequest): Observable<ResponseWrapper<Any>>
 
-    @f_2("app/v1.0/member/membership")
-    fun getMembershipCentre(): j_2<ResponseWrapper<List<MemberCentre>>>
+    @GET("app/v1.0/member/membership")
+    fun getMembershipCentre(): Observable<ResponseWrapper<List<MemberCentre>>>
 
-    @o_2("app/v1.0/wechat/bind")
-    fun bindWechat(@a request: BindWechatRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/wechat/bind")
+    fun bindWechat(@Body request: BindWechatRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/wechat/unbind")
-    fun unbindWechat(): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/wechat/unbind")
+    fun unbindWechat(): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/auth/wechat/login")
-    fun loginByWechat(@a request: BindWechatRequest): j_2<ResponseWrapper<User>>
+    @POST("app/v1.0/auth/wechat/login")
+    fun loginByWechat(@Body request: BindWechatRequest): Observable<ResponseWrapper<User>>
 
-    @f_2("app/v1.0/token/count")
-    fun getTokenCount(): j_2<ResponseWrapper<TokenCount>>
+    @GET("app/v1.0/token/count")
+    fun getTokenCount(): Observable<ResponseWrapper<TokenCount>>
 
     /**
      * num defaults to 15, the same page size fetchMyNftList uses.
      */
-    @f_2("app/v1.0/token")
+    @GET("app/v1.0/token")
     fun fetchTokenList(
-        @t_2("status") status: String,
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int = 15
-    ): j_2<ResponseWrapper<PaginationData<Token>>>
+        @Query("status") status: String,
+        @Query("skip") skip: Int,
+        @Query("num") num: Int = 15
+    ): Observable<ResponseWrapper<PaginationData<Token>>>
 
     /**
      * Reuses the voucher list path. status defaults to "used" and num to 99, and no skip value is
      * declared, so this call always asks for a first page.
      */
-    @f_2("app/v1.0/voucher")
+    @GET("app/v1.0/voucher")
     fun fetchRedeemedVoucherList(
-        @t_2("ids[]") idList: List<Int>,
-        @t_2("status") status: String = "used",
-        @t_2("num") num: Int = 99
-    ): j_2<ResponseWrapper<PaginationData<Voucher>>>
+        @Query("ids[]") idList: List<Int>,
+        @Query("status") status: String = "used",
+        @Query("num") num: Int = 99
+    ): Observable<ResponseWrapper<PaginationData<Voucher>>>
 
-    @f_2("app/v1.0/member/points/info")
-    fun getPersonalPoints(): j_2<ResponseWrapper<PersonalPoints>>
+    @GET("app/v1.0/member/points/info")
+    fun getPersonalPoints(): Observable<ResponseWrapper<PersonalPoints>>
 
-    @f_2("app/v1.0/member/points/rule")
-    fun getPointsRules(): j_2<ResponseWrapper<List<PointsRule>>>
+    @GET("app/v1.0/member/points/rule")
+    fun getPointsRules(): Observable<ResponseWrapper<List<PointsRule>>>
 
-    @f_2("app/v1.0/member/points")
+    @GET("app/v1.0/member/points")
     fun getPointRecords(
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<PaginationData<PointRecord>>>
+        @Query("skip") skip: Int,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<PaginationData<PointRecord>>>
 
     /**
      * discountId is a String here, while getThemeProducts takes discountId as Int?.
      */
-    @o_2("app/v1.0/discount/coupon/{discount_id}")
-    fun claimCoupon(@s_2("discount_id") discountId: String): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/discount/coupon/{discount_id}")
+    fun claimCoupon(@Path("discount_id") discountId: String): Observable<ResponseWrapper<Any>>
 
-    @f_2("app/v1.0/pay/order/mw/merchant")
-    fun getGooglePayUuid(): j_2<ResponseWrapper<GooglePayUUID>>
+    @GET("app/v1.0/pay/order/mw/merchant")
+    fun getGooglePayUuid(): Observable<ResponseWrapper<GooglePayUUID>>
 
-    @o_2("app/v1.0/stripe/order/{order_id}/payment-sheet")
-    fun createStripePaymentSheet(@s_2("order_id") orderId: String): j_2<ResponseWrapper<StripeInfo>>
+    @POST("app/v1.0/stripe/order/{order_id}/payment-sheet")
+    fun createStripePaymentSheet(@Path("order_id") orderId: String): Observable<ResponseWrapper<StripeInfo>>
 
-    @f_2("app/v1.0/stripe/order/surcharge")
-    fun getStripeSurcharge(): j_2<ResponseWrapper<StripeSurcharge>>
+    @GET("app/v1.0/stripe/order/surcharge")
+    fun getStripeSurcharge(): Observable<ResponseWrapper<StripeSurcharge>>
 
     /**
      * registerPushDevice and bindPushDevice return Completable, while unbindPushDevice returns a wrapped
      * Any, although all three take a BindPushRequest.
      */
-    @o_2("app/v1.0/push-message/app/register")
-    fun registerPushDevice(@a request: BindPushRequest): Completable
+    @POST("app/v1.0/push-message/app/register")
+    fun registerPushDevice(@Body request: BindPushRequest): Completable
 
-    @o_2("app/v1.0/push-message/app/bind")
-    fun bindPushDevice(@a request: BindPushRequest): Completable
+    @POST("app/v1.0/push-message/app/bind")
+    fun bindPushDevice(@Body request: BindPushRequest): Completable
 
-    @o_2("app/v1.0/push-message/app/unbind")
-    fun unbindPushDevice(@a request: BindPushRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/push-message/app/unbind")
+    fun unbindPushDevice(@Body request: BindPushRequest): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/cart")
-    fun addToCart(@a addCartRequest: AddCartRequest): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/cart")
+    fun addToCart(@Body addCartRequest: AddCartRequest): Observable<ResponseWrapper<Any>>
 
-    @f_2("app/v1.0/product/search")
+    @GET("app/v1.0/product/search")
     fun searchProducts(
-        @t_2("keywords") keywords: String,
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<PaginationData<SearchProduct>>>
+        @Query("keywords") keywords: String,
+        @Query("skip") skip: Int,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<PaginationData<SearchProduct>>>
 
-    @f_2("app/v1.0/podcast/search")
+    @GET("app/v1.0/podcast/search")
     fun searchPodcasts(
-        @t_2("keywords") keywords: String,
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int
-    ): j_2<ResponseWrapper<PaginationData<SearchVideo>>>
+        @Query("keywords") keywords: String,
+        @Query("skip") skip: Int,
+        @Query("num") num: Int
+    ): Observable<ResponseWrapper<PaginationData<SearchVideo>>>
 
-    @f_2("app/v1.0/core/search/category")
-    fun searchCategories(@t_2("keywords") keywords: String): j_2<ResponseWrapper<List<SearchTab>>>
+    @GET("app/v1.0/core/search/category")
+    fun searchCategories(@Query("keywords") keywords: String): Observable<ResponseWrapper<List<SearchTab>>>
 
-    @o_2("app/v1.0/core/upgrade/android")
+    @POST("app/v1.0/core/upgrade/android")
     fun checkAndroidUpgrade(
-        @a request: CheckUpgradeRequest
-    ): j_2<ResponseWrapper<CheckUpgrade>>
+        @Body request: CheckUpgradeRequest
+    ): Observable<ResponseWrapper<CheckUpgrade>>
 
-    @o_2("app/v1.0/discount/product/coupon")
-    fun getProductCoupons(@a productCouponRequest: ProductCouponRequest): j_2<ResponseWrapper<List<Coupon>>>
+    @POST("app/v1.0/discount/product/coupon")
+    fun getProductCoupons(@Body productCouponRequest: ProductCouponRequest): Observable<ResponseWrapper<List<Coupon>>>
 
-    @f_2("app/v1.0/theme/custom-page/category")
-    fun getCustomCategories(): j_2<ResponseWrapper<List<FirstCategory>>>
+    @GET("app/v1.0/theme/custom-page/category")
+    fun getCustomCategories(): Observable<ResponseWrapper<List<FirstCategory>>>
 
     /**
      * orderBy and orderByStock are both required and discountId is nullable. categoryIdList is
      * sent under "category_ids[]".
      */
-    @f_2("app/v1.0/theme/custom-page/products")
+    @GET("app/v1.0/theme/custom-page/products")
     fun getThemeProducts(
-        @t_2("order_by") orderBy: String,
-        @t_2("category_ids[]") categoryIdList: List<Int>,
-        @t_2("skip") skip: Int,
-        @t_2("num") num: Int,
-        @t_2("order_by_stock") orderByStock: Int,
-        @t_2("discount_id") discountId: Int?,
-    ): j_2<ResponseWrapper<PaginationData<Product>>>
+        @Query("order_by") orderBy: String,
+        @Query("category_ids[]") categoryIdList: List<Int>,
+        @Query("skip") skip: Int,
+        @Query("num") num: Int,
+        @Query("order_by_stock") orderByStock: Int,
+        @Query("discount_id") discountId: Int?,
+    ): Observable<ResponseWrapper<PaginationData<Product>>>
 
-    @f_2("app/v1.0/theme/custom-setting")
-    fun getThemeCustomSetting(): j_2<ResponseWrapper<BaseFitUp>>
+    @GET("app/v1.0/theme/custom-setting")
+    fun getThemeCustomSetting(): Observable<ResponseWrapper<BaseFitUp>>
 
-    @f_2("app/v1.0/theme/custom-page/{page_id}")
-    fun getCustomPageDetail(@s_2("page_id") id: String): j_2<ResponseWrapper<CustomDetail>>
+    @GET("app/v1.0/theme/custom-page/{page_id}")
+    fun getCustomPageDetail(@Path("page_id") id: String): Observable<ResponseWrapper<CustomDetail>>
 
     /**
      * The default code is substituted into the path. With no argument, the request goes to
      * app/v1.0/form/code/customer.channel.register.
      */
-    @f_2("app/v1.0/form/code/{code}")
-    fun fetchAccountInfoForm(@s_2("code") formCode: String = "customer.channel.register"): j_2<ResponseWrapper<FormDetail>>
+    @GET("app/v1.0/form/code/{code}")
+    fun fetchAccountInfoForm(@Path("code") formCode: String = "customer.channel.register"): Observable<ResponseWrapper<FormDetail>>
 
-    @o_2("app/v1.0/podcast/like/{id}")
-    fun likePodcast(@s_2("id") id: Int): Completable
+    @POST("app/v1.0/podcast/like/{id}")
+    fun likePodcast(@Path("id") id: Int): Completable
 
     /**
      * num comes before skip, as in getPodcasts; a swapped call still compiles because both are
      * Int.
      */
-    @f_2("app/v1.0/podcast/comment/{id}/list")
+    @GET("app/v1.0/podcast/comment/{id}/list")
     fun getPodcastComments(
-        @s_2("id") id: Int,
-        @t_2("num") num: Int,
-        @t_2("skip") skip: Int
-    ): j_2<ResponseWrapper<PaginationData<Comment>>>
+        @Path("id") id: Int,
+        @Query("num") num: Int,
+        @Query("skip") skip: Int
+    ): Observable<ResponseWrapper<PaginationData<Comment>>>
 
     /**
      * Creating a comment returns a Comment, while destroyPodcastComment returns Any. Both address
      * the podcast or comment through an {id} path segment.
      */
-    @o_2("app/v1.0/podcast/comment/{id}")
-    fun commentPodcast(@s_2("id") id: Int, @a commentRequest: CommentRequest): j_2<ResponseWrapper<Comment>>
+    @POST("app/v1.0/podcast/comment/{id}")
+    fun commentPodcast(@Path("id") id: Int, @Body commentRequest: CommentRequest): Observable<ResponseWrapper<Comment>>
 
-    @o_2("app/v1.0/podcast/comment/destroy/{id}")
-    fun destroyPodcastComment(@s_2("id") id: Int): j_2<ResponseWrapper<Any>>
+    @POST("app/v1.0/podcast/comment/destroy/{id}")
+    fun destroyPodcastComment(@Path("id") id: Int): Observable<ResponseWrapper<Any>>
 
-    @o_2("app/v1.0/activity/like/{activity_id}")
-    fun likeActivity(@s_2("activity_id") activityId: Int): Completable
+    @POST("app/v1.0/activity/like/{activity_id}")
+    fun likeActivity(@Path("activity_id") activityId: Int): Completable
 
-    @o_2("app/v1.0/podcast/collect/{id}")
-    fun collectPodcast(@s_2("id") id: Int): Completable
+    @POST("app/v1.0/podcast/collect/{id}")
+    fun collectPodcast(@Path("id") id: Int): Completable
 
-    @o_2("app/v1.0/product/collect/{product_id}")
-    fun collectProduct(@s_2("product_id") productId: String, @a collectRequest: CollectRequest): Completable
+    @POST("app/v1.0/product/collect/{product_id}")
+    fun collectProduct(@Path("product_id") productId: String, @Body collectRequest: CollectRequest): Completable
 
     /**
      * product_id is an Int while product_variant_id is a String; both are required.
      */
-    @f_2("app/v1.0/product/availability/notification")
+    @GET("app/v1.0/product/availability/notification")
     fun getProductArrivalNotice(
-        @t_2("product_id") productId: Int,
-        @t_2("product_variant_id") productVariantId: String,
-    ): j_2<ResponseWrapper<ProductArrivalNotice>>
+        @Query("product_id") productId: Int,
+        @Query("product_variant_id") productVariantId: String,
+    ): Observable<ResponseWrapper<ProductArrivalNotice>>
 
-    @f_2("app/v1.0/podcast/video/{id}")
-    fun getVideoDetail(@s_2("id") id: Int): j_2<ResponseWrapper<VideoDetail>>
+    @GET("app/v1.0/podcast/video/{id}")
+    fun getVideoDetail(@Path("id") id: Int): Observable<ResponseWrapper<VideoDetail>>
 
-    @o_2("app/v1.0/discount/coupon/code")
-    fun verifyThirdCouponCode(@a thirdCouponCodeRequest: ThirdCouponCodeRequest): j_2<ResponseWrapper<CouponCodeInfo>>
+    @POST("app/v1.0/discount/coupon/code")
+    fun verifyThirdCouponCode(@Body thirdCouponCodeRequest: ThirdCouponCodeRequest): Observable<ResponseWrapper<CouponCodeInfo>>
 }

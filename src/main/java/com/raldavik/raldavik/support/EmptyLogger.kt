@@ -1,12 +1,12 @@
 package com.raldavik.raldavik.support
 
-import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack as h_2
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack
 
 /**
  * Every method discards its arguments, so logging through this class has no effect. The class is
  * open and override members stay open, so a subclass can override only the calls it needs.
  */
-open class EmptyLogger : h_2 {
+open class EmptyLogger : VideoAllCallBack {
 
     override fun onStartPrepared(url: String?, vararg args: Any?) {
     }

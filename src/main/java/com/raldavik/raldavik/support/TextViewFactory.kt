@@ -1,20 +1,20 @@
 package com.raldavik.raldavik.support
 
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import android.widget.TextView
 
 /**
- * Each call wraps the view in a new object that is typed only as j_2<String>.
+ * Each call wraps the view in a new object that is typed only as Observable<String>.
  */
 class TextViewFactory {
 
     companion object {
 
-        fun createTextSetter(view: TextView): j_2<String> {
+        fun createTextSetter(view: TextView): Observable<String> {
             return TextSetter(view)
         }
 
-        fun createTextWriter(view: TextView): j_2<String> {
+        fun createTextWriter(view: TextView): Observable<String> {
             return TextWriter(view)
         }
 

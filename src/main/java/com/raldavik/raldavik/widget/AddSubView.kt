@@ -21,7 +21,7 @@ import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.support.TextViewFactory
 import java.util.concurrent.TimeUnit
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 class AddSubView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0,
@@ -230,12 +230,12 @@ class AddSubView @JvmOverloads constructor(
         // 通过设置文本颜色来反映禁用状态
         when {
             quantity <= minNumUnit -> binding.minus.setTextColor(
-                d_2.getColor(
+                SkinCompatResources.getColor(
                     context, R.color.color_e0e0e0
                 )
             )
 
-            else -> binding.minus.setTextColor(d_2.getColor(context, R.color.global_themeColor))
+            else -> binding.minus.setTextColor(SkinCompatResources.getColor(context, R.color.global_themeColor))
         }
         binding.minus.isEnabled = quantity >= minNumUnit
 
@@ -258,11 +258,11 @@ class AddSubView @JvmOverloads constructor(
         when {
             // Plus is disabled once either the 200 cap or the stock is reached.
             quantity >= 200 || quantity >= stockQuantity -> {
-                binding.plus.setTextColor(d_2.getColor(context, R.color.color_e0e0e0))
+                binding.plus.setTextColor(SkinCompatResources.getColor(context, R.color.color_e0e0e0))
             }
 
             else -> {
-                binding.plus.setTextColor(d_2.getColor(context, R.color.global_themeColor))
+                binding.plus.setTextColor(SkinCompatResources.getColor(context, R.color.global_themeColor))
             }
         }
         // 根据计算结果设置“加”按钮的可用状态

@@ -7,15 +7,15 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DimenRes
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.util.BorderDrawableFactory
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 class BorderFillLinearLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    private val defaultFillColor = d_2.getColor(context, R.color.color_c5cee0)
-    private val defaultStrokeColor = d_2.getColor(context, R.color.global_themeColor)
+    private val defaultFillColor = SkinCompatResources.getColor(context, R.color.color_c5cee0)
+    private val defaultStrokeColor = SkinCompatResources.getColor(context, R.color.global_themeColor)
 
     private var strokeWidth = 0 // 边框宽度
     private var cornerRadius = 0 // 全局圆角

@@ -24,7 +24,7 @@ import com.raldavik.raldavik.ui.adapter.order.DeliveryDayAdapter
 import com.raldavik.raldavik.ui.adapter.order.DeliveryTimeIntervalAdapter
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
 
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 class DeliveryTimeSelectorView @JvmOverloads constructor(
     context: Context,
@@ -68,7 +68,7 @@ class DeliveryTimeSelectorView @JvmOverloads constructor(
     var selectedPickUpMethod = SelectedPickUpMethod()
 
     init {
-        binding.noticeLayout.setStroke(R.dimen.px_1, d_2.getColor(context, R.color.global_themeColor))
+        binding.noticeLayout.setStroke(R.dimen.px_1, SkinCompatResources.getColor(context, R.color.global_themeColor))
         (binding.deliveryDayList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         (binding.deliveryTimeList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
     }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.PhoneUtils as m_2
+import com.blankj.utilcode.util.PhoneUtils
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.OrderDetail
 import com.raldavik.raldavik.databinding.ViewOrderMenuBinding
@@ -72,7 +72,7 @@ class OrderMenuView @JvmOverloads constructor(
         } else {
             binding.contactShop.visible()
             binding.contactShop.onClick {
-                m_2.dial(orderDetail.shop.phone)
+                PhoneUtils.dial(orderDetail.shop.phone)
             }
         }
         // A null cancelTime is not equal to 0, so an unpaid order without a cancelTime still gets

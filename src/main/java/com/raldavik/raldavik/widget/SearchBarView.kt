@@ -23,7 +23,7 @@ import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.LanguageVM
 import com.raldavik.raldavik.widget.dialog.LanguageDialog
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import bindingadapter.ImageBindingAdapter as b_2
+import bindingadapter.ImageBindingAdapter
 
 /**
  * Throws unless the context is an AppCompatActivity, because that activity serves as both the
@@ -150,6 +150,6 @@ class SearchBarView @JvmOverloads @Throws(Exception::class) constructor(
     }
 
     fun setLogo(url: String) {
-        b_2.loadImage(binding.storeLogo, url)
+        ImageBindingAdapter.loadImage(binding.storeLogo, url)
     }
 }

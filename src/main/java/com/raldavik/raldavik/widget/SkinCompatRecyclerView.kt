@@ -3,8 +3,8 @@ package com.raldavik.raldavik.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.RecyclerView
-import skin.support.widget.SkinCompatBackgroundHelper as a
-import skin.support.widget.SkinCompatSupportable as d_2
+import skin.support.widget.SkinCompatBackgroundHelper
+import skin.support.widget.SkinCompatSupportable
 
 /**
  * 可换肤的 RecyclerView 控件
@@ -15,12 +15,12 @@ class SkinCompatRecyclerView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : RecyclerView(context, attrs, defStyleAttr), d_2 {
+) : RecyclerView(context, attrs, defStyleAttr), SkinCompatSupportable {
 
     /**
      * Created in the property initializer so it exists before the init block uses it.
      */
-    private val mBackgroundTintHelper: a = a(this)
+    private val mBackgroundTintHelper: SkinCompatBackgroundHelper = SkinCompatBackgroundHelper(this)
 
     init {
         mBackgroundTintHelper.loadFromAttributes(attrs, defStyleAttr)

@@ -13,7 +13,7 @@ import android.graphics.drawable.shapes.RectShape
 import android.view.View
 import androidx.annotation.ColorInt
 import com.raldavik.freshbag.R
-import skin.support.content.res.SkinCompatResources as d
+import skin.support.content.res.SkinCompatResources
 
 /**
  * 双色拼接左右框（矩形）
@@ -123,8 +123,8 @@ class SplitShapeDrawable private constructor(builder: Builder) : ShapeDrawable(b
 
     class Builder(view: View) {
         private val context: Context = view.context
-        internal var startColor: Int? = d.getColor(context, R.color.global_themeColor)
-        internal var endColor: Int? = d.getColor(context, R.color.global_complementaryColor)
+        internal var startColor: Int? = SkinCompatResources.getColor(context, R.color.global_themeColor)
+        internal var endColor: Int? = SkinCompatResources.getColor(context, R.color.global_complementaryColor)
         internal val shape: RectShape = RectShape()
         /**
          * The radius is in canvas pixels, not dp.

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.R.styleable
-import skin.support.content.res.SkinCompatResources as d
+import skin.support.content.res.SkinCompatResources
 
 /**
  * 将插入图片的 TextView 封装成 TextView 调用风格
@@ -57,7 +57,7 @@ class SuffixIconTextView : AppCompatTextView {
                 // mutate() keeps the tint from reaching other drawables that share this drawable's
                 // constant state.
                 icon.mutate().setColorFilter(
-                    d.getColor(context, R.color.global_themeColor),
+                    SkinCompatResources.getColor(context, R.color.global_themeColor),
                     PorterDuff.Mode.SRC_IN
                 )
             }

@@ -5,7 +5,7 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.raldavik.raldavik.data.bean.AttachViewOption
-import com.lxj.xpopup.interfaces.SimpleCallback as h
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /** A drop-down of options under a view. */
 class AttachViewOptionDialog<T>(
@@ -23,7 +23,7 @@ class AttachViewOptionDialog<T>(
     }
 
     fun show() {
-        XPopup.Builder(context).atView(atView).setPopupCallback(object : h() {
+        XPopup.Builder(context).atView(atView).setPopupCallback(object : SimpleCallback() {
             override fun onDismiss(popupView: BasePopupView?) {
                 onDismiss?.invoke()
             }

@@ -11,7 +11,7 @@ import com.raldavik.raldavik.databinding.DialogBannerBinding
 import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.support.rxbus.RxBusProvider
 import com.raldavik.raldavik.ui.adapter.reusable.ImageBannerAdapter
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 @SuppressLint("ViewConstructor")
 internal class BuildInBannerDialog(
@@ -32,8 +32,8 @@ internal class BuildInBannerDialog(
             isScale = true
         )
         binding.banner.setAdapter(adapter).setIndicatorSliderColor(
-            d_2.getColor(context, R.color.global_complementaryColor),
-            d_2.getColor(context, R.color.global_themeColor)
+            SkinCompatResources.getColor(context, R.color.global_complementaryColor),
+            SkinCompatResources.getColor(context, R.color.global_themeColor)
         ).setLifecycleRegistry((context as AppCompatActivity).lifecycle).create(imgList)
 
         // Any event posted with code 3 closes this dialog; the subscription is tied to the

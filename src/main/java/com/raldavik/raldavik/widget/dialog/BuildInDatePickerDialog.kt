@@ -12,7 +12,7 @@ import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
 import com.raldavik.raldavik.widget.BorderFillTextView
-import skin.support.content.res.SkinCompatResources as d
+import skin.support.content.res.SkinCompatResources
 
 /**
  * The class has only the one-argument constructor, so it cannot be inflated from XML; the lint
@@ -49,7 +49,7 @@ class BuildInDatePickerDialog(context: Context) : AttachPopupView(context) {
     // 将日期点击的文本框处理成选中的样式
     private fun applySelectedStyle(view: BorderFillTextView) {
 
-        view.setBorderColor(d.getColor(context, R.color.global_themeColor))
+        view.setBorderColor(SkinCompatResources.getColor(context, R.color.global_themeColor))
         view.refresh()
     }
 

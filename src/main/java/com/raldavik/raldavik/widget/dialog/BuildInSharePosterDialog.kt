@@ -22,7 +22,7 @@ import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ContactLauncher
 import com.raldavik.raldavik.util.PermissionUtil
 import com.raldavik.raldavik.util.ImageUtil
-import io.reactivex.Observable as j_2
+import io.reactivex.Observable
 import com.permissionx.guolindev.PermissionX
 
 /**
@@ -92,7 +92,7 @@ class BuildInSharePosterDialog(
             // The poster is captured once, before the stream runs, so the shared image matches
             // what is on screen when the button is tapped.
             val bitmap = ImageUtil.captureView(binding.posterImageView)
-            j_2.create<Uri> {
+            Observable.create<Uri> {
                 var uri: Uri? = null
                 // API 29 and up writes through MediaStore; older versions write a file.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -119,7 +119,7 @@ class BuildInSharePosterDialog(
             // The capture happens before the storage branch, so both Android versions save the
             // same poster.
             val bitmap = ImageUtil.captureView(binding.posterImageView)
-            j_2.create<Boolean> {
+            Observable.create<Boolean> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     if (bitmap.saveBitmapToMediaStore() != null) it.onComplete() else it.onError(Throwable())
                 } else {

@@ -5,7 +5,7 @@ import android.view.View
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupPosition
 import com.raldavik.raldavik.data.bean.response.CartDiscount
-import com.lxj.xpopup.interfaces.SimpleCallback as h_2
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.XPopup
 
 class CartDiscountDialog(
@@ -32,7 +32,7 @@ class CartDiscountDialog(
             .atView(atView)
             .popupPosition(PopupPosition.Top)
             .isClickThrough(true)
-            .setPopupCallback(object : h_2() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     super.onShow(popupView)
                     popupView?.let {

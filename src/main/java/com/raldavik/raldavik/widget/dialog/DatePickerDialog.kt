@@ -5,7 +5,7 @@ import android.view.View
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
-import com.lxj.xpopup.interfaces.SimpleCallback as h
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class DatePickerDialog(context: Context, private val atView: View) {
 
@@ -23,7 +23,7 @@ class DatePickerDialog(context: Context, private val atView: View) {
 
     private val xPopup by lazy {
         XPopup.Builder(context).hasShadowBg(false)
-            .setPopupCallback(object : h() {
+            .setPopupCallback(object : SimpleCallback() {
                 // onDismiss runs after the base onDismiss, and only if it has been set.
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)

@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.data.bean.response
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -28,7 +28,7 @@ public class EmailLinkJsonAdapter(moshi: Moshi) : JsonAdapter<EmailLink>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null throws here; an absent "code" key throws at construction instead.
-        0 -> code = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("code", "code", reader)
+        0 -> code = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -38,7 +38,7 @@ public class EmailLinkJsonAdapter(moshi: Moshi) : JsonAdapter<EmailLink>() {
     }
     reader.endObject()
     return EmailLink(
-        code = code ?: throw c_2.missingProperty("code", "code", reader)
+        code = code ?: throw Util.missingProperty("code", "code", reader)
     )
   }
 

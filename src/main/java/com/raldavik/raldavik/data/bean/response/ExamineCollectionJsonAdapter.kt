@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.data.bean.response
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -35,11 +35,11 @@ public class ExamineCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<ExamineCol
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> needCollection = intAdapter.fromJson(reader) ?: throw
-            c_2.unexpectedNull("needCollection", "need_collection", reader)
+            Util.unexpectedNull("needCollection", "need_collection", reader)
         1 -> forceCollection = intAdapter.fromJson(reader) ?: throw
-            c_2.unexpectedNull("forceCollection", "force_collection", reader)
+            Util.unexpectedNull("forceCollection", "force_collection", reader)
         2 -> needExamine = intAdapter.fromJson(reader) ?: throw
-            c_2.unexpectedNull("needExamine", "need_examine", reader)
+            Util.unexpectedNull("needExamine", "need_examine", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -51,9 +51,9 @@ public class ExamineCollectionJsonAdapter(moshi: Moshi) : JsonAdapter<ExamineCol
     // All three keys are required; any still null after the loop throws rather than defaulting to
     // 0.
     return ExamineCollection(
-        needCollection = needCollection ?: throw c_2.missingProperty("needCollection", "need_collection", reader),
-        forceCollection = forceCollection ?: throw c_2.missingProperty("forceCollection", "force_collection", reader),
-        needExamine = needExamine ?: throw c_2.missingProperty("needExamine", "need_examine", reader)
+        needCollection = needCollection ?: throw Util.missingProperty("needCollection", "need_collection", reader),
+        forceCollection = forceCollection ?: throw Util.missingProperty("forceCollection", "force_collection", reader),
+        needExamine = needExamine ?: throw Util.missingProperty("needExamine", "need_examine", reader)
     )
   }
 

@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.data.bean.response
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -54,7 +54,7 @@ public class ExpressAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ExpressAddres
         2 -> city = nullableStringAdapter.fromJson(reader)
         3 -> firstName = nullableStringAdapter.fromJson(reader)
         // A JSON null for id throws here; a missing id throws at construction below.
-        4 -> id = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
+        4 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
         5 -> lastName = nullableStringAdapter.fromJson(reader)
         6 -> phone = nullableStringAdapter.fromJson(reader)
         7 -> province = nullableStringAdapter.fromJson(reader)
@@ -73,7 +73,7 @@ public class ExpressAddressJsonAdapter(moshi: Moshi) : JsonAdapter<ExpressAddres
         address2 = address2,
         city = city,
         firstName = firstName,
-        id = id ?: throw c_2.missingProperty("id", "id", reader),
+        id = id ?: throw Util.missingProperty("id", "id", reader),
         lastName = lastName,
         phone = phone,
         province = province,

@@ -1,17 +1,17 @@
 package com.raldavik.raldavik.data.bean.response
 
-import com.squareup.moshi.internal.Util as c_2
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonReader
-import com.squareup.moshi.JsonAdapter as f_2
-import com.squareup.moshi.Moshi as p_2
-import com.squareup.moshi.Types as s_2
-import com.squareup.moshi.JsonWriter as n_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
 import java.lang.reflect.Constructor
 
 class OrderListJsonAdapter(
-  moshi: p_2
-) : f_2<OrderList>() {
+  moshi: Moshi
+) : JsonAdapter<OrderList>() {
   /**
    * Each name's index here is the branch number in fromJson, and bits 3, 9 and 18 are the
    * parameter positions. Reordering the names or the OrderList parameters breaks both.
@@ -22,26 +22,26 @@ class OrderListJsonAdapter(
       "shop_full_order_number", "shop_id", "tax_fee", "total_amount", "shipping", "order_status",
       "has_paid_amount", "amount_gap")
 
-  private val stringAdapter: f_2<String> = moshi.adapter(String::class.java, emptySet(), "id")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val listOfOrderProductListAdapter: f_2<List<OrderProductList>> =
-      moshi.adapter(s_2.newParameterizedType(List::class.java, OrderProductList::class.java), emptySet(), "detail")
+  private val listOfOrderProductListAdapter: JsonAdapter<List<OrderProductList>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, OrderProductList::class.java), emptySet(), "detail")
 
   /**
    * The boxed Long type lets cancel_time hold null. The Int fields use the primitive type, so a
    * null there throws.
    */
-  private val nullableLongAdapter: f_2<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "cancelTime")
 
-  private val intAdapter: f_2<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(),
       "isPriceIncludeTax")
 
-  private val nullableStringAdapter: f_2<String?> = moshi.adapter(String::class.java, emptySet(),
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
       "paymentTime")
 
-  private val nullableListOfShippingAdapter: f_2<List<Shipping>?> =
-      moshi.adapter(s_2.newParameterizedType(List::class.java, Shipping::class.java), emptySet(), "shipping")
+  private val nullableListOfShippingAdapter: JsonAdapter<List<Shipping>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, Shipping::class.java), emptySet(), "shipping")
 
   @Volatile
   private var constructorRef: Constructor<OrderList>? = null
@@ -90,43 +90,43 @@ class OrderListJsonAdapter(
         }
         // A null value for a required key throws at once, naming both the property and the JSON
         // key. A missing key is only caught after the whole object is read.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("id", "id", reader)
-        1 -> detail = listOfOrderProductListAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("detail",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> detail = listOfOrderProductListAdapter.fromJson(reader) ?: throw Util.unexpectedNull("detail",
             "detail", reader)
-        2 -> type = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("type", "type", reader)
+        2 -> type = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
         3 -> {
           cancelTime = nullableLongAdapter.fromJson(reader)
           // The bit is cleared even when the JSON value is null, so an explicit null is passed
           // instead of the default.
           mask = mask and (1 shl 3).inv()
         }
-        4 -> customerId = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("customerId", "customer_id",
+        4 -> customerId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerId", "customer_id",
             reader)
-        5 -> customerName = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("customerName",
+        5 -> customerName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("customerName",
             "customer_name", reader)
-        6 -> isPriceIncludeTax = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("isPriceIncludeTax",
+        6 -> isPriceIncludeTax = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isPriceIncludeTax",
             "is_price_include_tax", reader)
-        7 -> orderTime = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("orderTime", "order_time",
+        7 -> orderTime = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("orderTime", "order_time",
             reader)
-        8 -> paymentStatus = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("paymentStatus",
+        8 -> paymentStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("paymentStatus",
             "payment_status", reader)
         9 -> {
           paymentTime = nullableStringAdapter.fromJson(reader)
           mask = mask and (1 shl 9).inv()
         }
-        10 -> productAmount = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("productAmount",
+        10 -> productAmount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productAmount",
             "product_amount", reader)
         11 -> productExpectAmount = stringAdapter.fromJson(reader) ?:
-            throw c_2.unexpectedNull("productExpectAmount", "product_expect_amount", reader)
-        12 -> shippingFee = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("shippingFee",
+            throw Util.unexpectedNull("productExpectAmount", "product_expect_amount", reader)
+        12 -> shippingFee = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shippingFee",
             "shipping_fee", reader)
-        13 -> shippingStatus = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("shippingStatus",
+        13 -> shippingStatus = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shippingStatus",
             "shipping_status", reader)
         14 -> shopFullOrderNumber = stringAdapter.fromJson(reader) ?:
-            throw c_2.unexpectedNull("shopFullOrderNumber", "shop_full_order_number", reader)
-        15 -> shopId = intAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("shopId", "shop_id", reader)
-        16 -> taxFee = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("taxFee", "tax_fee", reader)
-        17 -> totalAmount = stringAdapter.fromJson(reader) ?: throw c_2.unexpectedNull("totalAmount",
+            throw Util.unexpectedNull("shopFullOrderNumber", "shop_full_order_number", reader)
+        15 -> shopId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("shopId", "shop_id", reader)
+        16 -> taxFee = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("taxFee", "tax_fee", reader)
+        17 -> totalAmount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalAmount",
             "total_amount", reader)
         18 -> {
           shipping = nullableListOfShippingAdapter.fromJson(reader)
@@ -148,29 +148,29 @@ class OrderListJsonAdapter(
     if (mask == 0xfffbfdf7.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       return OrderList(
-          id = id ?: throw c_2.missingProperty("id", "id", reader),
-          detail = detail ?: throw c_2.missingProperty("detail", "detail", reader),
-          type = type ?: throw c_2.missingProperty("type", "type", reader),
+          id = id ?: throw Util.missingProperty("id", "id", reader),
+          detail = detail ?: throw Util.missingProperty("detail", "detail", reader),
+          type = type ?: throw Util.missingProperty("type", "type", reader),
           cancelTime = cancelTime,
-          customerId = customerId ?: throw c_2.missingProperty("customerId", "customer_id", reader),
-          customerName = customerName ?: throw c_2.missingProperty("customerName", "customer_name", reader),
-          isPriceIncludeTax = isPriceIncludeTax ?: throw c_2.missingProperty("isPriceIncludeTax",
+          customerId = customerId ?: throw Util.missingProperty("customerId", "customer_id", reader),
+          customerName = customerName ?: throw Util.missingProperty("customerName", "customer_name", reader),
+          isPriceIncludeTax = isPriceIncludeTax ?: throw Util.missingProperty("isPriceIncludeTax",
               "is_price_include_tax", reader),
-          orderTime = orderTime ?: throw c_2.missingProperty("orderTime", "order_time", reader),
-          paymentStatus = paymentStatus ?: throw c_2.missingProperty("paymentStatus", "payment_status", reader),
+          orderTime = orderTime ?: throw Util.missingProperty("orderTime", "order_time", reader),
+          paymentStatus = paymentStatus ?: throw Util.missingProperty("paymentStatus", "payment_status", reader),
           paymentTime = paymentTime,
-          productAmount = productAmount ?: throw c_2.missingProperty("productAmount", "product_amount",
+          productAmount = productAmount ?: throw Util.missingProperty("productAmount", "product_amount",
               reader),
           productExpectAmount = productExpectAmount ?:
-              throw c_2.missingProperty("productExpectAmount", "product_expect_amount", reader),
-          shippingFee = shippingFee ?: throw c_2.missingProperty("shippingFee", "shipping_fee", reader),
-          shippingStatus = shippingStatus ?: throw c_2.missingProperty("shippingStatus", "shipping_status",
+              throw Util.missingProperty("productExpectAmount", "product_expect_amount", reader),
+          shippingFee = shippingFee ?: throw Util.missingProperty("shippingFee", "shipping_fee", reader),
+          shippingStatus = shippingStatus ?: throw Util.missingProperty("shippingStatus", "shipping_status",
               reader),
           shopFullOrderNumber = shopFullOrderNumber ?:
-              throw c_2.missingProperty("shopFullOrderNumber", "shop_full_order_number", reader),
-          shopId = shopId ?: throw c_2.missingProperty("shopId", "shop_id", reader),
-          taxFee = taxFee ?: throw c_2.missingProperty("taxFee", "tax_fee", reader),
-          totalAmount = totalAmount ?: throw c_2.missingProperty("totalAmount", "total_amount", reader),
+              throw Util.missingProperty("shopFullOrderNumber", "shop_full_order_number", reader),
+          shopId = shopId ?: throw Util.missingProperty("shopId", "shop_id", reader),
+          taxFee = taxFee ?: throw Util.missingProperty("taxFee", "tax_fee", reader),
+          totalAmount = totalAmount ?: throw Util.missingProperty("totalAmount", "total_amount", reader),
           shipping = shipping,
           orderStatus = orderStatus,
           hasPaidAmount = hasPaidAmount,
@@ -186,33 +186,33 @@ class OrderListJsonAdapter(
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, Integer.TYPE,
               String::class.java, String::class.java, List::class.java, String::class.java,
-              String::class.java, String::class.java, Integer.TYPE, c_2.DEFAULT_CONSTRUCTOR_MARKER).also {
+              String::class.java, String::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                   // Two threads may both miss the cache and repeat the same lookup. The last write
                   // wins, and either result serves.
                   this.constructorRef = it }
       // The arguments must follow OrderList's parameter order, then the mask, then null for the
       // final slot.
       return localConstructor.newInstance(
-          id ?: throw c_2.missingProperty("id", "id", reader),
-          detail ?: throw c_2.missingProperty("detail", "detail", reader),
-          type ?: throw c_2.missingProperty("type", "type", reader),
+          id ?: throw Util.missingProperty("id", "id", reader),
+          detail ?: throw Util.missingProperty("detail", "detail", reader),
+          type ?: throw Util.missingProperty("type", "type", reader),
           cancelTime,
-          customerId ?: throw c_2.missingProperty("customerId", "customer_id", reader),
-          customerName ?: throw c_2.missingProperty("customerName", "customer_name", reader),
-          isPriceIncludeTax ?: throw c_2.missingProperty("isPriceIncludeTax", "is_price_include_tax", reader),
-          orderTime ?: throw c_2.missingProperty("orderTime", "order_time", reader),
-          paymentStatus ?: throw c_2.missingProperty("paymentStatus", "payment_status", reader),
+          customerId ?: throw Util.missingProperty("customerId", "customer_id", reader),
+          customerName ?: throw Util.missingProperty("customerName", "customer_name", reader),
+          isPriceIncludeTax ?: throw Util.missingProperty("isPriceIncludeTax", "is_price_include_tax", reader),
+          orderTime ?: throw Util.missingProperty("orderTime", "order_time", reader),
+          paymentStatus ?: throw Util.missingProperty("paymentStatus", "payment_status", reader),
           paymentTime,
-          productAmount ?: throw c_2.missingProperty("productAmount", "product_amount", reader),
-          productExpectAmount ?: throw c_2.missingProperty("productExpectAmount", "product_expect_amount",
+          productAmount ?: throw Util.missingProperty("productAmount", "product_amount", reader),
+          productExpectAmount ?: throw Util.missingProperty("productExpectAmount", "product_expect_amount",
               reader),
-          shippingFee ?: throw c_2.missingProperty("shippingFee", "shipping_fee", reader),
-          shippingStatus ?: throw c_2.missingProperty("shippingStatus", "shipping_status", reader),
-          shopFullOrderNumber ?: throw c_2.missingProperty("shopFullOrderNumber", "shop_full_order_number",
+          shippingFee ?: throw Util.missingProperty("shippingFee", "shipping_fee", reader),
+          shippingStatus ?: throw Util.missingProperty("shippingStatus", "shipping_status", reader),
+          shopFullOrderNumber ?: throw Util.missingProperty("shopFullOrderNumber", "shop_full_order_number",
               reader),
-          shopId ?: throw c_2.missingProperty("shopId", "shop_id", reader),
-          taxFee ?: throw c_2.missingProperty("taxFee", "tax_fee", reader),
-          totalAmount ?: throw c_2.missingProperty("totalAmount", "total_amount", reader),
+          shopId ?: throw Util.missingProperty("shopId", "shop_id", reader),
+          taxFee ?: throw Util.missingProperty("taxFee", "tax_fee", reader),
+          totalAmount ?: throw Util.missingProperty("totalAmount", "total_amount", reader),
           shipping,
           orderStatus,
           hasPaidAmount,
@@ -223,7 +223,7 @@ class OrderListJsonAdapter(
     }
   }
 
-  override fun toJson(writer: n_2, list: OrderList?) {
+  override fun toJson(writer: JsonWriter, list: OrderList?) {
     // A null OrderList cannot be written by this adapter itself.
     if (list == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

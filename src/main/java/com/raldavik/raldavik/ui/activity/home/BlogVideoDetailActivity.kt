@@ -29,7 +29,7 @@ import com.raldavik.raldavik.viewmodel.home.BlogVideoVM
 import com.raldavik.raldavik.viewmodel.profiles.MyCouponVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import com.raldavik.raldavik.widget.dialog.ShareDialog
-import com.shuyu.gsyvideoplayer.GSYVideoManager as MuteManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
 
@@ -152,10 +152,10 @@ class BlogVideoDetailActivity : BaseActivity<ActivityBlogVideoDetailBinding>(){
                 super.onPageSelected(position)
                 playingPosition = position
                 // the player is bound to another page of this adapter, play the selected one
-                val playPosition = MuteManager.instance().playPosition
+                val playPosition = GSYVideoManager.instance().playPosition
                 // Switches playback only when the player is bound to a page of this adapter, that
                 // page differs from the selected one, and playPosition is not negative.
-                if (playPosition >= 0 && MuteManager.instance().playTag == "BlogVideoDetailAdapter" && position != playPosition) {
+                if (playPosition >= 0 && GSYVideoManager.instance().playTag == "BlogVideoDetailAdapter" && position != playPosition) {
                     playVideoAt(position)
                 }
             }

@@ -22,7 +22,7 @@ import com.raldavik.raldavik.viewmodel.order.PayVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import io.card.payment.CardIOActivity
 import io.card.payment.CreditCard
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 import java.util.Calendar
 import java.util.regex.Pattern
 import com.github.gzuliyujiang.wheelpicker.NumberPicker
@@ -218,8 +218,8 @@ class BindCreditCardActivity : BaseActivity<ActivityBindCreditCardBinding>() {
 
     private fun applyPickerTheme(picker: NumberPicker) {
         picker.getTopLineView().visible()
-        picker.getOkView().setTextColor(d_2.getColor(this, R.color.global_themeColor))
-        picker.getCancelView().setTextColor(d_2.getColor(this, R.color.global_themeColor))
+        picker.getOkView().setTextColor(SkinCompatResources.getColor(this, R.color.global_themeColor))
+        picker.getCancelView().setTextColor(SkinCompatResources.getColor(this, R.color.global_themeColor))
     }
 
     // Valid when the first and last words, with hyphens removed, form a "first last" name

@@ -3,7 +3,7 @@ package com.raldavik.raldavik.ui.activity.profiles
 import android.content.Context
 import android.content.Intent
 import android.widget.CompoundButton
-import com.blankj.utilcode.util.NotificationUtils as l_2
+import com.blankj.utilcode.util.NotificationUtils
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.base.BaseActivity
 import com.raldavik.raldavik.databinding.ActivityNotificationSettingsBinding
@@ -35,7 +35,7 @@ class NotificationSettingsActivity : BaseActivity<ActivityNotificationSettingsBi
         // outside this screen.
         super.onResume()
         // Refresh the status text after returning from the system settings
-        if (l_2.areNotificationsEnabled()) {
+        if (NotificationUtils.areNotificationsEnabled()) {
             binding.notificationStatus.text = getString(R.string.settings_enabled)
         } else {
             binding.notificationStatus.text = getString(R.string.settings_go_to_enable)

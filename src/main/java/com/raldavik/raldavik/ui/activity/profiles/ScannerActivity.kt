@@ -10,16 +10,16 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.Result
 import com.king.zxing.CaptureActivity
-import com.king.zxing.DecodeConfig as e_2
-import com.king.zxing.DecodeFormatManager as f_2
+import com.king.zxing.DecodeConfig
+import com.king.zxing.DecodeFormatManager
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.parseUrlParams
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.PermissionUtil
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
-import com.permissionx.guolindev.PermissionX as b_2
-import com.king.zxing.analyze.MultiFormatAnalyzer as d_2
+import com.permissionx.guolindev.PermissionX
+import com.king.zxing.analyze.MultiFormatAnalyzer
 
 class ScannerActivity : CaptureActivity() {
     companion object {
@@ -39,7 +39,7 @@ class ScannerActivity : CaptureActivity() {
         }
 
         fun start(activity: FragmentActivity) {
-            b_2.init(activity)
+            PermissionX.init(activity)
                 .permissions(Manifest.permission.CAMERA)
                 .onExplainRequestReason { scope, permissions -> showCameraPermissionDialog(activity, scope, permissions) }
                 .request { allGranted, grantedList, deniedList -> onPermissionResult(activity, allGranted, grantedList, deniedList) }
@@ -80,10 +80,10 @@ class ScannerActivity : CaptureActivity() {
 
     override fun initCameraScan() {
         super.initCameraScan()
-        val config = e_2().apply {
-            setHints(f_2.DEFAULT_HINTS)
+        val config = DecodeConfig().apply {
+            setHints(DecodeFormatManager.DEFAULT_HINTS)
         }
-        getCameraScan().setPlayBeep(true).setVibrate(true).setAnalyzer(d_2(config))
+        getCameraScan().setPlayBeep(true).setVibrate(true).setAnalyzer(MultiFormatAnalyzer(config))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,6 @@
 package com.raldavik.raldavik.ui.adapter.customservice
 
-import com.blankj.utilcode.util.PhoneUtils as m_2
+import com.blankj.utilcode.util.PhoneUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
@@ -37,7 +37,7 @@ class CustomServiceAdapter
                 holder.dataBinding?.tvIconFont?.text = context.getString(R.string.icon_font_contact_phone)
                 holder.dataBinding?.clContainer?.onClick {
                     // Passes code followed directly by copyText, with no separator between them.
-                    m_2.dial(item.code + item.copyText)
+                    PhoneUtils.dial(item.code + item.copyText)
                 }
             }
 

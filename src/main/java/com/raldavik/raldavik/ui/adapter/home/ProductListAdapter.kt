@@ -22,7 +22,7 @@ import com.raldavik.raldavik.support.LoginStatusManager
 import com.raldavik.raldavik.support.ScreenMetrics
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import com.raldavik.raldavik.widget.countdown.CenterCountdownView
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 /**
  * Binds each product in the arrangement named by productListLayout: "scroll", "waterfall", "big",
@@ -275,8 +275,8 @@ class ProductListAdapter(
                 it.tvWaterfallAdd.isEnabled = true
                 it.ivMaskWaterfall.gone()
                 it.fixedIcSoldOut.gone()
-                it.tvOneAdd.setTextColor(d_2.getColor(context, R.color.global_themeColor))
-                it.tvWaterfallAdd.setTextColor(d_2.getColor(context, R.color.global_themeColor))
+                it.tvOneAdd.setTextColor(SkinCompatResources.getColor(context, R.color.global_themeColor))
+                it.tvWaterfallAdd.setTextColor(SkinCompatResources.getColor(context, R.color.global_themeColor))
             }
             // A null tag type is treated as "tag". Any value other than "tag" or "name" leaves the
             // discount text as it was.

@@ -14,7 +14,7 @@ import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 class DeliveryAddressAdapter :
     BaseQuickAdapter<Pickup, BaseDataBindingHolder<ItemDeliveryAddressBinding>>(R.layout.item_delivery_address) {
@@ -42,7 +42,7 @@ class DeliveryAddressAdapter :
 
             if (item.isChecked) {
                 checkIcon.setText(R.string.icon_font_round_checked_true)
-                checkIcon.setTextColor(d_2.getColor(context, R.color.global_themeColor))
+                checkIcon.setTextColor(SkinCompatResources.getColor(context, R.color.global_themeColor))
             } else {
                 checkIcon.setText(R.string.icon_font_round_checked_false)
                 checkIcon.setTextColor(ContextCompat.getColor(context, R.color.color_c5cee0))

@@ -7,7 +7,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.DeliveryDate
 import com.raldavik.raldavik.databinding.ItemLocalDistriticsDayBinding
 import com.raldavik.raldavik.ext.onClick
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 /**
  * allDay picks between two styling schemes for the same checked and unchecked states.
@@ -31,16 +31,16 @@ class DeliveryDayAdapter(private val allDay: Boolean) :
                 container.apply {
                     if (allDay){
                         setStroke(
-                            R.dimen.px_1, d_2.getColor(context, R.color.global_themeColor))
-                        setStrokeColor(d_2.getColor(context, R.color.global_themeDisableColor))
+                            R.dimen.px_1, SkinCompatResources.getColor(context, R.color.global_themeColor))
+                        setStrokeColor(SkinCompatResources.getColor(context, R.color.global_themeDisableColor))
                         updateBackground()
-                        dayText.setTextColor(d_2.getColor(this@DeliveryDayAdapter.context, R.color.global_themeColor))
+                        dayText.setTextColor(SkinCompatResources.getColor(this@DeliveryDayAdapter.context, R.color.global_themeColor))
                         itemLayout.setBackgroundColor(ContextCompat.getColor(this@DeliveryDayAdapter.context, R.color.white))
                     }else{
-                        setStroke( R.dimen.px_1, d_2.getColor(context, R.color.white))
-                        setStrokeColor(d_2.getColor(context, R.color.white))
+                        setStroke( R.dimen.px_1, SkinCompatResources.getColor(context, R.color.white))
+                        setStrokeColor(SkinCompatResources.getColor(context, R.color.white))
                         updateBackground()
-                        dayText.setTextColor(d_2.getColor(this@DeliveryDayAdapter.context, R.color.global_themeColor))
+                        dayText.setTextColor(SkinCompatResources.getColor(this@DeliveryDayAdapter.context, R.color.global_themeColor))
                         itemLayout.setBackgroundColor(ContextCompat.getColor(this@DeliveryDayAdapter.context, R.color.white))
                     }
                 }
@@ -48,15 +48,15 @@ class DeliveryDayAdapter(private val allDay: Boolean) :
                 container.apply {
                     if (allDay){
                         setStroke(
-                            R.dimen.px_1,d_2.getColor(context,R.color.white))
-                        setStrokeColor(d_2.getColor(context,R.color.white))
+                            R.dimen.px_1,SkinCompatResources.getColor(context,R.color.white))
+                        setStrokeColor(SkinCompatResources.getColor(context,R.color.white))
                         updateBackground()
                         dayText.setTextColor(ContextCompat.getColor(this@DeliveryDayAdapter.context, R.color.color_c5cee0))
                         itemLayout.setBackgroundColor(ContextCompat.getColor(this@DeliveryDayAdapter.context, R.color.white))
                     }else{
                         setStroke(
-                            R.dimen.px_1,d_2.getColor(context,R.color.color_f7f9fc))
-                        setStrokeColor(d_2.getColor(context,R.color.color_f7f9fc))
+                            R.dimen.px_1,SkinCompatResources.getColor(context,R.color.color_f7f9fc))
+                        setStrokeColor(SkinCompatResources.getColor(context,R.color.color_f7f9fc))
                         updateBackground()
                         dayText.setTextColor(ContextCompat.getColor(this@DeliveryDayAdapter.context, R.color.color_c5cee0))
                         itemLayout.setBackgroundColor(ContextCompat.getColor(this@DeliveryDayAdapter.context, R.color.color_f7f9fc))

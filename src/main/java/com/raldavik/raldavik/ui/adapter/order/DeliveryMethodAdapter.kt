@@ -6,7 +6,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Method
 import com.raldavik.raldavik.databinding.ItemNewDeliveryMethodBinding
 import com.raldavik.raldavik.ext.onClick
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 /**
  * Single-select list: after a tap, at most one method is checked.
@@ -52,9 +52,9 @@ class DeliveryMethodAdapter :
             if (item.isChecked == true) {
                 // 选中状态样式
                 methodText.apply {
-                    setFillColor(d_2.getColor(context, R.color.global_themeDisableColor)) // 填充色
-                    setStroke(R.dimen.px_1, d_2.getColor(context, R.color.global_themeColor)) // 边框色
-                    setTextColor(d_2.getColor(context, R.color.global_themeColor)) // 选中字体色
+                    setFillColor(SkinCompatResources.getColor(context, R.color.global_themeDisableColor)) // 填充色
+                    setStroke(R.dimen.px_1, SkinCompatResources.getColor(context, R.color.global_themeColor)) // 边框色
+                    setTextColor(SkinCompatResources.getColor(context, R.color.global_themeColor)) // 选中字体色
                     // Both branches set every style property, radius included (px_15 checked,
                     // px_12 unchecked), since recycled rows would otherwise keep the other state's
                     // look.
@@ -64,9 +64,9 @@ class DeliveryMethodAdapter :
             } else {
                 // 未选中状态样式
                 methodText.apply {
-                    setFillColor(d_2.getColor(context, R.color.color_f7f9fc)) // 填充色
-                    setStroke(R.dimen.px_1, d_2.getColor(context, R.color.color_f7f9fc)) // 边框色
-                    setTextColor(d_2.getColor(context, R.color.color_99252a2d)) // 非选中字体色
+                    setFillColor(SkinCompatResources.getColor(context, R.color.color_f7f9fc)) // 填充色
+                    setStroke(R.dimen.px_1, SkinCompatResources.getColor(context, R.color.color_f7f9fc)) // 边框色
+                    setTextColor(SkinCompatResources.getColor(context, R.color.color_99252a2d)) // 非选中字体色
                     setCornerRadius(R.dimen.px_12) // 圆角
                     updateBackground() // 应用样式
                 }

@@ -8,7 +8,7 @@ import com.raldavik.raldavik.data.bean.response.DeliveryTime
 import com.raldavik.raldavik.databinding.ItemLocalDistriticsTimeBinding
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.util.DeliveryTimeFormatter
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 /**
  * allDay is handed to DeliveryTimeFormatter.format for every row, so all rows share one all-day
@@ -26,13 +26,13 @@ class DeliveryTimeIntervalAdapter(
             // Update card background and text color based on check state
             cvRoot.apply {
                 if (item.isChecked) {
-                    setStroke(R.dimen.px_1, d_2.getColor(context, R.color.global_themeColor))
-                    setStrokeColor(d_2.getColor(context, R.color.global_themeDisableColor))
+                    setStroke(R.dimen.px_1, SkinCompatResources.getColor(context, R.color.global_themeColor))
+                    setStrokeColor(SkinCompatResources.getColor(context, R.color.global_themeDisableColor))
                     updateBackground()
-                    tvTime.setTextColor(d_2.getColor(this@DeliveryTimeIntervalAdapter.context, R.color.global_themeColor))
+                    tvTime.setTextColor(SkinCompatResources.getColor(this@DeliveryTimeIntervalAdapter.context, R.color.global_themeColor))
                 } else {
-                    setStroke(R.dimen.px_1, d_2.getColor(context, R.color.white))
-                    setStrokeColor(d_2.getColor(context, R.color.white))
+                    setStroke(R.dimen.px_1, SkinCompatResources.getColor(context, R.color.white))
+                    setStrokeColor(SkinCompatResources.getColor(context, R.color.white))
                     updateBackground()
                     tvTime.setTextColor(ContextCompat.getColor(this@DeliveryTimeIntervalAdapter.context, R.color.color_c5cee0))
                 }

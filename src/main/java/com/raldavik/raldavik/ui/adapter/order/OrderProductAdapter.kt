@@ -12,7 +12,7 @@ import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.ext.visible
 import com.raldavik.raldavik.ui.activity.profiles.ScannerActivity
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 /**
  * order product list
@@ -37,12 +37,12 @@ class OrderProductAdapter(private val isShowRedeemed: Boolean? = false) :
             // text. Otherwise the text is built from voucherCount then allVoucherCount.
             when (item.allVoucherCount) {
                 item.voucherCount -> {
-                    it.scannerBtn.setStrokeColor(d_2.getColor(context, R.color.color_c5cee0)).updateBackground()
+                    it.scannerBtn.setStrokeColor(SkinCompatResources.getColor(context, R.color.color_c5cee0)).updateBackground()
                it.voucherReview.text =     context.getString(R.string.order_all)
                 }
 
                 else -> {
-                    it.scannerBtn.setStrokeColor(d_2.getColor(context, R.color.global_themeColor)).updateBackground()
+                    it.scannerBtn.setStrokeColor(SkinCompatResources.getColor(context, R.color.global_themeColor)).updateBackground()
                     it.voucherReview.text = context.getString(R.string.placeholder_common_slash_dollar,   item.voucherCount.toString(),  item.allVoucherCount.toString())
                 }
             }

@@ -6,7 +6,7 @@ import com.raldavik.freshbag.R
 import com.raldavik.raldavik.data.bean.response.Token
 import com.raldavik.raldavik.databinding.ItemMyTokenBinding
 import com.raldavik.raldavik.widget.SplitShapeDrawable
-import skin.support.content.res.SkinCompatResources as d
+import skin.support.content.res.SkinCompatResources
 
 class TokenAdapter :
     BaseQuickAdapter<Token, BaseDataBindingHolder<ItemMyTokenBinding>>(R.layout.item_my_token) {
@@ -24,8 +24,8 @@ class TokenAdapter :
                     // with topLeftRounded and bottomLeftRounded turned off.
                     binding.topLayout.background =
                         SplitShapeDrawable.create(binding.topLayout)
-                            .startColor(d.getColor(context, R.color.global_themeColor))
-                            .endColor(d.getColor(context, R.color.global_complementaryColor))
+                            .startColor(SkinCompatResources.getColor(context, R.color.global_themeColor))
+                            .endColor(SkinCompatResources.getColor(context, R.color.global_complementaryColor))
                             .topLeftRounded(false)
                             .bottomLeftRounded(false)
                             .cornerRadius(1f)
@@ -37,8 +37,8 @@ class TokenAdapter :
                     // Same shape settings as unused tokens; only the start and end colours differ.
                     binding.topLayout.background =
                         SplitShapeDrawable.create(binding.topLayout)
-                            .startColor(d.getColor(context, R.color.color_a6b3cf))
-                            .endColor(d.getColor(context, R.color.color_c6cfe1))
+                            .startColor(SkinCompatResources.getColor(context, R.color.color_a6b3cf))
+                            .endColor(SkinCompatResources.getColor(context, R.color.color_c6cfe1))
                             .topLeftRounded(false)
                             .bottomLeftRounded(false)
                             .cornerRadius(1f)

@@ -19,8 +19,8 @@ import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.activities.ActivitiesVM
 import com.raldavik.raldavik.widget.dialog.AttachViewOptionDialog
 import com.raldavik.raldavik.widget.dialog.DatePickerDialog
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
-import skin.support.content.res.SkinCompatResources as d_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import skin.support.content.res.SkinCompatResources
 
 class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
     companion object {
@@ -89,7 +89,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
         )
     }
 
-    private fun onRefresh(refreshLayout: f_2) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         // Reloads with the current type and date filters, and requests nothing until a type is known.
         selectedType?.let { fetchActivities(it) }
         refreshLayout.finishRefresh()
@@ -101,7 +101,7 @@ class ActivitiesCategoryFrag : BaseFrag<FragActivitiesCategoryBinding>() {
     }
 
     private fun expandFilter(tv: TextView, iv: ImageView) {
-        tv.setTextColor(d_2.getColor(requireContext(), R.color.global_themeColor))
+        tv.setTextColor(SkinCompatResources.getColor(requireContext(), R.color.global_themeColor))
         iv.setImageResource(R.drawable.common_ic_arrow_drop_up)
     }
 

@@ -9,7 +9,7 @@ import com.raldavik.raldavik.ext.BundleStringProperty
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.config.ConfigVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import com.github.gzuliyujiang.wheelpicker.OptionPicker as b_2
+import com.github.gzuliyujiang.wheelpicker.OptionPicker
 
 /**
  * 区号选择
@@ -54,7 +54,7 @@ class PhoneCountryCodeDialogFrag : BaseBottomWrapHeightDialogFrag<DialogFragPhon
                 "${it.name}(+${it.callingCode})"
             }
 
-            b_2(requireActivity()).apply {
+            OptionPicker(requireActivity()).apply {
                 setData(optionsItems)
                 // preselect the entry passed in through the arguments
                 this@PhoneCountryCodeDialogFrag.arguments?.selected?.let { setDefaultValue(it) }

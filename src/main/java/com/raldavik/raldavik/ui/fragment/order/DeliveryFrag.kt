@@ -22,7 +22,7 @@ import com.raldavik.raldavik.ui.activity.profiles.address.AddressActivity
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.order.DeliveryVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 /**
  * <p> DeliveryFragment </p>
@@ -80,7 +80,7 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
 
     override fun initView() {
         binding.pickUpView.setColor(
-            d_2.getColor(requireContext(), R.color.translucent)
+            SkinCompatResources.getColor(requireContext(), R.color.translucent)
         ).build()
 
         arguments?.apply {
@@ -150,7 +150,7 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
                     binding.tvDeliveryMethod.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_8f9bb3))
                     binding.ivArrow.visible() // 箭头显示
                 } else {
-                    binding.tvDeliveryMethod.setTextColor(d_2.getColor(requireContext(), R.color.global_themeColor))
+                    binding.tvDeliveryMethod.setTextColor(SkinCompatResources.getColor(requireContext(), R.color.global_themeColor))
                     val dt = shipping.deliveryTime
                     selectedMethod = SelectedDeliveryMethod(
                         shipping.deliveryNote, shipping.deliveryFee,
@@ -220,7 +220,7 @@ class DeliveryFrag : BaseFrag<FragDeliveryBinding>() {
      * 刷新配送方式
      */
     private fun refreshDeliveryMethod() {
-        binding.tvDeliveryMethod.setTextColor(d_2.getColor(requireContext(), R.color.global_themeColor))
+        binding.tvDeliveryMethod.setTextColor(SkinCompatResources.getColor(requireContext(), R.color.global_themeColor))
         binding.tvDeliveryMethod.text = selectedMethod?.formatDeliverMethodName()
         binding.ivArrow.visible() // 箭头显示
         val deliveryTime = selectedMethod?.formatDeliverMethodTime(requireContext())

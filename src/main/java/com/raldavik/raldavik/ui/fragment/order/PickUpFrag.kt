@@ -23,7 +23,7 @@ import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.order.PickUpVM
 import com.raldavik.raldavik.widget.dialog.PickupAddressDialog
 import com.raldavik.raldavik.widget.dialog.SelectionMapDialog
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 class PickUpFrag : BaseFrag<FragPickUpBinding>() {
     val viewModel: PickUpVM by lazy {
@@ -49,7 +49,7 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
     }
 
     override fun initView() {
-        binding.tabContainer.setColor(d_2.getColor(requireContext(), R.color.translucent)).build()
+        binding.tabContainer.setColor(SkinCompatResources.getColor(requireContext(), R.color.translucent)).build()
         arguments?.also {
             if (it.showDeliveryTab) {
                 binding.tabContainer.visible()
@@ -124,7 +124,7 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
                                     this.pickupTime = time
                                     //  选择完高亮颜色变换
                                     binding.pickUpTimeText.setTextColor(
-                                        d_2.getColor(
+                                        SkinCompatResources.getColor(
                                             pickUpSelectTimeDialogFrag.requireContext(),
                                             R.color.global_themeColor
                                         )
@@ -235,7 +235,7 @@ class PickUpFrag : BaseFrag<FragPickUpBinding>() {
             locationId = shop.shopLocation?.locationId
 
             binding.pickUpTimeText.setTextColor(
-                d_2.getColor(requireContext(), R.color.global_themeColor)
+                SkinCompatResources.getColor(requireContext(), R.color.global_themeColor)
             )
 
             // With a custom pickup date no time is preset, so pickupTime stays null until the user

@@ -15,7 +15,7 @@ import com.raldavik.raldavik.ui.activity.profiles.VoucherActivity
 import com.raldavik.raldavik.ui.adapter.profiles.VoucherAdapter
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.VoucherVM
-import com.scwang.smart.refresh.layout.api.RefreshLayout as f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
 
@@ -51,7 +51,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
     /**
      * 刷新
      */
-    private fun onRefresh(it: f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         // The status comes only from newInstance; if it is absent, a refresh requests nothing.
         val statusType = this.arguments?.voucherStatus
         statusType?.run {
@@ -62,7 +62,7 @@ class VoucherWalletFrag : BaseFrag<FragVoucherWalletBinding>() {
     /**
      * 加载刷新
      */
-    private fun onLoadMore(it: f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         // Unlike refresh, this passes no status.
         _vm.loadMoreVouchers()
     }

@@ -14,7 +14,7 @@ import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import java.security.InvalidParameterException
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 class BindActivity : BaseActivity<ActivityBindBinding>(){
 
@@ -52,7 +52,7 @@ class BindActivity : BaseActivity<ActivityBindBinding>(){
             }
         }
         binding.submitButton.apply {
-            setConfig(d_2.getColor(this@BindActivity, R.color.global_themeDisableColor))
+            setConfig(SkinCompatResources.getColor(this@BindActivity, R.color.global_themeDisableColor))
             setFillFalse()
         }
     }

@@ -16,7 +16,7 @@ import com.raldavik.raldavik.ext.textOf
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
 
@@ -38,7 +38,7 @@ class ChangePasswordActivity : BaseActivity<ActivityChangePasswordBinding>() {
             // first field to fill.
             currentPassword.showKeyboard()
             submit.apply {
-                setDisabledColor(d_2.getColor(this@ChangePasswordActivity, R.color.global_themeDisableColor))
+                setDisabledColor(SkinCompatResources.getColor(this@ChangePasswordActivity, R.color.global_themeDisableColor))
                 refresh()
             }
         }

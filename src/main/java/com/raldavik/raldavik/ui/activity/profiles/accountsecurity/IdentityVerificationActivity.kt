@@ -20,7 +20,7 @@ import com.raldavik.raldavik.util.KeyboardUtil
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBinding>() {
 
@@ -82,7 +82,7 @@ class IdentityVerificationActivity : BaseActivity<ActivityIdentityVerificationBi
         binding.submitButton.apply {
             // The button starts in the disabled colour. The text watchers below then toggle
             // isEnabled as input changes.
-            setFillColor(d_2.getColor(this@IdentityVerificationActivity, R.color.global_themeDisableColor))
+            setFillColor(SkinCompatResources.getColor(this@IdentityVerificationActivity, R.color.global_themeDisableColor))
             refresh()
         }
     }

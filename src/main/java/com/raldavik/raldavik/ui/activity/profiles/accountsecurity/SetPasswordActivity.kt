@@ -12,7 +12,7 @@ import com.raldavik.raldavik.ext.showToast
 import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.AccountSecurityVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 /**
  * @Description 用户登录密码
@@ -45,7 +45,7 @@ class SetPasswordActivity : BaseActivity<ActivitySetPasswordBinding>() {
         binding.header.setTitle(R.string.set_password_title)
         binding.password.setupPasswordInput()
         binding.nextButton.apply {
-            setFillColor(d_2.getColor(this@SetPasswordActivity, R.color.global_themeDisableColor))
+            setFillColor(SkinCompatResources.getColor(this@SetPasswordActivity, R.color.global_themeDisableColor))
             refresh()
         }
     }

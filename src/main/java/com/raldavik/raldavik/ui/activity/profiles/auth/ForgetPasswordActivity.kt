@@ -21,7 +21,7 @@ import com.raldavik.raldavik.util.ViewModelFactories
 import com.raldavik.raldavik.viewmodel.profiles.RegisterVM
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
 import java.security.InvalidParameterException
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 
 class ForgetPasswordActivity :
     BaseActivity<ActivityForgetPasswordBinding>() {
@@ -75,7 +75,7 @@ class ForgetPasswordActivity :
         binding.header.setTitle(R.string.reset_email_password_title)
         binding.header.setRightIcon(R.drawable.common_ic_close)
         binding.header.setRightIconVisible(true)
-        binding.submitButton.setDisabledColor(d_2.getColor(this, R.color.global_themeDisableColor))
+        binding.submitButton.setDisabledColor(SkinCompatResources.getColor(this, R.color.global_themeDisableColor))
         binding.submitButton.refresh()
         binding.inputView.setup()
         // 2: phone and code, 3: email link, 4: email and code

@@ -21,7 +21,7 @@ import com.raldavik.raldavik.viewmodel.login.LoginVM
 import com.raldavik.raldavik.viewmodel.profiles.RegisterVM
 import com.raldavik.raldavik.widget.dialog.AlertDialogUtil
 import com.raldavik.raldavik.widget.dialog.LoadingDialog
-import skin.support.content.res.SkinCompatResources as d_2
+import skin.support.content.res.SkinCompatResources
 import java.security.InvalidParameterException
 
 class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
@@ -67,7 +67,7 @@ class RegisterEmailActivity : BaseActivity<ActivityRegisterEmailBinding>() {
         binding.titleBar.setRightIconVisible(true)
 
         binding.submitButton.apply {
-            setDisabledColor(d_2.getColor(this@RegisterEmailActivity, R.color.global_themeDisableColor))
+            setDisabledColor(SkinCompatResources.getColor(this@RegisterEmailActivity, R.color.global_themeDisableColor))
             refresh()
         }
         binding.inputView.setup()
