@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1, and the README's start command: the launcher reaches the main screen against the shop stand-in, or stops at
+/** The README's start command: the launcher reaches the main screen against the shop stand-in, or stops at
  * a forced upgrade (a suggested one goes on however it is closed), or at the login screen of a shop that wants its customers logged in. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Issue 12: the account screens against the shop stand-in. */
+/** The account screens against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12 job 7: the customer's addresses against the shop stand-in. */
+/** The customer's addresses against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AddressTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 12 job 1: logging in, a refused password. */
+/** Logging in, a refused password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

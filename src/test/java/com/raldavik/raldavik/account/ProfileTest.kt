@@ -74,7 +74,7 @@ fun passPickerGuard() {
     pickerOpenedAt = SystemClock.elapsedRealtime()
 }
 
-/** Issue 12 jobs 3 and 4: the profile tab of the logged-in customer and its rows, and changing her nickname. */
+/** The profile tab of the logged-in customer and its rows, and changing her nickname. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12 job 2: registering and resetting a password with the code the shop sends. */
+/** Registering and resetting a password with the code the shop sends. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterTest {
 

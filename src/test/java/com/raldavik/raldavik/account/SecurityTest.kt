@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 fun startFacebookProvider() =
     RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.raldavik.freshbag.FacebookInitProvider")!!.close()
 
-/** Issue 12 job 5: account security, changing the password. */
+/** Account security, changing the password. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12 job 6 (and job 1's log-out): settings, signing out, the legal pages. */
+/** Settings, signing out, the legal pages. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

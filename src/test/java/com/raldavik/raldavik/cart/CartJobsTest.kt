@@ -50,7 +50,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 10: the cart, checkout, payment and its result against the shop stand-in. */
+/** The cart, checkout, payment and its result against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the cart's rows are tall: all of them on one screen
 class CartJobsTest {

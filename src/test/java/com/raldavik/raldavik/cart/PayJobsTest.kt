@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.lang.reflect.Proxy
 
-/** Issue 19: paying an order with a saved card, 3-D Secure, a bank transfer and WeChat Pay. */
+/** Paying an order with a saved card, 3-D Secure, a bank transfer and WeChat Pay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class PayJobsTest {

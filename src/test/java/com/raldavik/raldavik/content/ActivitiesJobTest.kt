@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 8 of issue 8: the activities (promotions) from their deep link, a chosen sort kept, an activity opened. */
+/** The activities (promotions) from their deep link, a chosen sort kept, an activity opened. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesJobTest {
 

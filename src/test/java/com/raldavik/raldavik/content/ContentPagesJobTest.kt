@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9 of issue 8: content pages - a home block's "see all" products, and a photo strip's "view all" opening the
+/** Content pages - a home block's "see all" products, and a photo strip's "view all" opening the
  * photo list, which opens a photo. */
 @RunWith(RobolectricTestRunner::class)
 class ContentPagesJobTest {

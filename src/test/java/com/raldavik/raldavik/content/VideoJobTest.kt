@@ -48,7 +48,7 @@ fun clickText(root: View, text: String) {
     v.performClick()
 }
 
-/** Job 6 of issue 8: the videos tab, a video's page with its like, comments, related items and coupon. */
+/** The videos tab, a video's page with its like, comments, related items and coupon. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobTest {
 

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 2 and 3 of issue 8: deep links (a sub-category, a page the shop does not have) and the main shell against the
+/** Deep links (a sub-category, a page the shop does not have) and the main shell against the
  * shop stand-in (search: HomePagesTest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {

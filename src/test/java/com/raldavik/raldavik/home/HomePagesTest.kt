@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 4, 5 and 7 of issue 8: the home page (a product block's products, the product page's picks, the block's
+/** The home page (a product block's products, the product page's picks, the block's
  * see-all), search (only a word that found something is suggested) and the categories against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomePagesTest {

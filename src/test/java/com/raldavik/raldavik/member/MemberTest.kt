@@ -62,7 +62,7 @@ fun tap(a: Activity, text: String, id: Int = View.NO_ID, nth: Int = 0) {
     v.performClick()
 }
 
-/** Issue 13: the logged-in customer's membership, points, coupons, NFTs and tokens, favourites and likes against the shop stand-in. */
+/** The logged-in customer's membership, points, coupons, NFTs and tokens, favourites and likes against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class MemberTest {
 

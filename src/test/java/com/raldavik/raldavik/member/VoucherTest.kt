@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 13, job 4: the voucher wallet, a shop voucher's code, and redeeming after the scanner's hand-off. */
+/** The voucher wallet, a shop voucher's code, and redeeming after the scanner's hand-off. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherTest {
 

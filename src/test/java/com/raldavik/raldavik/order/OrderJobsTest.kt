@@ -48,7 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Issue 11: the seeded customer's orders, their detail and tracking, as the stand-in holds them. */
+/** The seeded customer's orders, their detail and tracking, as the stand-in holds them. */
 @RunWith(RobolectricTestRunner::class)
 class OrderJobsTest {
 

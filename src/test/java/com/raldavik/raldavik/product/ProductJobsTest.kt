@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 9: the product page, its options, coupons, arrival notice and sharing against the shop stand-in. */
+/** The product page, its options, coupons, arrival notice and sharing against the shop stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProductJobsTest {
 

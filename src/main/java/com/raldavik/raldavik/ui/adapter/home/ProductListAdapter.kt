@@ -291,7 +291,7 @@ class ProductListAdapter(
             it.fixedOriginalPrice.paint.flags = it.fixedOriginalPrice.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
 
-            // Both countdowns start for every item, even hidden ones. They are recorded so h0 can
+            // Both countdowns start for every item, even hidden ones. They are recorded so setList can
             // shut them down when the data is replaced.
             it.countdownView.start(item.discount?.countTime)
             it.fixedCountdownView.start(item.discount?.countTime)
