@@ -164,6 +164,7 @@ class ProductJobsTest {
         // closed and opened again, the sheet still shows it claimed
         first.findViewById<View>(R.id.close_button)!!.performClick()
         waitUntil("the sheet to close") { page.supportFragmentManager.fragments.none { it is PromotionDialogFrag } }
+        Thread.sleep(310) // its caption takes one tap in 300 ms
         val status = row(sheet()).findViewById<TextView>(R.id.status_text)!!
         assertEquals("Claimed", status.text.toString())
         assertTrue(!status.isEnabled)
