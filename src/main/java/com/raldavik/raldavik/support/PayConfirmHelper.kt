@@ -69,7 +69,7 @@ object PayConfirmHelper {
             val id = order?.id ?: return
             if (payment == null) return
             dismiss()
-            when (payment?.type) {
+            when (payment.type) {
                 "credit_card" -> CreditCardListActivity.start(context, id, order?.amount ?: "")
                 "bank_deposit" -> ManualBankTransferActivity.start(context, id)
                 "offline_payment" -> repo.payByCash(id, payment.paymentMethod).subscribe(object : ApiCallback<Any>() {

@@ -23,19 +23,6 @@ class DeliveryAddressAdapter :
     var onPickupSelected: ((Int?) -> Unit)? = null
     var onLocationClick: ((String?, String) -> Unit)? = null
 
-    // 标志首个超出配送范围的item
-    private var firstInRange = true
-
-    /**
-     * Replacing the list restores the flag, so the first out-of-range row of the new list gets the
-     * top divider again.
-     */
-    override fun setList(list: Collection<Pickup>?) {
-        // 重设时重置firstInRange
-        super.setList(list)
-        firstInRange = true
-    }
-
     override fun convert(holder: BaseDataBindingHolder<ItemDeliveryAddressBinding>, item: Pickup) {
         holder.dataBinding?.apply {
             this.item = item
@@ -65,7 +52,6 @@ class DeliveryAddressAdapter :
                 // order.
                 if (data.firstOrNull { !it.notOutOfRange } === item) {
                     topLine.visible()
-                    firstInRange = false
                 } else topLine.gone()
                 // Out-of-range rows cannot be picked; invisible rather than gone keeps the icon's
                 // space so the addresses stay aligned.

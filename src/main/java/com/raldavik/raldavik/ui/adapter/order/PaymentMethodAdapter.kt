@@ -8,7 +8,6 @@ import com.raldavik.raldavik.databinding.ItemPaymentMethodBinding
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
 import com.raldavik.raldavik.ext.setVisible
-import com.raldavik.raldavik.ext.visible
 
 /**
  * Lists payment options. Each row's icon, name and rule text come from its type, and a checkbox
@@ -43,7 +42,6 @@ class PaymentMethodAdapter :
             // Types not listed here set no icon, name or rule text.
             when (item.type) {
                 "google_pay" -> {
-                    googlePayView.visible()
                     ivPaymentIcon.setImageResource(R.drawable.common_ic_google)
                     tvPaymentRule.text = item.creditCardSurchargeText(context)
                     tvPaymentName.text = context.getString(R.string.pay_google_pay)
