@@ -50,7 +50,7 @@ class ProductListAdapter(
     var addToCartListener: ((sku: String, isShowOptionDialog: Boolean, minNum: Int) -> Unit)? = null
 
     // Every countdown view bound since the data was last replaced, so running timers can be stopped when it is replaced again
-    private val countdownViews = mutableListOf< CenterCountdownView?>()
+    private val countdownViews = mutableSetOf<CenterCountdownView?>()
 
     /**
      * Stops every countdown bound so far before handing the new list to the base class, so timers
@@ -295,8 +295,8 @@ class ProductListAdapter(
             // shut them down when the data is replaced.
             it.countdownView.start(item.discount?.countTime)
             it.fixedCountdownView.start(item.discount?.countTime)
-            if (!countdownViews.contains(it.countdownView)) countdownViews.add(it.countdownView)
-            if (!countdownViews.contains(it.fixedCountdownView)) countdownViews.add(it.fixedCountdownView)
+            countdownViews.add(it.countdownView)
+            countdownViews.add(it.fixedCountdownView)
             it.layoutTwo.onClick {
                 itemClickListener?.invoke(item)
             }
