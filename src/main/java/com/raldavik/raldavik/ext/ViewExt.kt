@@ -29,6 +29,14 @@ fun View?.setVisible(visible: Boolean) {
     this?.visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+/** Gives a view collapsed to 0×0 back the [size] (width to height) it had; no size leaves it as it is. */
+fun View?.restoreSize(size: Pair<Int, Int>?) {
+    val params = this?.layoutParams ?: return
+    params.width = size?.first ?: return
+    params.height = size.second
+    layoutParams = params
+}
+
 fun View.setVisibleAndEnabled(visible: Boolean, enabled: Boolean) {
     setVisible(visible)
     isEnabled = enabled

@@ -1,6 +1,5 @@
 package com.raldavik.raldavik.ui.adapter.profiles
 
-import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.raldavik.freshbag.R
@@ -8,6 +7,8 @@ import com.raldavik.raldavik.data.bean.response.Account
 import com.raldavik.raldavik.databinding.ItemAccountBinding
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.restoreSize
+import com.raldavik.raldavik.ext.visible
 
 class AccountAdapter : BaseQuickAdapter<Account, BaseDataBindingHolder<ItemAccountBinding>>(R.layout.item_account) {
 
@@ -24,13 +25,8 @@ class AccountAdapter : BaseQuickAdapter<Account, BaseDataBindingHolder<ItemAccou
 
 
 
-        binding?.container?.let { container ->
-            containerSize?.let { (w, h) ->
-                container.layoutParams?.width = w
-                container.layoutParams?.height = h
-            }
-            container.visibility = View.VISIBLE
-        }
+        binding?.container.restoreSize(containerSize)
+        binding?.container.visible()
 
         // Type strings are matched exactly and case-sensitively. Any value not listed here gets no
         // label, and its row is collapsed.

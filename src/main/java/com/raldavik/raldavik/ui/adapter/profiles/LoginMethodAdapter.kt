@@ -7,6 +7,7 @@ import com.raldavik.raldavik.data.bean.response.LoginType
 import com.raldavik.raldavik.databinding.ItemLogionMethodBinding
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.restoreSize
 import com.raldavik.raldavik.ext.visible
 import helper.CurrencyHelper
 
@@ -28,7 +29,7 @@ class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<Ite
             binding?.currentMark.gone()
         }
 
-        restoreTagSize(binding)
+        binding?.methodTag.restoreSize(tagSize)
         // Ids 1 and 2 are the phone methods, and 3 and 4 share the email label. Any other id
         // shrinks the tag to 0×0 and hides it.
         when (loginType.loginTypeId) {
@@ -60,12 +61,4 @@ class LoginMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolder<Ite
     var onItemClickListener: ((LoginType) -> Unit)? = null
 
     private var tagSize: Pair<Int, Int>? = null
-
-    private fun restoreTagSize(binding: ItemLogionMethodBinding?) {
-        val size = tagSize ?: return
-        binding?.methodTag?.layoutParams?.let {
-            it.width = size.first
-            it.height = size.second
-        }
-    }
 }

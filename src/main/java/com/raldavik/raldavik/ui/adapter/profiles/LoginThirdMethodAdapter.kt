@@ -7,6 +7,7 @@ import com.raldavik.raldavik.data.bean.response.LoginType
 import com.raldavik.raldavik.databinding.ItemLogionThirdMethodBinding
 import com.raldavik.raldavik.ext.gone
 import com.raldavik.raldavik.ext.onClick
+import com.raldavik.raldavik.ext.restoreSize
 import com.raldavik.raldavik.ext.visible
 import helper.CurrencyHelper
 
@@ -34,7 +35,7 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
         when (loginType.loginTypeId) {
 
             5 -> {
-                restoreContainerSize(binding)
+                binding?.buttonContainer.restoreSize(containerSize)
                 binding?.buttonContainer.visible()
                 binding?.loginText?.let {
                     val drawable = it.context.resources.getDrawable(R.drawable.wechat_ic_black)
@@ -47,7 +48,7 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
             }
 
             7 -> {
-                restoreContainerSize(binding)
+                binding?.buttonContainer.restoreSize(containerSize)
                 binding?.buttonContainer.visible()
                 binding?.loginText?.let {
                     val drawable = it.context.resources.getDrawable(R.drawable.facebook_ic_black)
@@ -74,14 +75,5 @@ class LoginThirdMethodAdapter : BaseQuickAdapter<LoginType, BaseDataBindingHolde
     var onItemClickListener: ((LoginType) -> Unit)? = null
 
     private var containerSize: Pair<Int, Int>? = null
-
-    private fun restoreContainerSize(binding: ItemLogionThirdMethodBinding?) {
-        val container = binding?.buttonContainer ?: return
-        val size = containerSize ?: return
-        val params = container.layoutParams ?: return
-        params.width = size.first
-        params.height = size.second
-        container.layoutParams = params
-    }
 
 }
