@@ -5,10 +5,12 @@ import android.view.View
 import android.widget.EditText
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
+import com.raldavik.raldavik.databinding.FragProfilesBinding
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.member.played
 import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.support.LoginStatusManager
+import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.profiles.auth.LoginActivity
 import com.raldavik.raldavik.ui.fragment.profiles.ProfilesFrag
 import com.raldavik.raldavik.visibleTexts
@@ -33,9 +35,8 @@ class LoginTest {
         @AfterClass @JvmStatic fun stopShop() = Shop.stop()
     }
 
-    /** From the Me tab, logged out, and its log-in prompt; she then sees herself there. */
-    @Test
-    fun emailLoginRefusesAWrongPasswordThenSignsAmyIn() {
+    /** Logged out, the Me tab's log-in prompt opens the login page and waits for the shop's login methods; gives the main screen, its Me tab and the login page. */
+    private fun loginFromMe(): Triple<MainActivity, FragProfilesBinding, LoginActivity> {
         startFacebookProvider()
         LoginStatusManager.getInstance().logout()
         val main = startApp()
@@ -45,6 +46,13 @@ class LoginTest {
         me.loginLayout.performClick()
         val login = follow(LoginActivity::class.java)
         waitUntil("the shop's login methods") { login.viewModel.loginTypes.value != null }
+        return Triple(main, me, login)
+    }
+
+    /** From the Me tab, logged out, and its log-in prompt; she then sees herself there. */
+    @Test
+    fun emailLoginRefusesAWrongPasswordThenSignsAmyIn() {
+        val (main, me, login) = loginFromMe()
         val register = login.findViewById<View>(R.id.register)!!
         assertEquals(false, register.isShown) // phone and code: no sign-up form for it
         login.findViewById<View>(R.id.change_login_method)!!.performClick()
@@ -70,18 +78,10 @@ class LoginTest {
     /** A shop that offers no phone or e-mail log-in: Register and Forgot password have no method to open. */
     @Test
     fun registerWaitsForAPhoneOrEmailLogin() {
-        startFacebookProvider()
-        LoginStatusManager.getInstance().logout()
         val types = Shop.server.state()["login_types"]
         Shop.server.state()["login_types"] = listOf(mapOf("login_type_id" to 5, "type" to "facebook", "default" to 1))
         try {
-            val main = startApp()
-            tapText({ main.window.decorView }, "Me")
-            val me = main.supportFragmentManager.fragments.filterIsInstance<ProfilesFrag>().single().binding
-            played("the log-in prompt") { me.loginLayout.isShown }
-            me.loginLayout.performClick()
-            val login = follow(LoginActivity::class.java)
-            waitUntil("the shop's login methods") { login.viewModel.loginTypes.value != null }
+            val login = loginFromMe().third
             val register = login.findViewById<View>(R.id.register)!!
             assertEquals(true, register.isShown)
             register.performClick()
