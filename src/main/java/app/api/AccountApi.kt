@@ -162,7 +162,7 @@ class AccountApi : BaseApi() {
         return execute(apiService.checkPassword(VerificationPasswordRequest(password)))
     }
 
-    fun getAccountStatus(): Observable<ResponseWrapper<Any>> {
+    fun cancelAccount(): Observable<ResponseWrapper<Any>> {
         return execute(apiService.cancelAccount())
     }
 
@@ -184,11 +184,11 @@ class AccountApi : BaseApi() {
         return execute(apiService.setPassword(SetPasswordRequest(password)))
     }
 
-    fun getPasswordStatus(): Observable<ResponseWrapper<Any>> {
+    fun unbindApple(): Observable<ResponseWrapper<Any>> {
         return execute(apiService.unbindApple())
     }
 
-    fun getBindingStatus(): Observable<ResponseWrapper<Any>> {
+    fun unbindEmail(): Observable<ResponseWrapper<Any>> {
         return execute(apiService.unbindEmail())
     }
 

@@ -49,7 +49,7 @@ class CouponApi : BaseApi() {
         return execute(apiService.getCoupons(status, skip, num))
     }
 
-    fun deleteDiscount(discountId: String): Observable<ResponseWrapper<Any>> {
+    fun claimCoupon(discountId: String): Observable<ResponseWrapper<Any>> {
         return execute(apiService.claimCoupon(discountId))
     }
 }

@@ -89,9 +89,8 @@ class PaymentRepository : BaseRepository() {
         return api.getGooglePayUuid().toObservable()
     }
 
-    fun getOrderPaymentStatus(orderId: String): Completable {
-        // This calls freePayOrder, whatever the method name says. The completable carries no
-        // response body, only success or failure.
+    fun freePayOrder(orderId: String): Completable {
+        // The completable carries no response body, only success or failure.
         return api.freePayOrder(orderId).toCompletable()
     }
 

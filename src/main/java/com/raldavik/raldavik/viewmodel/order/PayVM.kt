@@ -60,7 +60,7 @@ class PayVM(private val repo: PaymentRepository, private val orderApi: OrderApi)
     /** Pays the confirmed amount of the order; the outcome goes to payResult. */
     fun payOrder(orderId: String) {
         payOrderId.value = orderId
-        repo.getOrderPaymentStatus(orderId).subscribe(object : CompletableObserver {
+        repo.freePayOrder(orderId).subscribe(object : CompletableObserver {
             override fun onSubscribe(d: Disposable) {
                 addDisposable(d)
                 loading.value = true

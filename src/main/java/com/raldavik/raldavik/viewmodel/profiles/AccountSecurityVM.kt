@@ -83,13 +83,13 @@ class AccountSecurityVM(private val api: AccountApi) : BaseViewModel() {
 
     fun submitPassword(password: String) = call(api.setPassword(password)) { success.value = true }
 
-    fun deleteAccount() = call(api.getAccountStatus()) { deleteSuccess.value = true }
+    fun deleteAccount() = call(api.cancelAccount()) { deleteSuccess.value = true }
 
     fun unbindWechat() = unbind(api.unbindWechat())
 
-    fun unbindApple() = unbind(api.getPasswordStatus())
+    fun unbindApple() = unbind(api.unbindApple())
 
-    fun unbindEmail() = unbind(api.getBindingStatus())
+    fun unbindEmail() = unbind(api.unbindEmail())
 
     fun unbindPhone() = unbind(api.unbindPhone())
 

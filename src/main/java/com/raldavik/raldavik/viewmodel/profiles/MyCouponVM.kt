@@ -38,7 +38,7 @@ class MyCouponVM(private val couponApi: CouponApi) : BaseViewModel() {
     }
 
     fun grabCoupon(id: Int) {
-        call(couponApi.deleteDiscount(id.toString())) { grabSuccess.value = true }
+        call(couponApi.claimCoupon(id.toString())) { grabSuccess.value = true }
     }
 
     fun loadCoupons(status: String, refresh: Boolean) {
