@@ -24,6 +24,8 @@ import skin.support.content.res.SkinCompatResources
 class SuffixIconTextView : AppCompatTextView {
 
     private var icon: Drawable? = null
+    /** The icon text still waiting to be shown; a newer text drops it. */
+    private var pendingSuffix: Runnable? = null
     /**
      * 点击 icon 事件
      */
@@ -50,6 +52,7 @@ class SuffixIconTextView : AppCompatTextView {
      * 设置文本及尾部图标
      */
     fun setTextWithIcon(text: String?, icon: Drawable?, needTint: Boolean = false) {
+        removeCallbacks(pendingSuffix)
         setText(text)
         // Empty text or a null icon leaves plain text with no span and no click target.
         if (!text.isNullOrEmpty() && icon != null) {
@@ -71,9 +74,9 @@ class SuffixIconTextView : AppCompatTextView {
      */
     private fun postApplySuffix(text: String, icon: Drawable) {
         val view = this
-        postDelayed({
+        postDelayed(Runnable {
             applySuffixText(text, icon, view)
-        }, 100)
+        }.also { pendingSuffix = it }, 100)
     }
 
     /**
