@@ -18,11 +18,11 @@ class FormRepo : BaseRepository() {
     }
 
     /**
-     * The token is checked by a call made with it: the backend answers a token it does not know
-     * with an error.
+     * The token is checked by a call made with it that changes nothing (reading the account's
+     * profile): the backend answers a token it does not know with an error.
      */
     fun verifyToken(token: String): Observable<ResponseWrapper<Any>> {
-        return api.skipCustomerChannelCollection(bearer(token)).toObservable()
+        return api.getAccountProfile(bearer(token)).toObservable()
     }
 
     fun submitForm(formId: Int, formData: List<FormData>, token: String): Observable<ResponseWrapper<Any>> {

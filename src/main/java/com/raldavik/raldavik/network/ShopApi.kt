@@ -159,6 +159,10 @@ interface ShopApi {
     @GET("app/v1.0/account/profile")
     fun getAccountProfile(): Observable<ResponseWrapper<AccountSecurity>>
 
+    /** The same profile, read with a token passed in by the caller, before that account is logged in. */
+    @GET("app/v1.0/account/profile")
+    fun getAccountProfile(@Header("Authorization") token: String): Observable<ResponseWrapper<Any>>
+
     /**
      * Email login and register sit under v1.0, while the phone login and register calls sit under
      * v1.1. Keep each version when copying a path between the two groups.
