@@ -1,6 +1,7 @@
 package com.raldavik.raldavik.ext
 
 import android.net.Uri
+import com.raldavik.freshbag.BuildConfig
 
 /** The query parameters of a URL ("a?id=1&t=x" gives {id=1, t=x}); empty when there are none. */
 fun String?.parseUrlParams(): Map<String, String> {
@@ -9,6 +10,13 @@ fun String?.parseUrlParams(): Map<String, String> {
     return query.split('&').filter { it.isNotEmpty() }.associate {
         Uri.decode(it.substringBefore('=')) to Uri.decode(it.substringAfter('=', ""))
     }
+}
+
+/** Whether a URL is a page of the shop's own server, the only pages that a link from outside opens in the app. */
+fun String.isShopPage(): Boolean {
+    val page = Uri.parse(this)
+    val shop = Uri.parse(BuildConfig.BASE_URL)
+    return page.scheme == shop.scheme && page.host == shop.host && page.port == shop.port
 }
 
 /** An image or page URL ready to load: "" for none, "https:" added to a scheme-relative "//host/...". */

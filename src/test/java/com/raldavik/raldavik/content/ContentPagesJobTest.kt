@@ -4,12 +4,14 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import com.raldavik.freshbag.BuildConfig
 import com.raldavik.freshbag.R
 import com.raldavik.raldavik.Shop
 import com.raldavik.raldavik.follow
 import com.raldavik.raldavik.startApp
 import com.raldavik.raldavik.ui.activity.MainActivity
 import com.raldavik.raldavik.ui.activity.SplashActivity
+import com.raldavik.raldavik.ui.activity.WebViewActivity
 import com.raldavik.raldavik.ui.activity.home.CustomPageActivity
 import com.raldavik.raldavik.ui.activity.home.FitUpPhotoActivity
 import com.raldavik.raldavik.ui.activity.home.PhotoListActivity
@@ -18,15 +20,18 @@ import com.raldavik.raldavik.visibleTexts
 import com.raldavik.raldavik.waitUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Content pages - a home block's "see all" products, and a photo strip's "view all" opening the
- * photo list, which opens a photo. */
+/** Content pages - a home block's "see all" products, a photo strip's "view all" opening the
+ * photo list, which opens a photo, and web pages that a link from outside opens. */
 @RunWith(RobolectricTestRunner::class)
 class ContentPagesJobTest {
 
@@ -64,5 +69,18 @@ class ContentPagesJobTest {
         // opened on the first photo, its counter is laid out as wide as its text
         viewer.finish(); grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(follow(FitUpPhotoActivity::class.java).findViewById<android.view.View>(R.id.indicator)!!.width > 0)
+    }
+
+    @Test
+    fun linksFromOutsideOpenOnlyTheShopsOwnPages() {
+        // another site's page, in the browser and as an activity's page: the link is handled, no page opens
+        for (link in listOf("browser?url=", "activity/detail?type=activity&url=")) {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("raldavik://shop/$link" + Uri.encode("https://sign-in.example/shop")))).setup().get()
+            waitUntil("the link to be handled") { splash.isFinishing }
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        }
+        // a page of the shop's own server opens in the app's browser
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("raldavik://shop/browser?url=" + Uri.encode(BuildConfig.BASE_URL + "activity/1")))).setup()
+        follow(WebViewActivity::class.java)
     }
 }

@@ -1,6 +1,7 @@
 package com.raldavik.raldavik.support.start
 
 import android.content.Context
+import com.raldavik.raldavik.ext.isShopPage
 import com.raldavik.raldavik.ext.parseUrlParams
 import com.raldavik.raldavik.ui.activity.activities.ActivitiesDetailActivity
 import com.raldavik.raldavik.ui.activity.home.CustomPageActivity
@@ -17,7 +18,7 @@ class UrlTarget(
                 url.parseUrlParams()["id"]?.let {
                     CustomPageActivity.start(context, it)
                 }
-            } else {
+            } else if (url.isShopPage()) {
                 ActivitiesDetailActivity.start(context, url)
             }
         }

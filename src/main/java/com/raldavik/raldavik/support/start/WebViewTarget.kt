@@ -1,6 +1,7 @@
 package com.raldavik.raldavik.support.start
 
 import android.content.Context
+import com.raldavik.raldavik.ext.isShopPage
 import com.raldavik.raldavik.ui.activity.WebViewActivity
 
 class WebViewTarget(
@@ -8,7 +9,7 @@ class WebViewTarget(
     private val parameters: Map<String, String>
 ) : StartTarget {
     override fun perform(action: (StartTarget) -> Unit) {
-        parameters["url"]?.let {
+        parameters["url"]?.takeIf { it.isShopPage() }?.let {
             WebViewActivity.start(context, it)
         }
         super.perform(action)
